@@ -1,0 +1,35 @@
+package androidx.work.impl.constraints;
+
+import android.net.ConnectivityManager;
+
+import androidx.work.Logger;
+
+import unnamed.BooleanHolder;
+import unnamed.Supplier;
+import unnamed.Unit;
+
+/**
+ * Supplier that unregisters this one callback, but only if the holder says it was registered.
+ */
+public final class a implements Supplier {
+    public final IndividualNetworkCallback K;
+    public final ConnectivityManager J;
+    public final BooleanHolder s;
+
+    public a(BooleanHolder registered, ConnectivityManager connectivityManager, IndividualNetworkCallback individualNetworkCallback) {
+        this.s = registered;
+        this.J = connectivityManager;
+        this.K = individualNetworkCallback;
+    }
+
+    @Override // unnamed.Supplier
+    public final Object invoke() {
+        // Skipping an unregistered callback matters because ConnectivityManager throws
+        // IllegalArgumentException for a callback that was never registered.
+        if (this.s.value) {
+            Logger.get().a(WorkConstraintsTrackerKt.a, "NetworkRequestConstraintController unregister callback");
+            this.J.unregisterNetworkCallback(this.K);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.window.BackEvent;
+
+/**
+ * Compatibility version of BackEvent.
+ */
+public final class BackEventCompat {
+    public final float touchX;
+    public final float touchY;
+    public final float progress;
+    public final int swipeEdge;
+
+    /**
+     * The four values are copied out once at construction, so later reads never touch the platform
+     * BackEvent.
+     */
+    public BackEventCompat(BackEvent backEvent) {
+        BackEventHelper helper = BackEventHelper.INSTANCE;
+        float touchX = helper.getTouchX(backEvent);
+        float touchY = helper.getTouchY(backEvent);
+        float progress = helper.getProgress(backEvent);
+        int swipeEdge = helper.getSwipeEdge(backEvent);
+        this.touchX = touchX;
+        this.touchY = touchY;
+        this.progress = progress;
+        this.swipeEdge = swipeEdge;
+    }
+
+    @Override
+    public String toString() {
+        return "BackEventCompat{touchX=" + this.touchX + ", touchY=" + this.touchY + ", progress=" + this.progress + ", swipeEdge=" + this.swipeEdge + "}";
+    }
+}

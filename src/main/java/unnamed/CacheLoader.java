@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class CacheLoader
+extends ContinuationBase {
+    public CacheNavigator navigator;
+    public LinkedHashMap cache;
+    public String key;
+    public Object value;
+    public int resumeState;
+    public CacheScope scope;
+    public final CacheNavigator owner;
+
+    public CacheLoader(CacheNavigator cacheNavigator, Completion completion) {
+        super(completion);
+        this.owner = cacheNavigator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // Keeps the resumed value and sets the top bit of resumeState, then calls loadCache again
+        // with this object.
+        this.value = object;
+        this.resumeState |= 0x80000000;
+        return this.owner.loadCache(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class ColorAnimations {
+
+    public static final ir2 animateColor(long j, AnimationSpec animationSpec, Composer composer) {
+        boolean changed = composer.f(ju.e(j));
+        Object remembered = composer.O();
+        // A new converter is built only when ju.e(j) changes or nothing is remembered yet.
+        // Otherwise the stored one is reused.
+        if (changed || remembered == iy.a) {
+            qu vector = ju.e(j);
+            uf toVector = uf.N;
+            yf fromVector = new yf(2, vector);
+            h53 converter = new h53(toVector, fromVector);
+            composer.l0(converter);
+            remembered = converter;
+        }
+        h53 asTwoWayConverter = (h53) remembered;
+        return tf.b(new ju(j), asTwoWayConverter, animationSpec, null, "ColorAnimation", composer, 0, 8);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CoroutineDispatcherException extends Exception {
+
+    public final Throwable cause;
+
+    /**
+     * Wraps a throwable raised by a dispatcher. The message names both the dispatcher and the
+     * context.
+     */
+    public CoroutineDispatcherException(Throwable th, Dispatcher dispatcher, CoroutineContext coroutineContext) {
+        super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + coroutineContext, th);
+        this.cause = th;
+    }
+
+    @Override
+    public final Throwable getCause() {
+        return this.cause;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CoroutineRunner {
+   Object run(String name, CallbackFunction callback, ContinuationBase continuation);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A plain mutable holder whose public fields have no invariant here.
+ */
+public final class DayPresenceState extends TravelRuleUtils {
+    public long startEpochDay;
+    public IntervalTracker interval;
+}

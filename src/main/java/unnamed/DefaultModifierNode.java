@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseNode.
+ */
+public final class DefaultModifierNode extends BaseNode {}

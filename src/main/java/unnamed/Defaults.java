@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Defaults {
+
+    /**
+     * All implementers share the single SharedInstances.INSTANCE as their default.
+     */
+    SharedInstances DEFAULT_VALUE = SharedInstances.INSTANCE;
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Defaults4 {
+   /**
+    * One shared instance, built with argument 5 when the class first loads.
+    */
+   public static final TaggedInstance pool = new TaggedInstance(5);
+}

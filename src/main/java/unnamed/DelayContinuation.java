@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelayContinuation extends ContinuationBase {
+    public int continuationState;
+    public FlowOwner owner;
+    public Object result;
+    public FloatHolder flow;
+
+    public DelayContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume when DelayLoop.delay is re-entered with
+        // this continuation.
+        this.continuationState |= Integer.MIN_VALUE;
+        return DelayLoop.delay(null, 0L, this);
+    }
+}

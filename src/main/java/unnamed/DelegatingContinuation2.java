@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelegatingContinuation2 extends ContinuationBase {
+    public final zd1 owner;
+    public int label;
+    public Object result;
+    public TsFlow flow;
+    public bv2 collector;
+
+    public DelegatingContinuation2(zd1 owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.d(null, null, this);
+    }
+}

@@ -1,0 +1,823 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.os.Build;
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+
+import androidx.work.impl.model.Dependency;
+import androidx.work.impl.model.DependencyDao_Impl;
+
+import app.cash.sqldelight.BaseTransacterImpl;
+
+import com.calvarel.diemlog.core.model.GeoPoint;
+import com.calvarel.diemlog.core.model.RawEvent;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each kind selects one callback body. Captured and extra are cast to fixed types per kind, so a
+ * kind built with the wrong pair of objects throws ClassCastException when invoked.
+ */
+public final class DispatchLambda implements CallbackFunction {
+   public final int kind;
+   public final Object captured;
+   public final Object extra;
+
+   public DispatchLambda(Object captured, int kind, Object extra) {
+      this.kind = kind;
+      this.captured = captured;
+      this.extra = extra;
+   }
+
+   /**
+    * Fixes the kind at 16 and stores the controller and orientation where case 16 reads them.
+    */
+   public DispatchLambda(DragController captured, Anchors anchors, jz1 orientation) {
+      this.kind = 16;
+      this.captured = captured;
+      this.extra = orientation;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      // Kinds 0 to 27 are listed; any other kind runs the default branch.
+      switch(this.kind) {
+         case 0 -> {
+            Canceller canceller = (Canceller)captured;
+            Request call = (Request)extra;
+            canceller.cancel(call);
+            return i73.a;
+         }
+         case 1 -> {
+            AccessibilityObserver observer = (AccessibilityObserver)captured;
+            AccessibilityManager manager = (AccessibilityManager)extra;
+            // Only ON_RESUME does anything; other arguments just return.
+            if ((ch1)arg == ch1.ON_RESUME) {
+               // Each state is read before its listener is added, so the value is correct before
+               // the first change callback.
+               boolean enabled = manager.isEnabled();
+               observer.enabledState.setValue(enabled);
+               manager.addAccessibilityStateChangeListener(observer);
+               TouchExplorationObserver touchObserver = observer.touchExplorationObserver;
+               if (touchObserver != null) {
+                  boolean touchExplorationEnabled = manager.isTouchExplorationEnabled();
+                  touchObserver.enabledState.setValue(touchExplorationEnabled);
+                  manager.addTouchExplorationStateChangeListener(touchObserver);
+               }
+
+               // The services-state listener is registered only on API 33 and above, and only when
+               // stateFlags is present.
+               if (Build.VERSION.SDK_INT >= 33) {
+                  AccessibilityStateFlags flags = observer.stateFlags;
+                  if (flags != null) {
+                     boolean primaryEnabled = AccessibilityObserver.isPrimaryServiceEnabled(manager);
+                     flags.primaryEnabled.setValue(primaryEnabled);
+                     boolean secondaryEnabled = AccessibilityObserver.isSecondaryServiceEnabled(manager);
+                     flags.secondaryEnabled.setValue(secondaryEnabled);
+                     AccessibilityCompat.addServicesStateListener(manager, AccessibilityListenerFactory.createListener(flags));
+                  }
+               }
+            }
+
+            return i73.a;
+         }
+         case 2 -> {
+            Source source = (Source)captured;
+            Mapper transform = (Mapper)extra;
+            return new CombinedFlow(source, new IndexGenerator(0, transform));
+         }
+         case 3 -> {
+            PositionHost host = (PositionHost)captured;
+            PositionProvider positionProvider = (PositionProvider)extra;
+            // The provider is set before updatePosition so the update uses it.
+            host.setPositionProvider(positionProvider);
+            host.updatePosition();
+            return new ResultCode(0);
+         }
+         case 4 -> {
+            Holder holder = (Holder)captured;
+            Holder2 completion = (Holder2)extra;
+            i73 unit = i73.a;
+            // Both fields are cleared after use, so a second call neither reaches the old job
+            // again nor resumes the same pending state twice.
+            t03 job = holder.job;
+            if (job != null) {
+               job.b();
+            }
+
+            holder.job = null;
+            JobState pending = completion.pending;
+            if (pending != null) {
+               pending.resume(unit);
+            }
+
+            completion.pending = null;
+            return unit;
+         }
+         case 5 -> {
+            ChangeContext previous = (ChangeContext)captured;
+            CallbackFunction reductor = (CallbackFunction)extra;
+            ChangeContext next = (ChangeContext)arg;
+            // The comparison is against the value captured at creation, not the last value seen,
+            // so every next value that differs from it reaches the reductor.
+            if (!Disposer.equal(previous, next)) {
+               reductor.invoke(next);
+            }
+
+            return i73.a;
+         }
+         case 6 -> {
+            ContentFunction scope = (ContentFunction)captured;
+            x23 observableScope = (x23)extra;
+            EventSource source = (EventSource)arg;
+            NeFactory.launch(scope, null, null, new Holder3(source, observableScope, null, 5), 3);
+            return i73.a;
+         }
+         case 7 -> {
+            b42 placeable = (b42)captured;
+            MeasureState state = (MeasureState)extra;
+            a42.o((a42)arg, placeable, state.position);
+            return i73.a;
+         }
+         case 8 -> {
+            hd shape = (hd)captured;
+            oo brush = (oo)extra;
+            lc1 scope = (lc1)arg;
+            scope.a();
+            vj0.u(scope, shape, brush, 0.0F, null, 60);
+            return i73.a;
+         }
+         case 9 -> {
+            LayoutSpec spec = (LayoutSpec)captured;
+            oo brush = (oo)extra;
+            lc1 scope = (lc1)arg;
+            scope.a();
+            vj0.u(scope, spec.path, brush, 0.0F, null, 60);
+            return i73.a;
+         }
+         case 10 -> {
+            Subscriber subscriber = (Subscriber)captured;
+            Subscriber2 subscription = (Subscriber2)extra;
+            subscriber.registry.remove(subscription);
+            return i73.a;
+         }
+         case 11 -> {
+            SemanticsState state = (SemanticsState)captured;
+            oo brush = (oo)extra;
+            lc1 scope = (lc1)arg;
+            scope.a();
+            // Draws only while at least one of the two flags is true.
+            if ((Boolean)state.primaryActive.getValue() || (Boolean)state.secondaryActive.getValue()) {
+               vj0.Y(scope, brush, 0L, 0L, 0.0F, null, 126);
+            }
+
+            return i73.a;
+         }
+         case 12 -> {
+            String name = (String)captured;
+            Counter total = (Counter)extra;
+            LogSink receiver = (LogSink)arg;
+            int days = total.days;
+            // For example, "France, 3 days this year".
+            BinderHelpers.setDescription(receiver, new StringBuilder(name).append(", ").append(days).append(" days this year").toString());
+            return i73.a;
+         }
+         case 13 -> {
+            SnapshotState range = (SnapshotState)captured;
+            ShapeSpec colors = (ShapeSpec)extra;
+            lc1 scope = (lc1)arg;
+            long rangeColor = colors.rangeColor;
+            WindowAxis axis = ComposableFunction.instance;
+            boolean isRtl = false;
+            float cellWidth = scope.B(48.0F);
+            float cellHeight = scope.B(48.0F);
+            float stripHeight = scope.B(RangeDimens.stripHeight);
+            // With cells 48 high and a strip 40 high, pad is 4, which centres the strip in its
+            // row.
+            float pad = (cellHeight - stripHeight) / 2.0F;
+            vj0 drawer = scope.s;
+            // Seven columns share the width; the rest is spread evenly as gaps.
+            float gap = (Float.intBitsToFloat((int)(drawer.d() >> 32)) - 7.0F * cellWidth) / 7.0F;
+            long start = range.startCell;
+            // A cell packs its column in the high 32 bits and its row in the low 32 bits.
+            int startRow = (int)(start & 0xffffffffL);
+            long end = range.endCell;
+            int endColumn = (int)(end >> 32);
+            int endRow = (int)(end & 0xffffffffL);
+            // With a width of 350 and cells 48 wide, gap is (350 - 336) / 7 = 2 and a column step
+            // is 50.
+            float columnStep = cellWidth + gap;
+            float startColumnX = (int)(start >> 32) * columnStep;
+            float startInset = range.startsMid ? cellWidth / 2.0F : 0.0F;
+            float halfGap = gap / 2.0F;
+            // Each column starts half a gap in, and a range starting mid-cell begins half a cell
+            // further. With the numbers above, column 2, row 1 with startsMid gives x0 = 100 + 24
+            // + 1 = 125 and y0 = 48 + 4 = 52.
+            float x0 = startColumnX + startInset + halfGap;
+            float y0 = startRow * cellHeight + pad;
+            // The end edge is the cell's right side, or its middle when endsMid is set.
+            float x1 = endColumn * columnStep + (range.endsMid ? cellWidth / 2.0F : cellWidth) + halfGap;
+            float y1 = endRow * cellHeight + pad;
+            if (scope.getLayoutDirection() == qb1.Rtl) {
+               isRtl = true;
+            }
+
+            // In right-to-left layout both x positions are mirrored against the width. The
+            // rectangles below then use negative widths so they extend leftwards.
+            if (isRtl) {
+               x0 = Float.intBitsToFloat((int)(drawer.d() >> 32)) - x0;
+               x1 = Float.intBitsToFloat((int)(drawer.d() >> 32)) - x1;
+            }
+
+            // First row of the range: either the whole range or up to the row's edge.
+            vj0.F(scope, rangeColor, (long)Float.floatToRawIntBits(x0) << 32 | Float.floatToRawIntBits(y0) & 0xffffffffL,
+                  (long)Float.floatToRawIntBits(startRow == endRow ? x1 - x0
+                  : isRtl ? -x0 : Float.intBitsToFloat((int)(drawer.d() >> 32)) - x0) << 32
+                  | Float.floatToRawIntBits(stripHeight) & 0xffffffffL, 0.0F, 120);
+            // A single-row range is complete after the first rectangle. Longer ranges also draw
+            // full middle rows and a partial last row.
+            if (startRow != endRow) {
+               // Full rows between the first and the last one.
+               for(int row = endRow - startRow - 1; row > 0; --row) {
+                  // The loop draws endRow - startRow - 1 middle rows. Rows 1 to 4 give two: at y0
+                  // + 96, which is row 3, and y0 + 48, which is row 2. A range ending on the next
+                  // row draws none.
+                  vj0.F(scope, rangeColor,
+                        (long)Float.floatToRawIntBits(0.0F) << 32
+                        | Float.floatToRawIntBits(row * cellHeight + y0) & 0xffffffffL,
+                        (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawer.d() >> 32))) << 32
+                        | Float.floatToRawIntBits(stripHeight) & 0xffffffffL, 0.0F, 120);
+               }
+
+               // Last row, from the row's edge to the end of the range.
+               vj0.F(scope, rangeColor,
+                     (long)Float.floatToRawIntBits(scope.getLayoutDirection() == qb1.Ltr ? 0.0F
+                     : Float.intBitsToFloat((int)(drawer.d() >> 32))) << 32
+                     | Float.floatToRawIntBits(y1) & 0xffffffffL,
+                     (long)Float.floatToRawIntBits(isRtl ? x1 - Float.intBitsToFloat((int)(drawer.d() >> 32))
+                     : x1) << 32 | Float.floatToRawIntBits(stripHeight) & 0xffffffffL, 0.0F, 120);
+            }
+
+            scope.a();
+            return i73.a;
+         }
+         case 14 -> {
+            DependencyDao_Impl dao = (DependencyDao_Impl)captured;
+            Dependency dependency = (Dependency)extra;
+            se2 connection = (se2)arg;
+            DependencyDao_Impl.Companion companion = DependencyDao_Impl.c;
+            dao.b.F(connection, dependency);
+            return i73.a;
+         }
+         case 15 -> {
+            TravelViewModel viewModel = (TravelViewModel)captured;
+            Rule rule = (Rule)extra;
+            boolean enabled = (Boolean)arg;
+            String trackerId = rule.tracker.id;
+            PrefsRepository trackers = viewModel.trackers;
+            // Enabling requires a stored tracker with this id. When none exists, MissingOutcome is
+            // returned and no task starts. Disabling writes false without that lookup.
+            if (enabled) {
+               Iterator iterator = trackers.all().iterator();
+               Object found = null;
+               while(iterator.hasNext()) {
+                  Object candidate = iterator.next();
+                  if (Disposer.equal(((TrackerConfig)candidate).id, trackerId)) {
+                     found = candidate;
+                     break;
+                  }
+               }
+
+               // The task key is "tracker:" followed by the id, for example "tracker:abc".
+               return found == null ? MissingOutcome.INSTANCE : viewModel.runTask("tracker:".concat(trackerId), new TaskRunner(viewModel, 21, trackerId));
+            } else {
+               trackers.setEnabled(trackerId, false);
+               return SuccessOutcome.INSTANCE;
+            }
+         }
+         case 16 -> {
+            DragController controller = (DragController)captured;
+            jz1 orientation = (jz1)extra;
+            long velocity = VectorMath.scale(1.0F, ((ki0)arg).a);
+            ContinuationLambda offsets = OffsetUtils.instance;
+            // Vertical orientation reads the y component from the low 32 bits; any other
+            // orientation reads x from the high 32 bits.
+            float component = Float.intBitsToFloat((int)(orientation == jz1.Vertical ? velocity & 0xffffffffL : velocity >> 32));
+            DragAnchors anchors = controller.anchors;
+            StateUpdates.apply(anchors.pendingState, anchors.anchorFor(component));
+            return i73.a;
+         }
+         case 17 -> {
+            List events = (List)captured;
+            TrackingSession session = (TrackingSession)extra;
+            for (RawEvent event : (Iterable<RawEvent>)events) {
+               FactWriter writer = session.rawEvents;
+               String id = event.getId();
+               long occurredAt = event.getOccurredAt().d();
+               String type = event.getType().name();
+               String source = event.getSource().name();
+               String countryCode = event.getCountryCode();
+               String place = event.getPlace();
+               GeoPoint coordinate = event.getCoordinate();
+               // Latitude and longitude are both null when the event has no coordinate.
+               Double latitude = coordinate != null ? Double.valueOf(coordinate.getLatitude()) : null;
+               GeoPoint coordinate1 = event.getCoordinate();
+               writer.insert(id, occurredAt, type, source, countryCode, place, latitude,
+                     coordinate1 != null ? Double.valueOf(coordinate1.getLongitude()) : null, event.getMcc(),
+                     event.getNote(), event.getTimeZoneId());
+            }
+
+            return i73.a;
+         }
+         case 18 -> {
+            Collection ids = (Collection)captured;
+            TrackingSession session = (TrackingSession)extra;
+            // An empty collection runs no statements.
+            for (String id : (Collection<String>)ids) {
+               BaseTransacterImpl annotations = session.annotations;
+               // The event's annotations are deleted before its raw_event row, so no
+               // fact_annotation row is left pointing at a removed event id.
+               annotations.getDriver().execute(658950426, "DELETE FROM fact_annotation WHERE event_id = ?", 1, new cm(id, 14));
+               // Each table's queries are notified right after its own delete, so observers of
+               // that table re-read it.
+               annotations.notifyQueries(658950426, new TravelDataMapper(25));
+               BaseTransacterImpl rawEvents = session.rawEvents;
+               rawEvents.getDriver().execute(1914486561, "DELETE FROM raw_event WHERE id = ?", 1, new cm(id, 19));
+               rawEvents.notifyQueries(1914486561, new DispatchingMapper(2));
+            }
+
+            return i73.a;
+         }
+         case 19 -> {
+            View view = (View)captured;
+            uw0 action = (uw0)extra;
+            GateHandler handler = new GateHandler(view, action);
+            return new DialogHandle(8, handler);
+         }
+         case 20 -> {
+            Canceller canceller = (Canceller)captured;
+            DelegateSource call = (DelegateSource)extra;
+            canceller.cancel(call);
+            return i73.a;
+         }
+         case 21 -> {
+            ProviderState provider = (ProviderState)captured;
+            ResultHolder request = (ResultHolder)extra;
+            CallbackFunction onLoaded = (CallbackFunction)arg;
+            Fetcher fetcher = provider.fetcher;
+            LocationProvider loader = provider.loader;
+            FontLoader fallback = provider.fallback;
+            FontSource source = request.source;
+            ResultHolder current;
+            Object result;
+            if (!(source instanceof FontSourceFamily)) {
+               current = request;
+               result = null;
+            } else {
+               // The exact pass collects fonts whose weight equals the requested one. The
+               // nearest-weight passes below run only when it finds none.
+               List fonts = ((FontSourceFamily)source).fonts;
+               ColorPalette weight = request.weight;
+               int style = request.style;
+               ArrayList matching = new ArrayList<>(fonts.size());
+               int fontCount = fonts.size();
+               for(int index = 0; index < fontCount; ++index) {
+                  Object font = fonts.get(index);
+                  if (Disposer.equal(((NamedIndex)font).weight, weight) && style == 0) {
+                     matching.add(font);
+                  }
+               }
+
+               // No exact match: pick the closest available weight.
+               if (matching.isEmpty()) {
+                  ArrayList sameStyle = new ArrayList<>(fonts.size());
+                  int styleCount = fonts.size();
+                  for(int index = 0; index < styleCount; ++index) {
+                     Object font = fonts.get(index);
+                     if (style == 0) {
+                        sameStyle.add(font);
+                     }
+                  }
+
+                  if (!sameStyle.isEmpty()) {
+                     fonts = sameStyle;
+                  }
+
+                  // Weights below the lower threshold take the nearest lighter font, else the
+                  // nearest heavier one. With a target of 300 and fonts at 200 and 400, the 200
+                  // font wins; with fonts only at 400 and 500, the 400 font wins.
+                  int comparison = weight.compareWith(ColorPalette.lowerThreshold);
+                  int target = weight.value;
+                  if (comparison < 0) {
+                     // Lighter weights prefer the nearest lighter font.
+                     int candidateCount = fonts.size();
+                     ColorPalette below = null;
+                     ColorPalette above = null;
+                     for(int index = 0; index < candidateCount; ++index) {
+                        ColorPalette candidate = ((NamedIndex)fonts.get(index)).weight;
+                        int value = candidate.value;
+                        // One scan tracks the heaviest weight under the target and the lightest
+                        // over it. An exact hit sets both to that weight and stops the scan.
+                        if (Disposer.compare(value, target) < 0) {
+                           if (below == null || Disposer.compare(value, below.value) > 0) {
+                              below = candidate;
+                           }
+                        } else {
+                           if (Disposer.compare(value, target) <= 0) {
+                              below = candidate;
+                              above = below;
+                              break;
+                           }
+
+                           if (above == null || Disposer.compare(value, above.value) < 0) {
+                              above = candidate;
+                           }
+                        }
+                     }
+
+                     if (below == null) {
+                        below = above;
+                     }
+
+                     matching = new ArrayList<>(fonts.size());
+                     int filterCount = fonts.size();
+                     for(int index = 0; index < filterCount; ++index) {
+                        Object font = fonts.get(index);
+                        if (Disposer.equal(((NamedIndex)font).weight, below)) {
+                           matching.add(font);
+                        }
+                     }
+                  } else {
+                     ColorPalette upper = ColorPalette.upperThreshold;
+                     // Above the upper threshold the preference flips: nearest heavier first, then
+                     // nearest lighter. With a target of 700 and fonts at 600 and 900, the 900
+                     // font wins.
+                     if (weight.compareWith(upper) > 0) {
+                        // Heavier weights prefer the nearest heavier font.
+                        int candidateCount = fonts.size();
+                        ColorPalette below = null;
+                        ColorPalette above = null;
+                        for(int index = 0; index < candidateCount; ++index) {
+                           ColorPalette candidate = ((NamedIndex)fonts.get(index)).weight;
+                           int value = candidate.value;
+                           if (Disposer.compare(value, target) < 0) {
+                              if (below == null || Disposer.compare(value, below.value) > 0) {
+                                 below = candidate;
+                              }
+                           } else {
+                              if (Disposer.compare(value, target) <= 0) {
+                                 below = candidate;
+                                 above = below;
+                                 break;
+                              }
+
+                              if (above == null || Disposer.compare(value, above.value) < 0) {
+                                 above = candidate;
+                              }
+                           }
+                        }
+
+                        if (above != null) {
+                           below = above;
+                        }
+
+                        matching = new ArrayList<>(fonts.size());
+                        int filterCount = fonts.size();
+                        for(int index = 0; index < filterCount; ++index) {
+                           Object font = fonts.get(index);
+                           if (Disposer.equal(((NamedIndex)font).weight, below)) {
+                              matching.add(font);
+                           }
+                        }
+                     } else {
+                        // Middle weights first look among fonts up to the upper threshold.
+                        int candidateCount = fonts.size();
+                        ColorPalette below = null;
+                        ColorPalette above = null;
+                        for(int index = 0; index < candidateCount; ++index) {
+                           ColorPalette candidate = ((NamedIndex)fonts.get(index)).weight;
+                           // Fonts heavier than the upper threshold are skipped here. Among the
+                           // rest, the nearest at or above the target wins, else the nearest
+                           // lighter one.
+                           if (Disposer.compare(candidate.value, upper.value) <= 0) {
+                              int value = candidate.value;
+                              if (Disposer.compare(value, target) < 0) {
+                                 if (below == null || Disposer.compare(value, below.value) > 0) {
+                                    below = candidate;
+                                 }
+                              } else {
+                                 if (Disposer.compare(value, target) <= 0) {
+                                    below = candidate;
+                                    above = below;
+                                    break;
+                                 }
+
+                                 if (above == null || Disposer.compare(value, above.value) < 0) {
+                                    above = candidate;
+                                 }
+                              }
+                           }
+                        }
+
+                        if (above != null) {
+                           below = above;
+                        }
+
+                        matching = new ArrayList<>(fonts.size());
+                        int filterCount = fonts.size();
+                        for(int index = 0; index < filterCount; ++index) {
+                           Object font = fonts.get(index);
+                           if (Disposer.equal(((NamedIndex)font).weight, below)) {
+                              matching.add(font);
+                           }
+                        }
+
+                        // Reached only when every font is heavier than the upper threshold. The
+                        // search then repeats over fonts at or above it, again preferring the
+                        // nearest at or above the target.
+                        if (matching.isEmpty()) {
+                           ColorPalette lowest = ColorPalette.upperThreshold;
+                           int heavierCount = fonts.size();
+                           ColorPalette heavierBelow = null;
+                           ColorPalette heavierAbove = null;
+                           for(int index = 0; index < heavierCount; ++index) {
+                              ColorPalette candidate = ((NamedIndex)fonts.get(index)).weight;
+                              if (lowest == null || Disposer.compare(candidate.value, lowest.value) >= 0) {
+                                 int value = candidate.value;
+                                 if (Disposer.compare(value, target) < 0) {
+                                    if (heavierBelow == null || Disposer.compare(value, heavierBelow.value) > 0) {
+                                       heavierBelow = candidate;
+                                    }
+                                 } else {
+                                    if (Disposer.compare(value, target) <= 0) {
+                                       heavierBelow = candidate;
+                                       heavierAbove = heavierBelow;
+                                       break;
+                                    }
+
+                                    if (heavierAbove == null || Disposer.compare(value, heavierAbove.value) < 0) {
+                                       heavierAbove = candidate;
+                                    }
+                                 }
+                              }
+                           }
+
+                           if (heavierAbove != null) {
+                              heavierBelow = heavierAbove;
+                           }
+
+                           matching = new ArrayList<>(fonts.size());
+                           int heavierFilterCount = fonts.size();
+                           for(int index = 0; index < heavierFilterCount; ++index) {
+                              Object font = fonts.get(index);
+                              if (Disposer.equal(((NamedIndex)font).weight, heavierBelow)) {
+                                 matching.add(font);
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+
+               FontCache cache = fetcher.cache;
+               ValuePair pair;
+               if (matching.size() > 0) {
+                  // Only the first font of the chosen weight is loaded.
+                  NamedIndex font = (NamedIndex)matching.get(0);
+                  LockHolder lock = (LockHolder)cache.lock;
+                  Object typeface;
+                  cached: {
+                     // Both caches are read under the lock, but the load runs outside it, so two
+                     // threads asking for the same uncached font may both load it.
+                     synchronized(lock) {
+                        CacheKey key = new CacheKey(font);
+                        DiskEntry entry = (DiskEntry)((LruStore)cache.resultCache).get(key);
+                        if (entry == null) {
+                           entry = (DiskEntry)((KeyedStore)cache.permanentCache).get(key);
+                        }
+
+                        if (entry != null) {
+                           typeface = entry.value;
+                           break cached;
+                        }
+                     }
+
+                     try {
+                        typeface = loader.load(font);
+                     } catch (Exception e) {
+                        // When the loader throws, the fallback's result takes its place and is
+                        // cached under the font's key like a normal load.
+                        typeface = fallback.invoke(request);
+                     }
+
+                     CacheKey key = new CacheKey(font);
+                     synchronized((LockHolder)cache.lock) {
+                        // A null result goes into the permanent cache, so later calls find the
+                        // entry, skip loading and go straight to the fallback.
+                        if (typeface == null) {
+                           ((KeyedStore)cache.permanentCache).put(key, new DiskEntry(null));
+                        } else {
+                           ((LruStore)cache.resultCache).put(key, new DiskEntry(typeface));
+                        }
+                     }
+                  }
+
+                  // Covers both a null load and a cached null entry.
+                  Object loaded = typeface == null ? fallback.invoke(request) : typeface;
+                  Object adjusted = FontAdjuster.apply(request.settings, loaded, font, request.weight, request.style);
+                  pair = new ValuePair(null, adjusted);
+               } else {
+                  Object loaded = fallback.invoke(request);
+                  pair = new ValuePair(null, loaded);
+               }
+
+               List pending = (List)pair.first;
+               Object value = pair.second;
+               if (pending == null) {
+                  result = new ValueHolder3(value, true);
+                  current = request;
+               } else {
+                  BinContext context = new BinContext(pending, value, current = request, fetcher.cache, onLoaded, loader);
+                  NeFactory.launch(fetcher.scope, null, p20.UNDISPATCHED, new ComposableHolder(context, null, 6), 1);
+                  result = new ValueHolder4(context);
+               }
+            }
+
+            // Nothing resolved from the font list: fall back to a platform typeface.
+            if (result == null) {
+               FontFactory factory = (FontFactory)provider.platform.resolver;
+               FontSource platformSource = current.source;
+               int platformStyle = current.style;
+               ColorPalette platformWeight = current.weight;
+               ValueHolder3 resolved;
+               resolve: {
+                  Typeface typeface;
+                  // A null source or DefaultFontFamily uses the default family. FontSourceSystem
+                  // picks a named sans-serif family. Any other source type yields null after
+                  // logging "Could not load font".
+                  if (platformSource != null && !(platformSource instanceof DefaultFontFamily)) {
+                     if (!(platformSource instanceof FontSourceSystem)) {
+                        resolved = null;
+                        break resolve;
+                     }
+
+                     // Kind 12 builds sans-serif at the requested weight and style directly,
+                     // without the family table.
+                     switch(factory.kind) {
+                        case 12: {
+                           typeface = FontFactory.buildTypeface("sans-serif", platformWeight, platformStyle);
+                           break;
+                        }
+                        default: {
+                           // The family is chosen by hundreds of weight: 0 to 199 thin, 200 to 399
+                           // light, 400 to 499 plain, 500 to 599 medium, 600 to 799 plain, 800 to
+                           // 1099 black, 1100 and above plain. For example, 350 gives class 3,
+                           // which is light.
+                           int weightClass = platformWeight.value / 100;
+                           String familyName;
+                           if (weightClass >= 0 && weightClass < 2) {
+                              familyName = "sans-serif-thin";
+                           } else if (2 <= weightClass && weightClass < 4) {
+                              familyName = "sans-serif-light";
+                           } else if (weightClass != 4) {
+                              if (weightClass == 5) {
+                                 familyName = "sans-serif-medium";
+                              } else if ((6 > weightClass || weightClass >= 8) && (8 <= weightClass && weightClass < 11)) {
+                                 familyName = "sans-serif-black";
+                              } else {
+                                 familyName = "sans-serif";
+                              }
+                           } else {
+                              familyName = "sans-serif";
+                           }
+
+                           // A family that only yields the default typeface counts as missing.
+                           if (familyName.length() == 0 || Disposer.equal(typeface = FontFactory.loadTypeface(familyName, platformWeight, platformStyle),
+                                 Typeface.create(Typeface.DEFAULT, ColorPalettes.styleFor(platformStyle, platformWeight)))
+                                 || Disposer.equal(typeface, FontFactory.loadTypeface(null, platformWeight, platformStyle))) {
+                              typeface = null;
+                           }
+
+                           // Plain sans-serif is the last resort for a system source.
+                           if (typeface == null) {
+                              typeface = FontFactory.loadTypeface("sans-serif", platformWeight, platformStyle);
+                           }
+                           break;
+                        }
+                     }
+                  } else {
+                     switch(factory.kind) {
+                        case 12:
+                           typeface = FontFactory.buildTypeface(null, platformWeight, platformStyle);
+                           break;
+                        default:
+                           typeface = FontFactory.loadTypeface(null, platformWeight, platformStyle);
+                           break;
+                     }
+                  }
+
+                  resolved = new ValueHolder3(typeface, true);
+               }
+
+               if (resolved != null) {
+                  result = resolved;
+               } else {
+                  d.o("Could not load font");
+                  result = null;
+               }
+            }
+
+            return result;
+         }
+         case 22 -> {
+            Host host = (Host)captured;
+            IterationTask iterateRunnable = (IterationTask)extra;
+            // Handler.removeCallbacks drops queued posts of this runnable but does not interrupt a
+            // run already in progress.
+            host.handler.removeCallbacks(iterateRunnable);
+            return i73.a;
+         }
+         case 23 -> {
+            zc layoutInfo = (zc)captured;
+            Allocator allocator = (Allocator)extra;
+            sv0 line = layoutInfo.p((Integer)arg);
+            int itemIndex = line.a;
+            List items = line.b;
+            ArrayList cells = new ArrayList<>(items.size());
+            int size = items.size();
+            // Keys count up from line.a and offsets accumulate earlier spans. Starting at 10 with
+            // spans 1, 2 and 1 gives keys 10, 11 and 12 at offsets 0, 1 and 3.
+            int itemOffset = 0;
+            for(int index = 0; index < size; ++index) {
+               int span = (int)((Measure)items.get(index)).span;
+               Integer key = itemIndex;
+               long constraints = allocator.constraintsFor(itemOffset, span);
+               SpanSpec cell = new SpanSpec(constraints);
+               cells.add(new ValuePair(key, cell));
+               ++itemIndex;
+               itemOffset += span;
+            }
+
+            return cells;
+         }
+         case 24 -> {
+            Allocator allocator = (Allocator)captured;
+            Policy policy = (Policy)extra;
+            int index = (Integer)arg;
+            zc layoutInfo = allocator.layoutInfo;
+            int slotCount = layoutInfo.b;
+            int span = layoutInfo.K(index);
+            // A single item is placed at offset 0 with its own span.
+            long constraints = allocator.constraintsFor(0, span);
+            return policy.create(index, 0, span, policy.defaults, constraints);
+         }
+         case 25 -> {
+            Wrapper holder = (Wrapper)captured;
+            Object key = extra;
+            // The key stops being active before the returned task is built.
+            holder.activeKeys.remove(key);
+            return new Task2(holder, 0, key);
+         }
+         case 26 -> {
+            KeyValueStore store = (KeyValueStore)captured;
+            Holder4 completion = (Holder4)extra;
+            Map values = (Map)arg;
+            return new Wrapper(store, values, completion);
+         }
+         case 27 -> {
+            String label = (String)captured;
+            uw0 action = (uw0)extra;
+            LogSink receiver = (LogSink)arg;
+            BinderHelpers.setOrder(receiver, 1.0F);
+            BinderHelpers.setDescription(receiver, label);
+            ActionHandler onClick = new ActionHandler(2, action);
+            receiver.set(Flags.onClick, new ActionHandlerBlock(null, onClick));
+            return i73.a;
+         }
+         default -> {
+            Holder5 owner = (Holder5)captured;
+            Holder6 maxProgress = (Holder6)extra;
+            LayerScope layer = (LayerScope)arg;
+            float progress = owner.state.progress.current();
+            // Height is the low 32 bits of size, read as a float.
+            float layerHeight = Float.intBitsToFloat((int)(layer.size & 0xffffffffL));
+            // NaN values or a zero height skip the update, which also keeps the division by
+            // layerHeight off zero. Progress 50 with height 200 gives (50 + 200) / 200 = 1.25
+            // before MathFunctionsShared.limit with 0.5.
+            if (!Float.isNaN(progress) && !Float.isNaN(layerHeight) && layerHeight != 0.0F) {
+               float maxValue = ((Number)maxProgress.value()).floatValue();
+               layer.setHorizontal(Gradients.horizontalFor(layer, maxValue));
+               layer.setVertical(Gradients.verticalFor(layer, maxValue));
+               layer.setRatio(MathFunctionsShared.limit(0.5F, (progress + layerHeight) / layerHeight));
+            }
+
+            return i73.a;
+         }
+      }
+   }
+}

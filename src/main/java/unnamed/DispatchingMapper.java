@@ -1,0 +1,385 @@
+package unnamed;
+
+import app.cash.sqldelight.db.SqlCursor;
+
+import com.calvarel.diemlog.core.model.AnnotationKind;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class DispatchingMapper implements CallbackFunction {
+    public final int caseIndex;
+
+    public DispatchingMapper(rd2 owner) {
+        this.caseIndex = 5;
+    }
+
+    public DispatchingMapper(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int i = this.caseIndex;
+        i73 unit = i73.a;
+        Object result = null;
+        switch (i) {
+            case 0: {
+                EntryRowMapper mapper = EntryRowMapper.INSTANCE;
+                SqlCursor cursor = (SqlCursor) input;
+                cursor.getClass();
+                String string0 = cursor.getString(0);
+                string0.getClass();
+                Number number1 = cursor.getLong(1);
+                number1.getClass();
+                String string1 = cursor.getString(2);
+                string1.getClass();
+                String string2 = cursor.getString(3);
+                string2.getClass();
+                String string3 = cursor.getString(4);
+                String string4 = cursor.getString(5);
+                Double double1 = cursor.getDouble(6);
+                Double double2 = cursor.getDouble(7);
+                String string5 = cursor.getString(8);
+                String string6 = cursor.getString(9);
+                String string7 = cursor.getString(10);
+                long long1 = number1.longValue();
+                return new EntryRow(string0, long1, string1, string2, string3, string4, double1, double2, string5, string6, string7);
+            }
+            case 1: {
+                EntryRecordMapper mapper = EntryRecordMapper.INSTANCE;
+                SqlCursor cursor = (SqlCursor) input;
+                cursor.getClass();
+                String string0 = cursor.getString(0);
+                string0.getClass();
+                Number number1 = cursor.getLong(1);
+                number1.getClass();
+                String string1 = cursor.getString(2);
+                string1.getClass();
+                String string2 = cursor.getString(3);
+                string2.getClass();
+                String string3 = cursor.getString(4);
+                string3.getClass();
+                String string4 = cursor.getString(5);
+                Double double1 = cursor.getDouble(6);
+                Double double2 = cursor.getDouble(7);
+                String string5 = cursor.getString(8);
+                String string6 = cursor.getString(9);
+                String string7 = cursor.getString(10);
+                long long1 = number1.longValue();
+                return new EntryRecord(string0, long1, string1, string2, string3, string4, double1, double2, string5, string6, string7);
+            }
+            case 2: {
+                CallbackFunction callback = (CallbackFunction) input;
+                callback.getClass();
+                callback.invoke("raw_event");
+                return unit;
+            }
+            case 3: {
+                os1 state = (os1) input;
+                if (state instanceof eq2) {
+                    eq2 snapshotState = (eq2) state;
+                    if (snapshotState.getValue() != null) {
+                        Object value = snapshotState.getValue();
+                        value.getClass();
+                        result = ((CallbackFunction) ChangeContext.valueSaver.restore).invoke(value);
+                    }
+                    ValueKind kind = snapshotState.d();
+                    kind.getClass();
+                    result = new l12(result, kind);
+                } else {
+                    ComposeIntrinsics.throwIllegalArgument("Failed requirement.");
+                }
+                return result;
+            }
+            case 4: {
+                AnnotationKind annotationKind = (AnnotationKind) input;
+                annotationKind.getClass();
+                return annotationKind.name();
+            }
+            case 5: {
+                ((c70) input).getClass();
+                throw new mv1(0);
+            }
+            case 6: {
+                a42 scope = (a42) input;
+                return unit;
+            }
+            case 7: {
+                Map map = (Map) input;
+                return new hf2(map);
+            }
+            case 8:
+                return input;
+            case 9: {
+                input.getClass();
+                List list = (List) input;
+                Object item0 = list.get(0);
+                CallbackFunction restore = (CallbackFunction) dg2.i.restore;
+                Boolean absent = Boolean.FALSE;
+                vq2 colorProducer = Disposer.areEqual(item0, absent) || item0 == null ? null : (vq2) restore.invoke(item0);
+                Object item1 = list.get(1);
+                vq2 colorProducer2 = Disposer.areEqual(item1, absent) || item1 == null ? null : (vq2) restore.invoke(item1);
+                Object item2 = list.get(2);
+                vq2 colorProducer3 = Disposer.areEqual(item2, absent) || item2 == null ? null : (vq2) restore.invoke(item2);
+                Object item3 = list.get(3);
+                vq2 colorProducer4 = null;
+                if (!Disposer.areEqual(item3, absent) && item3 != null) {
+                    colorProducer4 = (vq2) restore.invoke(item3);
+                }
+                return new uz2(colorProducer, colorProducer2, colorProducer3, colorProducer4);
+            }
+            case 10: {
+                input.getClass();
+                List list = (List) input;
+                Object item1 = list.get(1);
+                EventAdapter adapter = dg2.b;
+                List list2 = Disposer.areEqual(item1, Boolean.FALSE) || item1 == null ? null : (List) ((CallbackFunction) adapter.restore).invoke(item1);
+                Object item0 = list.get(0);
+                String string = item0 != null ? (String) item0 : null;
+                string.getClass();
+                return new StringValue(list2, string);
+            }
+            case 11: {
+                input.getClass();
+                int intValue = (Integer) input;
+                return new qx2(intValue);
+            }
+            case 12: {
+                input.getClass();
+                List list = (List) input;
+                float floatValue = ((Number) list.get(0)).floatValue();
+                float floatValue1 = ((Number) list.get(1)).floatValue();
+                return new hz2(floatValue, floatValue1);
+            }
+            case 13: {
+                input.getClass();
+                List list = (List) input;
+                Object companion = iz2.c;
+                Object item0 = list.get(0);
+                j03[] unitTypes = i03.b;
+                CallbackFunction restore = dg2.x.b;
+                Boolean absent = Boolean.FALSE;
+                Disposer.areEqual(item0, absent);
+                i03 first;
+                if (item0 != null) {
+                    first = (i03) restore.invoke(item0);
+                } else {
+                    first = null;
+                }
+                first.getClass();
+                long firstValue = first.a;
+                Object item1 = list.get(1);
+                Disposer.areEqual(item1, absent);
+                i03 second = null;
+                if (item1 != null) {
+                    second = (i03) restore.invoke(item1);
+                }
+                second.getClass();
+                long secondValue = second.a;
+                return new iz2(firstValue, secondValue);
+            }
+            case 14: {
+                Object companion = qv0.J;
+                input.getClass();
+                int intValue = (Integer) input;
+                return new qv0(intValue);
+            }
+            case 15: {
+                input.getClass();
+                float floatValue = (Float) input;
+                return new ll(floatValue);
+            }
+            case 16: {
+                input.getClass();
+                List list = (List) input;
+                Object item0 = list.get(0);
+                Number number = item0 != null ? (Integer) item0 : null;
+                number.getClass();
+                int start = number.intValue();
+                Object item1 = list.get(1);
+                Integer end = item1 != null ? (Integer) item1 : null;
+                end.getClass();
+                long range = jg1.f(start, end.intValue());
+                return new yz2(range);
+            }
+            case 17: {
+                input.getClass();
+                List list = (List) input;
+                Object companion = ym2.d;
+                Object item0 = list.get(0);
+                int stable = ju.h;
+                Boolean absent = Boolean.FALSE;
+                Disposer.areEqual(item0, absent);
+                ju color;
+                if (item0 != null) {
+                    if (Disposer.areEqual(item0, Boolean.FALSE)) {
+                        long unspecified = ju.g;
+                        color = new ju(unspecified);
+                    } else {
+                        long packedColor = ch.d((Integer) item0);
+                        color = new ju(packedColor);
+                    }
+                } else {
+                    color = null;
+                }
+                color.getClass();
+                long colorValue = color.a;
+                Object item1 = list.get(1);
+                cg2 offsetSaver = dg2.z;
+                Disposer.areEqual(item1, absent);
+                lw1 offset;
+                if (item1 != null) {
+                    offset = (lw1) offsetSaver.b.invoke(item1);
+                } else {
+                    offset = null;
+                }
+                offset.getClass();
+                long offsetValue = offset.a;
+                Object item2 = list.get(2);
+                Float blurRadius = item2 != null ? (Float) item2 : null;
+                blurRadius.getClass();
+                return new ym2(colorValue, offsetValue, blurRadius.floatValue());
+            }
+            case 18: {
+                input.getClass();
+                int intValue = (Integer) input;
+                return new uw2(intValue);
+            }
+            case 19: {
+                input.getClass();
+                List list = (List) input;
+                Object item0 = list.get(0);
+                String text = item0 != null ? (String) item0 : null;
+                text.getClass();
+                Object item1 = list.get(1);
+                EventAdapter adapter = dg2.j;
+                uz2 decoration = null;
+                if (!Disposer.areEqual(item1, Boolean.FALSE) && item1 != null) {
+                    decoration = (uz2) ((CallbackFunction) adapter.restore).invoke(item1);
+                }
+                return new ei1(text, decoration);
+            }
+            case 20: {
+                input.getClass();
+                int intValue = (Integer) input;
+                return new sx2(intValue);
+            }
+            case 21: {
+                input.getClass();
+                int intValue = (Integer) input;
+                return new s11(intValue);
+            }
+            case 22: {
+                input.getClass();
+                List list = (List) input;
+                int size = list.size();
+                ArrayList items = new ArrayList<>(size);
+                int count = list.size();
+                for (int index = 0; index < count; index++) {
+                    Object item = list.get(index);
+                    EventAdapter adapter = dg2.c;
+                    nh entry;
+                    if (Disposer.areEqual(item, Boolean.FALSE) || item == null) {
+                        entry = null;
+                    } else {
+                        entry = (nh) ((CallbackFunction) adapter.restore).invoke(item);
+                    }
+                    entry.getClass();
+                    items.add(entry);
+                }
+                return items;
+            }
+            case 23: {
+                input.getClass();
+                int intValue = (Integer) input;
+                return new mv0(intValue);
+            }
+            case 24: {
+                input.getClass();
+                int intValue = (Integer) input;
+                return new nv0(intValue);
+            }
+            case 25: {
+                Boolean absent = Boolean.FALSE;
+                i03 textUnit;
+                if (Disposer.areEqual(input, absent)) {
+                    long unspecified = i03.c;
+                    textUnit = new i03(unspecified);
+                } else {
+                    input.getClass();
+                    List list = (List) input;
+                    Object item0 = list.get(0);
+                    Number number = item0 != null ? (Float) item0 : null;
+                    number.getClass();
+                    float floatValue = number.floatValue();
+                    Object item1 = list.get(1);
+                    cg2 typeSaver = dg2.y;
+                    Disposer.areEqual(item1, absent);
+                    j03 type = null;
+                    if (item1 != null) {
+                        type = (j03) typeSaver.b.invoke(item1);
+                    }
+                    type.getClass();
+                    long packed = PermissionUtils.pack(floatValue, type.a);
+                    textUnit = new i03(packed);
+                }
+                return textUnit;
+            }
+            case 26:
+                return Disposer.areEqual(input, Integer.valueOf(0)) ? new j03(8589934592L)
+                        : Disposer.areEqual(input, Integer.valueOf(1)) ? new j03(4294967296L) : new j03(0L);
+            case 27: {
+                lw1 offset;
+                if (Disposer.areEqual(input, Boolean.FALSE)) {
+                    offset = new lw1(9205357640488583168L);
+                } else {
+                    input.getClass();
+                    List list = (List) input;
+                    Object item0 = list.get(0);
+                    Number number = item0 != null ? (Float) item0 : null;
+                    number.getClass();
+                    float x = number.floatValue();
+                    Object item1 = list.get(1);
+                    Float second = item1 != null ? (Float) item1 : null;
+                    second.getClass();
+                    float y = second.floatValue();
+                    // x goes into the high 32 bits, y into the low 32 bits
+                    long packed = (long) Float.floatToRawIntBits(x) << 32
+                            | Float.floatToRawIntBits(y) & 0xffffffffL;
+                    offset = new lw1(packed);
+                }
+                return offset;
+            }
+            case 28: {
+                input.getClass();
+                List list = (List) input;
+                int size = list.size();
+                ArrayList locales = new ArrayList<>(size);
+                int count = list.size();
+                for (int index = 0; index < count; index++) {
+                    Object item = list.get(index);
+                    EventAdapter adapter = dg2.B;
+                    fk1 locale;
+                    if (Disposer.areEqual(item, Boolean.FALSE) || item == null) {
+                        locale = null;
+                    } else {
+                        locale = (fk1) ((CallbackFunction) adapter.restore).invoke(item);
+                    }
+                    locale.getClass();
+                    locales.add(locale);
+                }
+                return new gk1(locales);
+            }
+            default: {
+                input.getClass();
+                String string = (String) input;
+                Locale locale = Locale.forLanguageTag(string);
+                if (Disposer.areEqual(locale.toLanguageTag(), "")) System.err.println("The language tag " + string + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
+                return new fk1(locale);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract type over Disposer that adds no members of its own.
+ */
+public abstract class DisplayBase extends Disposer {
+}

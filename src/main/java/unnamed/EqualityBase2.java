@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty abstract subtype that adds nothing to Disposer.
+ */
+public abstract class EqualityBase2 extends Disposer {
+
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.pdf.PdfDocument;
+
+import com.calvarel.diemlog.core.model.PresenceInterval;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.datetime.Instant;
+
+/**
+ * One class for two jobs. $r8$classId 0 writes a CSV of presence intervals; any other value writes
+ * a PDF audit report. Both return the written File.
+ */
+public final class ExportJob extends bv2 implements kx0 {
+   public final int $r8$classId;
+   public final AuditReport $file;
+   public final Context $context;
+
+   public ExportJob(AuditReport file, Context context, d10 continuation, int i) {
+      this.$r8$classId = i;
+      this.$file = file;
+      this.$context = context;
+      super(2, continuation);
+   }
+
+   @Override
+   public final d10 create(Object value, d10 continuation) {
+      // Any id other than 0 becomes 1, so the copy runs the same branch as the original.
+      switch ($r8$classId) {
+         case 0:
+            return new ExportJob($file, $context, continuation, 0);
+         default:
+            return new ExportJob($file, $context, continuation, 1);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      int classId = this.$r8$classId;
+      i73 unit = i73.a;
+      m20 coroutineScope = (m20)scope;
+      d10 completion = (d10)continuation;
+      switch (classId) {
+         case 0:
+            // Each call runs a fresh copy from create with the unit value as input.
+            return ((ExportJob)create(coroutineScope, completion)).invokeSuspend(unit);
+         default:
+            return ((ExportJob)create(coroutineScope, completion)).invokeSuspend(unit);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         int classId = this.$r8$classId;
+         Context context = $context;
+         AuditReport report = $file;
+         switch (classId) {
+            case 0:
+               {
+                  qi1.Y(result);
+                  // Header column order must match columns[0..4] below.
+                  StringBuilder csv = (new StringBuilder()).append("countryCode,startUtc,endUtc,transit,annotations").append('\n');
+                  Iterator iterator = report.intervals.iterator();
+
+                  while(iterator.hasNext()) {
+                     String[] columns = new String[5];
+                     PresenceInterval it = (PresenceInterval)iterator.next();
+                     columns[0] = it.getCountryCode();
+                     columns[1] = it.getStart().toString();
+                     columns[2] = it.getEnd().toString();
+                     columns[3] = String.valueOf(it.isTransit());
+                     // Annotations are joined with "|" so they stay in one comma-separated field.
+                     columns[4] = bu.v0((Iterable)it.getAnnotations(), "|", null, null, new DispatchingMapper(4), 30);
+                     csv.append(bu.v0(df.G(columns), ",", null, null, null, 62));
+                     csv.append('\n');
+                  }
+
+                  String text = csv.toString();
+                  File cacheDir = context.getCacheDir();
+                  File exportDir = new File(cacheDir, "exports");
+                  // The return value of mkdirs is ignored; an existing directory is fine.
+                  exportDir.mkdirs();
+                  // The name depends only on referenceDate, so two exports for the same date use
+                  // the same file name.
+                  File csvFile = new File(exportDir, "diemlog-presence-" + report.referenceDate + ".csv");
+                  bd.h0(csvFile, text);
+                  return csvFile;
+               }
+            default:
+               {
+                  qi1.Y(result);
+                  StringBuilder builder = new StringBuilder("DIEMLOG AUDIT REPORT\n");
+                  builder.append("Generated: " + report.generatedAt);
+                  builder.append('\n');
+                  hj1 referenceDate = report.referenceDate;
+                  builder.append("Reference date: " + referenceDate);
+                  builder.append("\n\n== Compliance summary ==\n");
+                  ArrayList results = report.ruleResults;
+                  int resultCount = results.size();
+                  int index = 0;
+
+                  // Compliance section: one line per rule, findings indented 4 spaces, notes and
+                  // re-entry dates 6.
+                  while(index < resultCount) {
+                     Object next = results.get(index);
+                     index++;
+                     RuleResult ruleResult = (RuleResult)next;
+                     builder.append("- ".concat(ruleResult.displayName));
+                     builder.append('\n');
+
+                     for (Limits finding : (List<Limits>)ruleResult.findings) {
+                        String label = finding.label;
+                        int used = finding.used;
+                        int limit = finding.limit;
+                        ComplianceStatus status = finding.status;
+                        String basis = finding.basis;
+                        // Example: used 45 and limit 90 print "45/90", followed by status and
+                        // basis.
+                        builder.append("    " + label + ": " + used + "/" + limit + " [" + status + "] (" + basis + ")");
+                        builder.append('\n');
+                        String note = finding.note;
+                        if (note != null) {
+                           builder.append("      ".concat(note));
+                           builder.append('\n');
+                        }
+
+                        hj1 nextSafeReEntry = finding.nextSafeReEntry;
+                        if (nextSafeReEntry != null) {
+                           builder.append("      Next safe re-entry: " + nextSafeReEntry);
+                           builder.append('\n');
+                        }
+                     }
+                  }
+
+                  builder.append("\n== Presence log ==\n");
+
+                  for (PresenceInterval interval : (List<PresenceInterval>)report.intervals) {
+                     Instant start = interval.getStart();
+                     hr0 utc = c23.b;
+                     // Intervals are converted to dates in UTC, so logged dates are UTC calendar
+                     // dates, not local ones.
+                     hj1 startDate = xi1.o0(start, utc).a();
+                     hj1 endDate = xi1.o0(interval.getEnd(), utc).a();
+                     String suffix;
+                     if (interval.isTransit()) {
+                        suffix = " (transit)";
+                     } else {
+                        suffix = "";
+                     }
+
+                     builder.append("  " + interval.getCountryCode() + ": " + startDate + " -> " + endDate + suffix);
+                     builder.append('\n');
+                  }
+
+                  // The disclaimer always closes the text, after one blank line.
+                  String text = builder.append('\n').append(report.disclaimer).append('\n').toString();
+                  PdfDocument document = new PdfDocument();
+                  Paint paint = new Paint();
+                  paint.setTextSize(10.0F);
+                  List lines = ct2.C0(text, new String[]{"\n"});
+                  int pageNumber = 1;
+                  int lineIndex = 0;
+
+                  // A4 pages in points, at most 54 lines each
+                  while(lineIndex < lines.size()) {
+                     PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(595, 842, pageNumber).create());
+                     Canvas canvas = page.getCanvas();
+                     // Top margin 40, line height 14: the 54th line sits at y = 40 + 53 × 14 =
+                     // 782, inside the 842-point page.
+                     float y = 40.0F;
+                     int linesOnPage = 0;
+
+                     // lineIndex is shared with the outer loop, so each page resumes where the
+                     // last stopped. 120 lines give pages of 54, 54 and 12.
+                     for(; lineIndex < lines.size() && linesOnPage < 54; ++lineIndex, ++linesOnPage) {
+                        canvas.drawText((String)lines.get(lineIndex), 40.0F, y, paint);
+                        y += 14.0F;
+                     }
+
+                     document.finishPage(page);
+                     ++pageNumber;
+                  }
+
+                  File cacheDir = context.getCacheDir();
+                  File exportDir = new File(cacheDir, "exports");
+                  exportDir.mkdirs();
+                  File pdfFile = new File(exportDir, "diemlog-audit-" + referenceDate + ".pdf");
+                  FileOutputStream fileOutputStream = new FileOutputStream(pdfFile);
+
+                  try {
+                     document.writeTo(fileOutputStream);
+                  } catch (Throwable error) {
+                     try {
+                        throw error;
+                     } finally {
+                        ne.r(fileOutputStream, error);
+                     }
+                  }
+
+                  // The stream is closed before the document.
+                  fileOutputStream.close();
+                  document.close();
+                  return pdfFile;
+               }
+         }
+      } catch (Throwable thrown) {
+         // Any throwable, checked ones included, propagates unchanged.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

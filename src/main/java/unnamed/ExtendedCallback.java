@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ExtendedFunction; it only gives that type another name.
+ */
+public interface ExtendedCallback extends ExtendedFunction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FloatShape {
+    float getWidth();
+    boolean isClosed();
+    float getHeight();
+}

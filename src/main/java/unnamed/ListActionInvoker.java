@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListActionInvoker implements CallbackFunction {
+    public final int opcode;
+    public final ArrayList actions;
+
+    public ListActionInvoker(int opcode, ArrayList actions) {
+        this.opcode = opcode;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int opcode = this.opcode;
+        ArrayList actions = this.actions;
+        switch (opcode) {
+            case 0: {
+                a42 scope = (a42) input;
+                int last = actions.size() - 1;
+                if (last >= 0) {
+                    int index = 0;
+                    // places every item at the origin
+                    while (true) {
+                        a42.k(scope, (b42) actions.get(index), 0, 0);
+                        if (index == last) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                return i73.a;
+            }
+            case 1: {
+                actions.get(((Number) input).intValue());
+                return null;
+            }
+            default: {
+                actions.get(((Number) input).intValue());
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessageSink {
+    void write(String message);
+}

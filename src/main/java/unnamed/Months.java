@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.time.Month;
+
+public abstract class Months {
+   /**
+    * All twelve months in java.time.Month order, January first.
+    */
+   public static final ImmutableList ALL_MONTHS;
+
+   static {
+      ALL_MONTHS = Defaults5.immutableListOf(Month.values());
+   }
+}

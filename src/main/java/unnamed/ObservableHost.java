@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ObservableHost extends AggregateNode implements DelegatingNode2 {
+    /**
+     * This field is mutable and stays null until it is assigned.
+     */
+    public ModelHolder model;
+}

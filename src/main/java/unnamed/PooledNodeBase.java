@@ -1,0 +1,9 @@
+package unnamed;
+
+public
+abstract class PooledNodeBase extends DrawScopeBase implements TraversableNode {
+    /**
+     * One marker built with 24, shared by every subclass.
+     */
+    public static final EmptyMarker DEFAULT_POOL_BUCKETS = new EmptyMarker(24);
+}

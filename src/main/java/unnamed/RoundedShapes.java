@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class RoundedShapes {
+    public static final Interpolator2 DEFAULT_CORNERS;
+
+    static {
+        a32 cornerSize = new a32(50.0f);
+        DEFAULT_CORNERS = new Interpolator2(cornerSize, cornerSize, cornerSize, cornerSize);
+    }
+
+    public static final Interpolator2 cornerSizesOf(float cornerSize) {
+        wh0 fixedCornerSize = new wh0(cornerSize);
+        return new Interpolator2(fixedCornerSize, fixedCornerSize, fixedCornerSize, fixedCornerSize);
+    }
+}

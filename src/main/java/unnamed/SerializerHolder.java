@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerHolder
+{
+    public final KSerializer serializer()
+    {
+        return ModelSerializer.INSTANCE;
+    }
+}

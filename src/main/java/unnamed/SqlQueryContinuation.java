@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SqlQueryContinuation extends ContinuationBase {
+
+    public SqlSource sqlSource;
+    public SqlCallback sqlCallback;
+    public ParentJob cursorHolder;
+    public Object result;
+    public int label;
+    public SqlQueryHost parent;
+
+    public final SqlQueryHost host;
+
+    public SqlQueryContinuation(SqlQueryHost queryHost, Continuation continuation) {
+        super(continuation);
+        host = queryHost;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // sign bit flags the call as a resumption
+        label |= 0x80000000;
+        // The call re-enters runQuery with this continuation, so the query resumes from the saved
+        // label and fields.
+        SqlQueryHost.runQuery(host, null, this);
+        // The suspended marker is returned whatever runQuery produced.
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Continuation state for SuspendDispatcher.dispatch; the fields carry its locals across
+ * suspensions.
+ */
+public final class SuspendCallContinuation extends ContinuationBase {
+  public Object input;
+  public RetryRequest request;
+  public Object target;
+  public Object stage;
+  public Object response;
+  public Object pending;
+  public Object element;
+  public Object client;
+  public SourceState sourceState;
+  public CallState callState;
+  public RetryState retryState;
+  public boolean retrying;
+  public float fraction;
+  public Object result;
+  public int label;
+  public Object scope;
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+     this.result = result;
+     this.label |= Integer.MIN_VALUE;
+     // All explicit arguments are null; dispatch works from this continuation's fields.
+     return SuspendDispatcher.dispatch(null, null, null, null, null, null, null, this);
+  }
+
+  public SuspendCallContinuation(d10 completion) {
+     super(completion);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final SuspendBody this_SuspendBody;
+
+    public SuspendContinuation2(SuspendBody suspendBody, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.this_SuspendBody = suspendBody;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps its lower bits, then re-enters resume with this
+        // same continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this_SuspendBody.resume(0.0f, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingCallContinuation extends ContinuationBase {
+   public final SuspendAction this$0;
+   public Object result;
+   public int label;
+   public Anchor call;
+
+   public SuspendingCallContinuation(SuspendAction action, ContinuationBase completion) {
+      super(completion);
+      this.this$0 = action;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit tells the resumed call that it continues rather than starts
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.suspend(this);
+   }
+}

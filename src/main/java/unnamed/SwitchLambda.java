@@ -1,0 +1,250 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Holds four captured values and runs the callback selected by kind.
+public final class SwitchLambda implements CallbackFunction {
+    public final int kind;
+    public final Object capturedList;
+    public final Object capturedState;
+    public final Object capturedValues;
+    public final Object capturedCallback;
+
+    /**
+     * This constructor is used for the grid-measuring callback. The argument order differs from
+     * the general constructor below.
+     */
+    public SwitchLambda(ArrayList list, MutableInt state, List values, int kind, GridConfig config) {
+        this.kind = 3;
+        this.capturedList = list;
+        this.capturedState = state;
+        this.capturedValues = values;
+        this.capturedCallback = config;
+    }
+
+    public SwitchLambda(Object list, Object state, Object values, Object callback, int kind) {
+        this.kind = kind;
+        this.capturedList = list;
+        this.capturedState = state;
+        this.capturedValues = values;
+        this.capturedCallback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Each kind casts the four captured values to different types. Callers must pair the
+        // captured values with the kind whose cases expect them, or the casts fail with
+        // ClassCastException.
+        switch (kind) {
+            case 0: {
+                final ReceiverScope scope = (ReceiverScope) arg;
+                final TrackingSession session = (TrackingSession)capturedList;
+                final ChannelHolder channel = (ChannelHolder)capturedState;
+                final ChangeContext context = (ChangeContext)capturedValues;
+                final EventSink sink = (EventSink)capturedCallback;
+                // Nothing is started for an inactive session. A ResultCode(1) is still returned
+                // either way.
+                if (session.isActive()) {
+                    final Anchor anchor = session.anchor;
+                    final Region2 start = session.startRegion;
+                    final Region2 end = session.endRegion;
+                    // The holder is empty when onClosed is built and is filled only after the
+                    // dispatcher starts. If onClosed runs during start it finds no dispatcher yet.
+                    MutableRef dispatcherHolder = new MutableRef();
+                    final OnCompletion onClosed = new OnCompletion(anchor, start, dispatcherHolder, 21);
+                    final Dispatcher2 dispatcher = channel.dispatcher;
+                    dispatcher.start(context, sink, onClosed, end);
+                    final ChangeDispatcher dispatcher2 = new ChangeDispatcher(channel, dispatcher);
+                    // The same wrapper is published to the channel, the holder and the session, so
+                    // all three refer to one dispatcher instance.
+                    channel.pending.set(dispatcher2);
+                    dispatcherHolder.value = dispatcher2;
+                    session.dispatcher = dispatcher2;
+                }
+                return new ResultCode(1);
+            }
+            case 1: {
+                final TrackerConfig trackerConfig = (TrackerConfig) arg;
+                final CallbackFunction applyUpdates = (CallbackFunction) capturedList;
+                final Supplier onToggledOn = (Supplier) capturedState;
+                final Supplier onToggledOff = (Supplier) capturedValues;
+                final MutableState enabledState = (MutableState) capturedCallback;
+                // The tracker config is reapplied with the current enabled flag. A null outcome
+                // counts as success, and any other outcome type runs neither callback.
+                final Outcome result = (Outcome) applyUpdates.invoke(TrackerConfig.withEnabled(trackerConfig, (Boolean) enabledState.getValue()));
+                if (result == null || result instanceof SuccessOutcome) {
+                    onToggledOn.run();
+                }
+                else if (result instanceof FailureOutcome) {
+                    onToggledOff.run();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final LogSink inputSink = (LogSink) arg;
+                // getClass() is called only to throw NullPointerException early when the sink is
+                // null.
+                inputSink.getClass();
+                // Renders as "In A, B. detail: C. used of limit used.", taking detail and both
+                // counts from the same ErrorInfo.
+                BinderHelpers.describe(inputSink, "In " + (String) capturedList + ", " + (String) capturedState + ". " + ((ErrorInfo) capturedValues).detail + ": " + (String) capturedCallback + ". " + ((ErrorInfo) capturedValues).limits.used + " of " + ((ErrorInfo) capturedValues).limits.limit + " used.");
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final Measurable2 m = (Measurable2) arg;
+                final List list = (List) capturedList;
+                final MutableInt state = (MutableInt) capturedState;
+                final List values = (List) capturedValues;
+                final GridConfig config = (GridConfig)capturedCallback;
+                int site = 0;
+                // Without a placeable the count is 0, so the loop is skipped and site stays 0.
+                final int iMeasurable = (m.placeable != null) ? m.placeable.count() : 0;
+                for (int i = 0; i < iMeasurable; ++i) {
+                    long packedValue;
+                    // Each packed size holds one axis in the high 32 bits and the other in the low
+                    // 32. For 0x00000064000000C8, vertical adds the low 200 and horizontal adds
+                    // the high 100.
+                    if (config.orientation == Orientation.Vertical) {
+                        packedValue = ((m.placeable != null) ? m.placeable.packedSizeAt(i) : 0L);
+                        site += (int)(packedValue & 0xFFFFFFFFL);
+                    }
+                    else {
+                        packedValue = ((m.placeable != null) ? m.placeable.packedSizeAt(i) : 0L);
+                        site += (int)(packedValue >> 32);
+                    }
+                }
+                // The summed extent is recorded only when a list was captured. The counter below
+                // still advances either way.
+                if (list != null) {
+                    list.add(site);
+                }
+                // The counter stops once it equals values.size(). With 3 values it counts 0, 1, 2,
+                // 3 and then stays at 3.
+                if (state.value != values.size()) {
+                    ++state.value;
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final ReceiverScope scope = (ReceiverScope) arg;
+                final ViewHolder holder = (ViewHolder) capturedList;
+                // Each invocation replaces any existing binding on the holder.
+                holder.binding = new Binding((Source) capturedState, (Cache) capturedValues, (Config) capturedCallback);
+                return new DialogHandle(10, holder);
+            }
+            case 5: {
+                final ReceiverScope outer = (ReceiverScope) arg;
+                final LifecycleOwner lifecycleOwner = (LifecycleOwner) capturedList;
+                final MutableState state = (MutableState) capturedState;
+                final Context context = (Context) capturedValues;
+                final MutableState permissionState = (MutableState) capturedCallback;
+                final LocationPermissionObserver observer = new LocationPermissionObserver(state, context, permissionState);
+                // The returned handle keeps both the lifecycle owner and the observer registered
+                // here.
+                lifecycleOwner.getLifecycle().addObserver(observer);
+                return new Task2(lifecycleOwner, 1, observer);
+            }
+            case 6: {
+                final Controller controller = (Controller) arg;
+                final FloatHolder floatHolder = (FloatHolder) capturedList;
+                final FlingController flingController = (FlingController) capturedState;
+                final Config2 config = (Config2) capturedValues;
+                final MultiStepLambda multiStepLambda = (MultiStepLambda) capturedCallback;
+                // d1 is how far the controller has moved since the last recorded value. With
+                // current 30 and a recorded 20, d1 is 10.
+                final float d1 = ((Number)controller.current.getValue()).floatValue() - floatHolder.value;
+                if (!ComposableUtils.isNearZero(d1)) {
+                    // If the fling controller cannot consume the whole delta, the animation is
+                    // cancelled without advancing the recorded value.
+                    final float residual = d1 - flingController.consumeDelta(config, d1);
+                    if (!ComposableUtils.isNearZero(residual)) {
+                        controller.cancel();
+                        return Unit.INSTANCE;
+                    }
+                    floatHolder.value += d1;
+                }
+                // The step callback sees the updated value and decides whether the animation
+                // stops.
+                final boolean stop = (Boolean)multiStepLambda.invoke(floatHolder.value);
+                if (stop) {
+                    controller.cancel();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                final TravelViewModel viewModel = (TravelViewModel) capturedList;
+                final Context context = (Context) capturedState;
+                final MutableState localPermissionGranted = (MutableState) capturedValues;
+                final MutableState localPermissionMessage = (MutableState) capturedCallback;
+                final PermissionState state2 = (PermissionState) arg;
+                // The granted flag is cleared first for every permission state, including the two
+                // that report tracking on.
+                localPermissionGranted.setValue(Boolean.FALSE);
+                final int ordinal = state2.ordinal();
+                // Ordinals 0 and 1 only set a message. Ordinal 2 disables tracking, and ordinal 3
+                // also opens the app settings.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                ComposeIntrinsics.unreachable();
+                                return null;
+                            }
+                            viewModel.setTrackingEnabled(false);
+                            localPermissionMessage.setValue("Location permission blocked. Open system Settings to allow it.");
+                            CalendarUiUtils.openAppSettings(context);
+                        }
+                        else {
+                            viewModel.setTrackingEnabled(false);
+                            localPermissionMessage.setValue("Location permission denied. Tracking not enabled.");
+                        }
+                    }
+                    else {
+                        localPermissionMessage.setValue("Tracking on. Background location optional for comfort while traveling.");
+                    }
+                }
+                else {
+                    localPermissionMessage.setValue("Automatic place tracking enabled.");
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                final Context context = (Context) capturedList;
+                final Function4 onAttachmentImported = (Function4) capturedState;
+                final Supplier onImportFinished = (Supplier) capturedValues;
+                final MutableState importingAttachmentId = (MutableState) capturedCallback;
+                final Uri uri = (Uri) arg;
+                final String id = (String)importingAttachmentId.getValue();
+                // A null uri or no pending attachment id makes this a no-op, and onImportFinished
+                // does not run.
+                if (uri != null && id != null) {
+                    final String last = uri.getLastPathSegment();
+                    // The name falls back to "document" when the uri has no last path segment.
+                    final String name = (last != null) ? PathUtils.fileName(last) : "document";
+                    onAttachmentImported.apply4(id, uri, name, context.getContentResolver().getType(uri));
+                    onImportFinished.run();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // Every kind not handled above runs this event-import path.
+        final Context context = (Context) capturedList;
+        final TravelViewModel viewModel = (TravelViewModel) capturedState;
+        final MutableState importingAttachmentId = (MutableState) capturedValues;
+        final Shape eventId = (Shape) capturedCallback;
+        final Uri uri = (Uri) arg;
+        final String id = (String)importingAttachmentId.getValue();
+        // This uses the same guard and name fallback as kind 8, but it hands off to the view model
+        // instead of callbacks.
+        if (uri != null && id != null) {
+            final String last = uri.getLastPathSegment();
+            final String name = (last != null) ? PathUtils.fileName(last) : "document";
+            viewModel.importEvents(id, uri, name, context.getContentResolver().getType(uri), new Adapter(19, eventId));
+        }
+        return Unit.INSTANCE;
+    }
+}

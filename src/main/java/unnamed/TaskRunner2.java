@@ -1,0 +1,588 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlinx.datetime.Instant;
+
+/**
+ * One Supplier class whose behaviour is chosen by caseId. The captures are cast per case, so each
+ * constructor caller must pass the types that case expects.
+ */
+public final class TaskRunner2
+implements Supplier
+{
+    public final int caseId;
+    public final Object captureA;
+    public final Object captureB;
+    public final Object captureC;
+
+    public TaskRunner2(
+            Composer gy,
+            jr jr,
+            oo2 os,
+            wq1 wq
+    )
+    {
+        // This constructor always selects case 9.
+        this.caseId = 9;
+        this.captureA = gy;
+        this.captureB = jr;
+        this.captureC = os;
+    }
+
+    public TaskRunner2(
+            Object a,
+            Object b,
+            Object c,
+            int caseId
+    )
+    {
+        this.caseId = caseId;
+        this.captureA = a;
+        this.captureB = b;
+        this.captureC = c;
+    }
+
+    @Override
+    public Object run()
+    {
+        switch (caseId)
+        {
+            case 0:
+            {
+                ak ak = (ak) captureA;
+                TextLayout wn = (TextLayout) captureB;
+                MutableInt za = (MutableInt) captureC;
+
+                ak.a();
+                ((AtomicInteger) ((lj) wn.widthLazy)).getAndUpdate(current ->
+                {
+
+                    // The update is atomic and decrements only while bits 27..30 equal za.value.
+                    // For example, with za.value 3, (3 << 27) | 5 becomes (3 << 27) | 4.
+                    return ((current >>> 27) & 0xF) == za.value
+                            ? current - 1
+                            : current;
+                });
+
+                return Unit.a;
+            }
+
+            case 1:
+            {
+                x23 x = (x23) captureA;
+                m20 m = (m20) captureB;
+                MutableState os = (MutableState) captureC;
+
+                if (x.b())
+                {
+                    ComposerFactory.K(m, null, null, new bm(x, null, 0), 3);
+                    os.setValue(false);
+                }
+                return  Unit.a;
+            }
+
+            case 2:
+            {
+                ho ho = (ho) captureA;
+                MeasureContext ju = (MeasureContext) captureB;
+                TaskRunner os1 = (TaskRunner) captureC;
+                FloatRect rect = ho.N0(ho, ju, os1);
+                if (rect != null)
+                {
+                    r00 r00 = ho.W;
+                    long currentSize = r00.d0;
+
+                    // A size of -1 means not yet placed.
+                    if (v51.a(currentSize,-1L))
+                    {
+                        Preconditions.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+
+                    long size = r00.O0();
+
+                    long offset = r00.R0(rect, size, 0L);
+
+                    // XOR with this mask flips the sign bit of each 32-bit half, negating both
+                    // packed floats.
+                    return  rect.i(offset ^ 0x8000000080000000L);
+                }
+                return null;
+            }
+
+            case 3:
+            {
+                r00 r00 = (r00) captureA;
+                Animatable d = (Animatable) captureB;
+                ko ko = (ko) captureC;
+
+                zn n = r00.b0;
+                boolean visible;
+                FloatRect rect;
+
+                // Requests are taken from the end of the list. A request with a null rect counts
+                // as visible, and the loop stops at the first one that is not visible.
+                while (true)
+                {
+                    MutableNodeList a = n.a;
+                    if (a.K == 0)
+                    {
+                        break;
+                    }
+
+                    if (a.K == 0)
+                    {
+                        ComposeIntrinsics.v("MutableVector is empty.");
+                        return null;
+                    }
+
+                    o00 request = (o00) a.s[a.K - 1];
+
+                    rect = (FloatRect)request.a.a();
+                    if (rect == null) visible = true;
+                    else visible = r00.P0(r00, rect, 0L, 0L, 3);
+                    if (!visible) break;
+                    MutableNodeList a2 = n.a;
+                    // The request is removed before its continuation resumes, so a resumed caller
+                    // never sees its own entry still queued.
+                    o00 o00 = (o00) a2.l(a2.K - 1);
+                    o00.b.resumeWith(Unit.a);
+                }
+
+                if (r00.c0)
+                {
+                    rect = (FloatRect)r00.a0.a();
+                    // The flag clears only once the a0 rect is non-null and visible.
+                    if (rect != null && r00.P0(r00, rect, 0L, 0L, 3)) r00.c0 = false;
+                }
+                d.velocity = r00.N0(ko, 0L);
+
+                return Unit.a;
+            }
+
+            case 4:
+            {
+                Context context = (Context) captureA;
+                TravelViewModel ig = (TravelViewModel) captureB;
+                MutableState os = (MutableState) captureC;
+
+                // Tracking starts only when both checks pass. Otherwise only the state flag is
+                // raised.
+                if (CalendarUiUtils.y(context) && CalendarUiUtils.x(context)) {
+                    ig.setTrackingEnabled(true);
+                    ig.syncTracking();
+                } else {
+                    os.setValue(true);
+                }
+                return Unit.a;
+            }
+
+            case 5:
+            {
+                q90 pickerState = (q90) captureA;
+                CallbackFunction onDateSelected = (CallbackFunction) captureB;
+                MutableState os = (MutableState) captureC;
+
+                final Long selection = pickerState.d();
+                // With no selection, nothing is reported and the dialog state stays as it was.
+                if (selection != null) {
+                    Instant instant = a51.a(selection);
+
+                    final long localTimeInMillis = DispatcherProvider.o0(instant, ZoneTimeZone.b).a();
+                    onDateSelected.invoke(localTimeInMillis);
+                    os.setValue(false);
+                }
+
+                return Unit.a;
+            }
+
+            case 6:
+            {
+                TravelViewModel ig = (TravelViewModel) captureA;
+                MutableState os = (MutableState) captureB;
+                MutableState os1 = (MutableState) captureC;
+                ig.clearError();
+                ig.clearNotice();
+                CommonUtils.k(os);
+                os1.setValue(v30.a);
+                return Unit.a;
+            }
+
+            case 7:
+            {
+                vv2 vv = (vv2)captureA;
+                MutableState os = (MutableState)captureB;
+                MutableState os1 = (MutableState)captureC;
+
+                os.setValue(vv);
+                CommonUtils.k(os1);
+
+                return Unit.a;
+            }
+
+            case 8:
+            {
+                vp0 vp0 = (vp0) captureA;
+                String string = (String) captureB;
+                oq2 oq2 = (oq2) captureC;
+
+                vp0.a();
+                if (string.equals("PrimaryEditable") && oq2 != null) {
+                    wd0 wd0 = (wd0) oq2;
+                    wd0.b();
+                }
+
+                return true;
+            }
+
+            case 9:
+            {
+                Composer composer = (Composer) captureA;
+                jr jr1 = (jr) captureB;
+                oo2 os = (oo2) captureC;
+
+                // Each field saved here is restored in its own finally block, so a throw from
+                // composer.F still leaves ky1, composer.o, composer.v and composer.G as they were.
+                ky ky1 = composer.M;
+                jr prevCompositionLocalScope = ky1.b;
+                try
+                {
+                    ky1.b = jr1;
+
+                    oo2 prevComposeInitialState = composer.G;
+                    int[] prevProviderUpdates = composer.o;
+                    lr1 prevState = composer.v;
+
+                    composer.o = null;
+                    composer.v = null;
+
+                    try
+                    {
+                        composer.G = os;
+                        boolean prevSkipping = ky1.e;
+                        // Skipping is switched off for the nested call only.
+                        ky1.e = false;
+
+                        try
+                        {
+                            composer.F(null, null);
+                        }
+                        finally
+                        {
+                            ky1.e = prevSkipping;
+                        }
+                    }
+                    finally
+                    {
+                        composer.G = prevComposeInitialState;
+                        composer.o = prevProviderUpdates;
+                        composer.v = prevState;
+                    }
+                }
+                finally
+                {
+                    ky1.b = prevCompositionLocalScope;
+                }
+
+                return Unit.a;
+            }
+
+            case 10:
+            {
+                pe0 pe0 = (pe0)captureA;
+                vf1 vf1 = (vf1)captureB;
+                Presence presence = (Presence)captureC;
+
+                INavController navController = (INavController)pe0.getValue();
+                b0 b0 = new b0((q51) vf1.e.f.getValue(), navController);
+
+                return new SectionItemProvider(vf1, navController, presence, b0);
+            }
+
+            case 11:
+            {
+                Context context = (Context)captureA;
+                im1 im = (im1)captureB;
+                MutableState os = (MutableState)captureC;
+
+                os.setValue(false);
+                // Mode 0 is MODE_PRIVATE. The flag is recorded before the permission request, and
+                // apply writes it asynchronously.
+                SharedPreferences prefs = context.getSharedPreferences("diemlog_tracking_prefs", 0);
+                SharedPreferences.Editor edit0 = prefs.edit();
+                SharedPreferences.Editor edit1 = edit0.putBoolean("background_location_asked", true);
+                edit1.apply();
+                im.X("android.permission.ACCESS_BACKGROUND_LOCATION");
+
+                return Unit.a;
+            }
+
+            case 12:
+            {
+                Context context = (Context)captureA;
+                MutableState os = (MutableState)captureB;
+                MutableState os1 = (MutableState)captureC;
+
+                os.setValue(false);
+                os1.setValue(true);
+                CalendarUiUtils.H(context);
+
+                return Unit.a;
+            }
+
+            case 13:
+            {
+                BinaryFunction block = (BinaryFunction)captureA;
+                MutableRef bb = (MutableRef)captureB;
+                j11 j11 = (j11)captureC;
+
+                WrappedPlacement layoutNode = (WrappedPlacement) bb.s;
+                // The map and the per-key scope are both created lazily and reused on later calls.
+                hs1 lr = layoutNode.U;
+                if (lr == null)
+                {
+                    long[] m = mg2.a;
+                    lr = new hs1();
+                    layoutNode.U = lr;
+                }
+                Object c = lr.g(j11);
+                if (c == null)
+                {
+                    c = new kl1(layoutNode);
+                    lr.l(j11, c);
+                }
+
+                kl1 lookaheadScope = (kl1)c;
+                // s is reset on every run before block sees the scope.
+                lookaheadScope.s = false;
+                block.invoke(lookaheadScope, j11);
+
+                return Unit.a;
+            }
+
+            case 14:
+            {
+                tn2 tn2 = (tn2)captureA;
+                m20 m20 = (m20)captureB;
+                tn2 tn22 = (tn2)captureC;
+
+                Object object = tn2.d_2.d_2.invoke(un2.Expanded);
+                Boolean isExpanded = (Boolean) object;
+                if (isExpanded)
+                {
+                    ComposerFactory.K(m20, null, null, new cp1(tn22, null, 6), 3);
+                }
+
+                return true;
+            }
+
+            case 15:
+            {
+                ReminderMode l = (ReminderMode)captureA;
+                MutableState os = (MutableState)captureB;
+                MutableState os1 = (MutableState)captureC;
+                os.setValue(l);
+                os1.setValue(false);
+
+                return Unit.a;
+            }
+
+            case 16:
+            {
+                CallbackFunction ww = (CallbackFunction) captureA;
+                MeasureContext yu = (MeasureContext) captureB;
+                xa2 xa2 = (xa2) captureC;
+                SemanticsState vi = MeasureContext.E0;
+
+                ww.invoke(vi);
+                // The shape and position are compared before the overwrite below, so the change
+                // flags reflect the previous values.
+                boolean sameShape = r61.s(yu.r0, vi.W);
+                boolean positionChanged = yu.u0 != vi.X;
+                DispatcherProvider outline = vi.W.a(vi.Z, vi.c0, vi.b0);
+                vi.f0 = outline;
+                boolean sameBounds = r61.s(yu.t0, outline != null ? outline.I() : null);
+                // xa2.s is true whenever the outline bounds differ from the stored ones.
+                xa2.s = !sameBounds;
+
+                if (!sameShape || positionChanged || !sameBounds)
+                {
+                    yu.r0 = vi.W;
+                    yu.u0 = vi.X;
+                    FloatRect empty = FloatRect.e;
+                    FloatRect bounds = null;
+                    DispatcherProvider current = vi.f0;
+
+                    if (current != null)
+                    {
+                        bounds = current.I();
+                    }
+                    if (bounds == null)
+                    {
+                        bounds = empty;
+                    }
+
+                    yu.t0 = bounds;
+                    FloatRect rounded = empty;
+                    DispatcherProvider state = vi.f0;
+                    if (state != null)
+                    {
+                        FloatRect outlineBounds = state.I();
+                        if (outlineBounds != null)
+                        {
+                            Buffer r = ze.roundToIntRect(outlineBounds);
+                            rounded = new FloatRect(r.a, r.b, r.c, r.d);
+                        }
+                    }
+                    yu.s0 = rounded;
+
+                    // v0 is false on the first run, so G is never called then. v0 becomes true
+                    // right after.
+                    if (yu.v0 && (positionChanged || yu.u0 && !sameShape))
+                    {
+                        yu.c0.G();
+                    }
+                }
+                yu.v0 = true;
+
+                return Unit.a;
+            }
+
+            case 17:
+            {
+                by0 proposedItem = (by0) captureA;
+
+                BufferOverflow buffer = (BufferOverflow) captureB;
+                dz1 bvm = (dz1) captureC;
+
+                if (proposedItem != null) {
+                    int currentItem = buffer.c(proposedItem);
+                    int leftMessageCount = currentItem - buffer.t;
+                    buffer.a(leftMessageCount);
+                }
+
+                List<zx> left =
+                        uc.p
+                                (
+                                        buffer,
+                                        null,
+                                        buffer.t,
+                                        null
+                                );
+
+                zx leftSorted = (zx) ListUtils.x0(left);
+                Integer leftIndexKey = null;
+
+                if (leftSorted != null) {
+                    leftIndexKey = leftSorted.b;
+                }
+
+                List right = bvm.d
+                        (
+                                leftIndexKey
+                        );
+
+                // This runs only when left yielded a key and right has items. The rebuilt entry
+                // keeps smallestRight.a but takes leftIndexKey.
+                if (leftIndexKey != null && !right.isEmpty())
+                {
+                    zx smallestRight = (zx) ListUtils.p0(right);
+
+                    right = ListUtils.n0(right);
+                    right = ListUtils.y0
+                            (
+                                    ModifierLookup.F
+                                            (
+                                                    new zx
+                                                            (
+                                                                    smallestRight.a,
+                                                                    null,
+                                                                    leftIndexKey
+                                                            )
+                                            ),
+                                    right
+                            );
+                }
+
+                List<zx> leftPlusRight;
+
+                leftPlusRight = ListUtils.y0
+                        (
+                                left,
+                                right
+                        );
+
+                return new xx
+                        (
+                                leftPlusRight,
+                                bvm.e()
+                        );
+            }
+
+            case 18:
+            {
+                CallbackFunction callback = (CallbackFunction) captureA;
+                String url = (String) captureB;
+                MutableState dialogState = (MutableState) captureC;
+
+                callback.invoke(url);
+                dialogState.setValue(false);
+
+                return Unit.a;
+            }
+
+            case 19:
+            {
+                v8 anchor = (v8) captureA;
+                AlignmentValue converter = (AlignmentValue) captureB;
+                ReadableState boundsState = (MutableState) captureC;
+
+                final long packed = x13.p(anchor);
+                final float rawDx = Float.intBitsToFloat((int)(packed >> 32));
+                // The high 32 bits hold the x float and the low 32 bits hold the y float.
+                final float rawDy = Float.intBitsToFloat((int)(packed & 4294967295L));
+                final float dx = converter.B(rawDx);
+                final float dy = converter.B(rawDy);
+
+                long newOffset = 0;
+                newOffset |= (long) Float.floatToRawIntBits(dx) << 32;
+                // The mask stops a negative y from sign-extending into the x half. For example,
+                // -1f has bits 0xBF800000, which would otherwise set all 32 upper bits.
+                newOffset |= (long) Float.floatToRawIntBits(dy) & 4294967295L;
+                FloatRect bounds = (FloatRect) boundsState.getValue();
+
+                return bounds.a(newOffset);
+            }
+
+            case 20:
+            {
+                BinaryFunction callback = (BinaryFunction) captureA;
+                LocalDateValue date = (LocalDateValue) captureB;
+                List items = (List) captureC;
+
+                callback.invoke(date, items);
+
+                return Unit.a;
+            }
+
+            // Every caseId not listed above lands here.
+            default:
+            {
+                View view = (u0) captureA;
+                gc listener = (gc) captureB;
+                ComposeIntrinsics entry = (ComposeIntrinsics) captureC;
+
+                view.removeOnAttachStateChangeListener(listener);
+
+                RangeUtils.K(view).a.remove(entry);
+
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum TrackerScreen {
+   STATUS_READING,
+   QUICK_START,
+   GOAL,
+   LIMIT,
+   WINDOW,
+   SECTION;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder; value can be reassigned at any time and starts as null.
+ */
+public final class ValueHolder {
+   public wn0 value;
+}

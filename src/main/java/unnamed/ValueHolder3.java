@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ValueHolder3 implements ToggleValue
+{
+    public final Object value;
+    public final boolean enabled;
+
+    public ValueHolder3(Object value, boolean enabled)
+    {
+        this.value = value;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean isEnabled()
+    {
+        return this.enabled;
+    }
+
+    @Override
+    public final Object getValue()
+    {
+        return this.value;
+    }
+}

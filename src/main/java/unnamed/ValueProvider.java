@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to Property.
+ */
+public interface ValueProvider extends Property {
+
+}

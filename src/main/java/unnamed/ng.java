@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ng implements hg {
+   public final g43 a;
+   public final l12 b;
+   public final hs1 c;
+
+   public ng(g43 source) {
+      this.a = source;
+      this.b = si1.P(new v51(0L));
+      long[] emptyMetadata = mg2.a;
+      this.c = new hs1();
+   }
+
+   @Override
+   public final t00 a(t00 target, lo2 descriptor) {
+      // Mutates target in place and returns the same instance.
+      target.d = descriptor;
+      return target;
+   }
+
+   @Override
+   public final Object b() {
+      // Reads through a.f() on every call; nothing is cached.
+      return this.a.f().b();
+   }
+
+   @Override
+   public final Object d() {
+      return this.a.f().d();
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ni {
+   /**
+    * Results are written into outPositions rather than returned.
+    */
+   void e(ge0 scope, int totalSize, int[] sizes, int[] outPositions);
+
+   /**
+    * Returns 0 unless an implementation overrides it.
+    */
+   default float a() {
+      return 0.0F;
+   }
+}
