@@ -3,6 +3,7 @@ package unnamed;
 import com.calvarel.diemlog.core.license.LicenseClaims$Companion;
 
 import kotlinx.datetime.Instant;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class LicenseClaims {
   public static final LicenseClaims$Companion Companion = new LicenseClaims$Companion();
@@ -44,10 +45,10 @@ public final class LicenseClaims {
       // notAfter or issuedTo contributes 0.
       int hash = this.licenseId.hashCode() * 31;
       int withSku = StringFormat.combineHash(this.sku, hash, 31);
-      int withIssuedAt = (this.issuedAt.s.hashCode() + withSku) * 31;
-      int withNotBefore = (this.notBefore.s.hashCode() + withIssuedAt) * 31;
+      int withIssuedAt = (this.issuedAt.hashCode() + withSku) * 31;
+      int withNotBefore = (this.notBefore.hashCode() + withIssuedAt) * 31;
       Instant notAfter = this.notAfter;
-      int withNotAfter = (withNotBefore + (notAfter == null ? 0 : notAfter.s.hashCode())) * 31;
+      int withNotAfter = (withNotBefore + (notAfter == null ? 0 : notAfter.hashCode())) * 31;
       String issuedTo = this.issuedTo;
       return withNotAfter + (issuedTo != null ? issuedTo.hashCode() : 0);
    }
@@ -73,7 +74,7 @@ public final class LicenseClaims {
    public LicenseClaims(int seen, String licenseId, String sku, Instant issuedAt, Instant notBefore, Instant notAfter, String issuedTo) {
       // the first four fields are required, the last two are optional
       if (15 != (seen & 15)) {
-         SharedMathAndUiHelpers.throwMissingFields(seen, 15, LicenseClaimsSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 15, LicenseClaimsSerializer.INSTANCE.getDescriptor());
          // Reached only if throwMissingFields returns, in which case throw null raises
          // NullPointerException.
          throw null;

@@ -5,6 +5,9 @@ import com.calvarel.diemlog.core.tracker.TrackerConfig$Companion;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Settings of one tracker: a day limit with an optional window, the year start, counting modes,
@@ -32,14 +35,14 @@ public final class TrackerConfig {
      * 11-14 are kind, purpose, polarity, areaCountryCodes, dayCountingBasis and yearCountMode.
      * PUBLICATION mode allows more than one initializer to run at once; the first result is kept.
      */
-    public static final Lazy[] lazySerializers;
+    public static final Lazy[] $childSerializers;
 
     public static final TrackerConfig$Companion Companion = new TrackerConfig$Companion();
 
     static {
-        LazySerializerInit kindSerializer = new LazySerializerInit(11);
-        LazyInitMode mode = LazyInitMode.PUBLICATION;
-        lazySerializers = new Lazy[]{null, null, null, LazyFactory.lazyOf(mode, kindSerializer), null, null, null, null, LazyFactory.lazyOf(mode, new LazySerializerInit(12)), null, null, LazyFactory.lazyOf(mode, new LazySerializerInit(13)), LazyFactory.lazyOf(mode, new LazySerializerInit(14)), LazyFactory.lazyOf(mode, new LazySerializerInit(15)), LazyFactory.lazyOf(mode, new LazySerializerInit(16))};
+        SerializerFactory kindSerializer = new SerializerFactory(11);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{null, null, null, TravelRuleUtils.createLazy(mode, kindSerializer), null, null, null, null, TravelRuleUtils.createLazy(mode, new SerializerFactory(12)), null, null, TravelRuleUtils.createLazy(mode, new SerializerFactory(13)), TravelRuleUtils.createLazy(mode, new SerializerFactory(14)), TravelRuleUtils.createLazy(mode, new SerializerFactory(15)), TravelRuleUtils.createLazy(mode, new SerializerFactory(16))};
     }
 
     /**
@@ -50,7 +53,7 @@ public final class TrackerConfig {
         // Bits 0-4 (mask 31) are the required fields id, label, countryCode, kind and limitDays.
         // If any is missing, throwMissingFields throws, so the throw null is never reached.
         if (31 != (i & 31)) {
-            SharedMathAndUiHelpers.throwMissingFields(i, 31, TrackerConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, TrackerConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;

@@ -4,8 +4,16 @@ import java.util.List;
 
 import kotlin.Lazy;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -131,50 +139,50 @@ public final class TrackerConfigSerializer implements GeneratedSerializer {
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
       Lazy[] serializers = TrackerConfig.$childSerializers;
-      StructureEncoder structure = (StructureEncoder)output;
+      CompositeEncoder structure = output;
       structure.encodeStringElement(desc, 0, config.id);
       structure.encodeStringElement(desc, 1, config.label);
       structure.encodeStringElement(desc, 2, config.countryCode);
       structure.encodeSerializableElement(desc, 3, (KSerializer)serializers[3].getValue(), config.kind);
-      structure.encodeIntElement(4, config.limitDays, desc);
+      structure.encodeIntElement(desc, 4, config.limitDays);
       // optional elements are written only when they differ from their default or the format asks for defaults
-      if (output.x(desc) || config.windowDays != null) {
+      if (output.shouldEncodeElementDefault(desc, 5) || config.windowDays != null) {
          output.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, config.windowDays);
       }
 
-      if (output.x(desc) || config.yearStartMonth != 1) {
-         structure.encodeIntElement(6, config.yearStartMonth, desc);
+      if (output.shouldEncodeElementDefault(desc, 6) || config.yearStartMonth != 1) {
+         structure.encodeIntElement(desc, 6, config.yearStartMonth);
       }
 
-      if (output.x(desc) || config.yearStartDay != 1) {
-         structure.encodeIntElement(7, config.yearStartDay, desc);
+      if (output.shouldEncodeElementDefault(desc, 7) || config.yearStartDay != 1) {
+         structure.encodeIntElement(desc, 7, config.yearStartDay);
       }
 
-      if (output.x(desc) || config.purpose != ReminderMode.CUSTOM) {
+      if (output.shouldEncodeElementDefault(desc, 8) || config.purpose != ReminderMode.CUSTOM) {
          structure.encodeSerializableElement(desc, 8, (KSerializer)serializers[8].getValue(), config.purpose);
       }
 
-      if (output.x(desc) || !config.enabled) {
+      if (output.shouldEncodeElementDefault(desc, 9) || !config.enabled) {
          structure.encodeBooleanElement(desc, 9, config.enabled);
       }
 
-      if (output.x(desc) || config.warnThresholdDays != null) {
+      if (output.shouldEncodeElementDefault(desc, 10) || config.warnThresholdDays != null) {
          output.encodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, config.warnThresholdDays);
       }
 
-      if (output.x(desc) || config.polarity != ConflictPolicy.AVOID) {
+      if (output.shouldEncodeElementDefault(desc, 11) || config.polarity != ConflictPolicy.AVOID) {
          structure.encodeSerializableElement(desc, 11, (KSerializer)serializers[11].getValue(), config.polarity);
       }
 
-      if (output.x(desc) || config.areaCountryCodes != null) {
+      if (output.shouldEncodeElementDefault(desc, 12) || config.areaCountryCodes != null) {
          output.encodeNullableSerializableElement(desc, 12, (KSerializer)serializers[12].getValue(), config.areaCountryCodes);
       }
 
-      if (output.x(desc) || config.dayCountingBasis != DayPart.ANY_PART_OF_DAY) {
+      if (output.shouldEncodeElementDefault(desc, 13) || config.dayCountingBasis != DayPart.ANY_PART_OF_DAY) {
          structure.encodeSerializableElement(desc, 13, (KSerializer)serializers[13].getValue(), config.dayCountingBasis);
       }
 
-      if (output.x(desc) || config.yearCountMode != CountingBasis.CALENDAR) {
+      if (output.shouldEncodeElementDefault(desc, 14) || config.yearCountMode != CountingBasis.CALENDAR) {
          structure.encodeSerializableElement(desc, 14, (KSerializer)serializers[14].getValue(), config.yearCountMode);
       }
 
@@ -189,8 +197,8 @@ public final class TrackerConfigSerializer implements GeneratedSerializer {
    static {
       TrackerConfigSerializer serializer = new TrackerConfigSerializer();
       INSTANCE = serializer;
-      PluginDescriptor generated = new PluginDescriptor("com.calvarel.diemlog.core.tracker.TrackerConfig", serializer, 15);
-      generated.addElement("", false);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvarel.diemlog.core.tracker.TrackerConfig", serializer, 15);
+      generated.addElement("id", false);
       generated.addElement("label", false);
       generated.addElement("countryCode", false);
       generated.addElement("kind", false);

@@ -5,6 +5,9 @@ import com.calvarel.diemlog.core.tracker.TrackerPreset$Companion;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable preset. Equality and hashing cover all thirteen fields.
@@ -13,7 +16,7 @@ public final class TrackerPreset {
 
     public static final TrackerPreset$Companion Companion;
 
-    public static final Lazy[] lazySerializers;
+    public static final Lazy[] $childSerializers;
 
     public final String presetId;
 
@@ -48,17 +51,17 @@ public final class TrackerPreset {
         a[0] = null;
         a[1] = null;
         a[2] = null;
-        a[3] = TravelRuleUtils.createLazy(LazyMode.PUBLICATION, new SerializerFactory(19));
+        a[3] = TravelRuleUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(19));
         a[4] = null;
         a[5] = null;
         a[6] = null;
         a[7] = null;
-        a[8] = TravelRuleUtils.createLazy(LazyMode.PUBLICATION, new SerializerFactory(20));
-        a[9] = TravelRuleUtils.createLazy(LazyMode.PUBLICATION, new SerializerFactory(21));
+        a[8] = TravelRuleUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(20));
+        a[9] = TravelRuleUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(21));
         a[10] = null;
         a[11] = null;
-        a[12] = TravelRuleUtils.createLazy(LazyMode.PUBLICATION, new SerializerFactory(22));
-        lazySerializers = a;
+        a[12] = TravelRuleUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(22));
+        $childSerializers = a;
     }
 
     /**
@@ -69,7 +72,7 @@ public final class TrackerPreset {
         // Bits 0-4 (presetId through limitDays) are required. n = 31 passes, while n = 29 (no
         // label) reports missing fields.
         if (31 != (n & 31)) {
-            SharedMathAndUiHelpers.throwMissingFields(n, 31, TrackerPresetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 31, TrackerPresetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.presetId = presetId;

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's require() and check() failures. */
+public final class ComposeIntrinsics {
+    private ComposeIntrinsics() {
+    }
+
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
