@@ -8,4 +8,13 @@ public final class ComposeIntrinsics {
     public static void failRequirement(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's exhaustive-when failure. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        noWhenBranchMatched();
+    }
 }

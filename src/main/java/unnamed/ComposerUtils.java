@@ -20,4 +20,8 @@ public final class ComposerUtils {
         builder.append(fifth);
         return builder;
     }
+
+    public static StringBuilder startDescription(String first, String second, String third, String fourth, String fifth) {
+        return builderOf(first, second, third, fourth, fifth);
+    }
 }

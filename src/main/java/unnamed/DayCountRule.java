@@ -7,6 +7,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Pair;
+
+import kotlinx.datetime.DatePeriod;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateKt;
+
 /**
  * kind picks the evaluation: 0 counts days in the current accounting year, 1 uses a three-year
  * weighted total, and anything else counts the consecutive stay ending today.
@@ -111,13 +117,13 @@ public final class DayCountRule implements StayEvaluator {
     }
 
     @Override
-    public RuleResult evaluate(StayInput override) {
+    public RuleResult evaluate(EvaluationInput override) {
         switch (this.kind) {
             case 0: {
-                NamedIndex range = ((YearRangeResolver) this.source).resolve(override.today);
-                LocalDateValue start = (LocalDateValue) range.first;
-                LocalDateValue end = (LocalDateValue) range.second;
-                List dates = override.entries;
+                Pair range = ((YearRangeResolver) this.source).resolve(override.today);
+                LocalDate start = (LocalDate) range.getFirst();
+                LocalDate end = (LocalDate) range.getSecond();
+                List dates = override.stays;
                 DayPart dayPart = this.calendar;
                 DayFilter filter = DayFilters.DEFAULT;
                 String str2 = this.name;
@@ -153,18 +159,18 @@ public final class DayCountRule implements StayEvaluator {
             }
             case 1: {
                 YearRangeResolver dateRange = (YearRangeResolver) this.source;
-                LocalDateValue current = override.today;
-                NamedIndex currentRange = dateRange.resolve(current);
-                LocalDateValue currentStart = (LocalDateValue) currentRange.first;
-                LocalDateValue currentEnd = (LocalDateValue) currentRange.second;
+                LocalDate current = override.today;
+                Pair currentRange = dateRange.resolve(current);
+                LocalDate currentStart = (LocalDate) currentRange.getFirst();
+                LocalDate currentEnd = (LocalDate) currentRange.getSecond();
                 // Each earlier year is resolved from a date one PeriodValue(1, 3) before the start
                 // of the year after it.
-                NamedIndex previousRange = dateRange.resolve(Animation.minus(currentStart, new PeriodValue(1, 3, null)));
-                LocalDateValue previousStart = (LocalDateValue) previousRange.first;
-                LocalDateValue previousEnd = (LocalDateValue) previousRange.second;
-                NamedIndex oldestRange = dateRange.resolve(Animation.minus(previousStart, new PeriodValue(1, 3, null)));
-                LocalDateValue oldestStart = (LocalDateValue) oldestRange.first;
-                LocalDateValue oldestEnd = (LocalDateValue) oldestRange.second;
+                Pair previousRange = dateRange.resolve(LocalDateKt.minus(currentStart, new DatePeriod(0, 0, 1)));
+                LocalDate previousStart = (LocalDate) previousRange.getFirst();
+                LocalDate previousEnd = (LocalDate) previousRange.getSecond();
+                Pair oldestRange = dateRange.resolve(LocalDateKt.minus(previousStart, new DatePeriod(0, 0, 1)));
+                LocalDate oldestStart = (LocalDate) oldestRange.getFirst();
+                LocalDate oldestEnd = (LocalDate) oldestRange.getSecond();
                 int currentDays = countDays(override, currentStart, currentEnd);
                 int previousDays = countDays(override, previousStart, previousEnd);
                 int oldestDays = countDays(override, oldestStart, oldestEnd);
@@ -230,20 +236,20 @@ public final class DayCountRule implements StayEvaluator {
                 return new RuleResult(this.key, this.description, ListHelpers.listOf(indicator2));
             }
             default: {
-                LocalDateValue current2 = override.today;
+                LocalDate current2 = override.today;
                 String upperName = this.name.toUpperCase(Locale.ROOT);
                 upperName.getClass();
                 Set codes = (Set) this.source;
                 Collection collection = codes;
                 boolean empty = collection.isEmpty();
-                List dates = override.entries;
+                List dates = override.stays;
                 DayPart dayPart = this.calendar;
                 int days;
                 if (!empty) {
                     dayPart.getClass();
                     // With codes, days are collected over a window reaching PeriodValue(3999, 3)
                     // back from today, then only the run ending today counts.
-                    LocalDateValue startCandidate = Animation.minus(current2, new PeriodValue(3999, 3, null));
+                    LocalDate startCandidate = LocalDateKt.minus(current2, new DatePeriod(0, 0, 3999));
                     days = EmptyMarker.trailingRun(ComposerFactory.daysInSet(dates, codes, startCandidate, current2, dayPart), current2);
                 } else {
                     // With an empty set, the run is counted for the uppercased name.
@@ -288,8 +294,8 @@ public final class DayCountRule implements StayEvaluator {
      * Counts the days daysInRange returns for this name between start and end, using the default
      * filter.
      */
-    public int countDays(StayInput override, LocalDateValue start, LocalDateValue end) {
-        List dates = override.entries;
+    public int countDays(EvaluationInput override, LocalDate start, LocalDate end) {
+        List dates = override.stays;
         DayPart dayPart = this.calendar;
         DayFilter filter = DayFilters.DEFAULT;
         return ComposerFactory.daysInRange(dates, this.name, start, end, dayPart, filter).size();

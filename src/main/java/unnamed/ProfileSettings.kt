@@ -13,4 +13,7 @@ data class ProfileSettings(
     val enabledEngineKeys: List<String> = emptyList(),
     val legacyEntries: List<String> = emptyList(),
     val legacyValues: List<String> = emptyList(),
-)
+) {
+    /** The switched-on engines, in RuleEngine order; unknown keys are ignored. */
+    fun enabledEngines(): Set<RuleEngine> = RuleEngine.entries.filter { it.key in enabledEngineKeys }.toSet()
+}

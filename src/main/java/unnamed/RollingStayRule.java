@@ -5,6 +5,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlinx.datetime.DatePeriod;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateJvmKt;
+import kotlinx.datetime.LocalDateKt;
+
 /**
  * Counts stay days in a rolling window ending today, for one country or for a set of codes. The
  * count is reported against maxDays as either a limit or a goal, depending on mode.
@@ -58,14 +63,14 @@ public final class RollingStayRule implements StayEvaluator {
 
     @Override
     public final RuleResult evaluate(EvaluationInput input) {
-        List<LocalDateValue> filterByCountry;
+        List<LocalDate> filterByCountry;
         // The window includes today. windowDays 180 gives from = today minus 179 days.
-        LocalDateValue from = Animation.minusDays(input.today, new DaysOffset(this.windowDays - 1, 3, null));
+        LocalDate from = LocalDateKt.minus(input.today, new DatePeriod(0, 0, this.windowDays - 1));
         String upperCase = this.countryCode.toUpperCase(Locale.ROOT);
         upperCase.getClass();
         // An empty codes set means the stays are filtered by the single countryCode.
         if (this.codes.isEmpty()) {
-            filterByCountry = ComposerFactory.filterByCountry(input.stays, upperCase, from, input.today, this.zone, CalendarUiUtils.slotHolder21);
+            filterByCountry = ComposerFactory.filterByCountry(input.stays, upperCase, from, input.today, this.zone, DayFilters.DEFAULT);
         } else {
             filterByCountry = ComposerFactory.filterByCodes(input.stays, this.codes, from, input.today, this.zone);
         }
@@ -77,12 +82,12 @@ public final class RollingStayRule implements StayEvaluator {
         if (i2 >= 0) {
             i = i2;
         }
-        Gauge makeGauge = RangeUtils.makeGauge(size, this.maxDays, this.threshold, false, this.mode);
-        LocalDateValue oneDayDate = null;
+        LimitStatus makeGauge = RangeUtils.makeGauge(size, this.maxDays, this.threshold, false, this.mode);
+        LocalDate oneDayDate = null;
         // Takes the entry at index size - maxDays and adds windowDays. For example, size 92 and
         // maxDays 90 give index 2.
         if (this.mode == ConflictPolicy.AVOID && size >= this.maxDays) {
-            oneDayDate = DateOps.plusDays((LocalDateValue) immutableCopy.get(size - this.maxDays), new DaysOffset(this.windowDays, 3, null));
+            oneDayDate = LocalDateJvmKt.plus((LocalDate) immutableCopy.get(size - this.maxDays), new DatePeriod(0, 0, this.windowDays));
         }
         String status;
         // This depends on ConflictPolicy declaration order. Ordinal 0 gives overstay/remaining

@@ -3,17 +3,24 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.datetime.DatePeriod;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateJvmKt;
+import kotlinx.datetime.LocalDateKt;
+
 public final class SchengenRuleEvaluator implements StayEvaluator {
    public static final Set schengenCountries = CollectionsHelper.setOf(new String[]{"AT", "BE", "BG", "HR", "CZ", "DK", "EE", "FI", "FR", "DE", "GR", "HU", "IS", "IT", "LV", "LI", "LT", "LU", "MT", "NL", "NO", "PL", "PT", "RO", "SK", "SI", "ES", "SE", "CH"});
 
    @Override
    public RuleResult evaluate(EvaluationInput input) {
-      LocalDateValue referenceDate = input.referenceDate;
+      LocalDate referenceDate = input.today;
       // The window steps back 179 so that, counted inclusively with the reference date, it spans
       // 180 days.
-      LocalDateValue periodStart = zf1.minusPeriod(referenceDate, new DateOffset(179, 3, null));
+      LocalDate periodStart = LocalDateKt.minus(referenceDate, new DatePeriod(0, 0, 179));
       // A day counts if any part of it was spent in a listed country.
-      List stayDays = bu.toList(ComposerFactory.collectStays(input.stays, schengenCountries, periodStart, referenceDate, DayPart.ANY_PART_OF_DAY));
+      List stayDays = CollectionsKt.toList(ComposerFactory.collectStays(input.stays, schengenCountries, periodStart, referenceDate, DayPart.ANY_PART_OF_DAY));
       int totalUsed = stayDays.size();
       int remaining = 90 - totalUsed;
       // Remaining is clamped at 0 once 90 or more days are used.
@@ -21,12 +28,12 @@ public final class SchengenRuleEvaluator implements StayEvaluator {
          remaining = 0;
       }
 
-      sv usageRange = RangeUtils.createRange(totalUsed, 90, 10, null, 16);
-      LocalDateValue nextFreeDate;
+      LimitStatus usageRange = RangeUtils.createRange(totalUsed, 90, 10, null, 16);
+      LocalDate nextFreeDate;
       if (totalUsed >= 90) {
          // The free date is the day at index totalUsed - 90 plus 180. For example, 92 used days
          // gives index 2.
-         nextFreeDate = DateMath.plusPeriod((LocalDateValue)stayDays.get(totalUsed - 90), new DateOffset(180, 3, null));
+         nextFreeDate = LocalDateJvmKt.plus((LocalDate)stayDays.get(totalUsed - 90), new DatePeriod(0, 0, 180));
       } else {
          nextFreeDate = null;
       }

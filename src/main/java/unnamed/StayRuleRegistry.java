@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 /**
  * Fixed stay rules, kept in the order listed with Schengen first.
  */
@@ -20,6 +23,6 @@ public final class StayRuleRegistry {
         schengenRule = new StayRule("schengen", "Schengen 90/180", "XA", SchengenRuleEvaluator.schengenCountries, new RuleConfig(purpose, windowDays, conflictPolicy, reminderMode));
         // The CA-4 and GCC country lists are spelled out here, while Schengen takes its list from
         // SchengenRuleEvaluator.
-        rules = CollectionUtils.G(new StayRule[]{schengenRule, new StayRule("ca4", "CA-4 90 consecutive", "XB", Lists.z0(new String[]{"GT", "HN", "SV", "NI"}), new RuleConfig(Purpose.CONSECUTIVE, null, conflictPolicy, reminderMode)), new StayRule("gcc", "GCC short stay", "XC", Lists.z0(new String[]{"AE", "SA", "KW", "QA", "BH", "OM"}), new RuleConfig(purpose, windowDays, conflictPolicy, reminderMode))});
+        rules = CollectionsKt.listOf(new StayRule[]{schengenRule, new StayRule("ca4", "CA-4 90 consecutive", "XB", SetsKt.setOf(new String[]{"GT", "HN", "SV", "NI"}), new RuleConfig(Purpose.CONSECUTIVE, null, conflictPolicy, reminderMode)), new StayRule("gcc", "GCC short stay", "XC", SetsKt.setOf(new String[]{"AE", "SA", "KW", "QA", "BH", "OM"}), new RuleConfig(purpose, windowDays, conflictPolicy, reminderMode))});
     }
 }

@@ -12,4 +12,17 @@ public final class StringFormat {
     public static int hashString(String value, int hash, int multiplier) {
         return combineHash(value, hash, multiplier);
     }
+
+    /** Outlined concatenations: prefix + value + suffix, and a + b + c + d + e. */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatAround(int value, String prefix, String suffix) {
+        return format(value, prefix, suffix);
+    }
+
+    public static String format(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.datetime.LocalDate;
+
 public final class UsSubstantialPresenceRule implements StayEvaluator {
     public final String regionCode = "US";
 
@@ -9,7 +11,7 @@ public final class UsSubstantialPresenceRule implements StayEvaluator {
     public final RuleResult evaluate(EvaluationInput evaluationInput) {
         // Uses the calendar year of the reference date and the two years before it, not a rolling
         // window.
-        int n = evaluationInput.window.referenceDate.getYear();
+        int n = evaluationInput.today.getYear();
         int currentDays = this.countDaysInYear(evaluationInput, n);
         int priorDays = this.countDaysInYear(evaluationInput, n - 1);
         int earlierDays = this.countDaysInYear(evaluationInput, n - 2);
@@ -25,7 +27,7 @@ public final class UsSubstantialPresenceRule implements StayEvaluator {
         // Days still short of 183, clamped at zero once the total reaches it, then truncated to
         // int below.
         double d3 = d2 < 0.0 ? 0.0 : d2;
-        EvaluationOutcome evaluationOutcome = n3 != 0 ? EvaluationOutcome.EXCEEDED : (d >= 163.0 && bl ? EvaluationOutcome.WARNING : EvaluationOutcome.OK);
+        LimitStatus evaluationOutcome = n3 != 0 ? LimitStatus.EXCEEDED : (d >= 163.0 && bl ? LimitStatus.WARNING : LimitStatus.OK);
         // Truncated: a total of 182.9 reports 182, while the check above uses the full fraction.
         int n4 = (int)d;
         StringBuilder sb = new StringBuilder();
@@ -54,7 +56,7 @@ public final class UsSubstantialPresenceRule implements StayEvaluator {
         stringBuilder.append(" (need >= 31). ");
         stringBuilder.append(n3 != 0 ? "Substantial presence MET." : "Not met.");
         String string3 = stringBuilder.toString();
-        LimitsEntry entry = new LimitsEntry("United States (US)", n4, 183, string, evaluationOutcome, n7, null, string3, null, 320);
+        Limits entry = new Limits("United States (US)", n4, 183, string, evaluationOutcome, n7, null, string3, null, 320);
         return new RuleResult("us_substantial_presence", "US Substantial Presence Test", ModifierLookup.singletonList(entry));
     }
 
@@ -65,7 +67,7 @@ public final class UsSubstantialPresenceRule implements StayEvaluator {
         LocalDate localDate2 = new LocalDate(n, 12, 31);
         List stays = evaluationInput.stays;
         DayPart dayPart = DayPart.ANY_PART_OF_DAY;
-        Debug debug = CalendarUiUtils.slotHolder21;
+        DayFilter debug = DayFilters.DEFAULT;
         return ComposerFactory.filterByRegion(stays, this.regionCode, localDate, localDate2, dayPart, debug).size();
     }
 }

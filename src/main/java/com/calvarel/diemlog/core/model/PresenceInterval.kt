@@ -15,6 +15,7 @@ data class PresenceInterval(
     val timeZoneId: String? = null,
     val sourceEventIds: List<String> = emptyList(),
     val annotations: Set<AnnotationKind> = emptySet(),
+    val coordinate: GeoPoint? = null,
 ) {
     val durationSeconds: Long
         get() = (end - start).inWholeSeconds
