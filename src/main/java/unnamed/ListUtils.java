@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -16,5 +17,17 @@ public final class ListUtils {
 
     public static List immutableCopy(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    public static List plus(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    public static List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -15,5 +16,18 @@ public final class ModifierLookup {
 
     public static List singletonList(Object element) {
         return listOf(element);
+    }
+
+    public static List listOfOne(Object element) {
+        return listOf(element);
+    }
+
+    /** buildList's builder and its result. */
+    public static List newList() {
+        return new ArrayList();
+    }
+
+    public static List copyOf(List list) {
+        return CollectionsKt.toList(list);
     }
 }

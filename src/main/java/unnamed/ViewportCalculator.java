@@ -24,6 +24,9 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.EmptySet;
+
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
 public final class ViewportCalculator
@@ -203,21 +206,21 @@ public final class ViewportCalculator
                                                ArrayList engines,
                                                ArrayList trackers) {
 
-        ItemList votedUid = ModifierLookup.newList();
+        List votedUid = ModifierLookup.newList();
 
         for (Object engineObj : engines) {
-            SearchEngine engine = (SearchEngine) engineObj;
+            RuleEngine engine = (RuleEngine) engineObj;
             String key = "engine:" + engine.name();
-            votedUid.add(new NamedIndex(key, new EngineItem(engine)));
+            votedUid.add(new Pair(key, new EngineItem(engine)));
         }
 
         for (Object trackerObj : trackers) {
             String tracker = (String) trackerObj;
             String key = "tracker:".concat(tracker);
-            votedUid.add(new NamedIndex(key, new TrackerItem(tracker)));
+            votedUid.add(new Pair(key, new TrackerItem(tracker)));
         }
 
-        ItemList votedUidData = ModifierLookup.copyOf(votedUid);
+        List votedUidData = ModifierLookup.copyOf(votedUid);
 
         // The selected name is null only on this path, when there are no engines and no trackers.
         if (votedUidData.isEmpty()) {
@@ -230,15 +233,15 @@ public final class ViewportCalculator
         }
 
         // The entry whose key matches the requested one, if any
-        NamedIndex stateData = null;
+        Pair stateData = null;
 
         // A null search skips matching. The first entry with an equal key wins.
         if (search != null) {
             ListIterator iterator = votedUidData.listIterator(0);
             while (iterator.hasNext()) {
                 Object iterItem = iterator.next();
-                NamedIndex entry = (NamedIndex) iterItem;
-                if (Disposer.areEqual(entry.name, search)) {
+                Pair entry = (Pair) iterItem;
+                if (Disposer.areEqual(entry.getFirst(), search)) {
                     stateData = entry;
                     break;
                 }
@@ -253,10 +256,10 @@ public final class ViewportCalculator
             ListIterator voteIter = votedUidData.listIterator(0);
             while (voteIter.hasNext()) {
                 Object item = voteIter.next();
-                NamedIndex voteData = (NamedIndex) item;
+                Pair voteData = (Pair) item;
                 // The comparison is by key, so every entry sharing the matched key is left out of
                 // the rest.
-                if (!Disposer.areEqual(voteData.name, stateData.name)) {
+                if (!Disposer.areEqual(voteData.getFirst(), stateData.getFirst())) {
                     others.add(item);
                 }
             }
@@ -269,16 +272,16 @@ public final class ViewportCalculator
         ArrayList stateDataSorted2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(stateDataSorted, 10));
 
         for (Object entry : stateDataSorted) {
-            stateDataSorted2.add((String) ((NamedIndex) entry).name);
+            stateDataSorted2.add((String) ((Pair) entry).getFirst());
         }
 
         Set stateContains = ListUtils.toSet(stateDataSorted2);
 
         ArrayList enabledEngineList = new ArrayList();
         for (Object entry : stateDataSorted) {
-            Object value = ((NamedIndex) entry).value;
+            Object value = ((Pair) entry).getSecond();
             EngineItem engineItem = value instanceof EngineItem ? (EngineItem) value : null;
-            SearchEngine engine;
+            RuleEngine engine;
             if (engineItem != null) {
                 engine = engineItem.engine;
             } else {
@@ -294,7 +297,7 @@ public final class ViewportCalculator
         ArrayList enabledTrackerList = new ArrayList();
 
         for (Object entry : stateDataSorted) {
-            Object value = ((NamedIndex) entry).value;
+            Object value = ((Pair) entry).getSecond();
             TrackerItem trackerItem = value instanceof TrackerItem ? (TrackerItem) value : null;
             String tracker;
             if (trackerItem != null) {
@@ -311,7 +314,7 @@ public final class ViewportCalculator
 
         ArrayList disableEngines = new ArrayList();
         for (Object engineObj : engines) {
-            SearchEngine engine = (SearchEngine) engineObj;
+            RuleEngine engine = (RuleEngine) engineObj;
             // This rebuilds the same key format used above, so both places must change together.
             if (!stateContains.contains("engine:" + engine.name())) {
                 disableEngines.add(engineObj);
@@ -327,7 +330,7 @@ public final class ViewportCalculator
 
         ArrayList disableEngineList = new ArrayList(CollectionUtils.collectionSizeOrDefault(disableEngines, 10));
         for (Object engineObj : disableEngines) {
-            SearchEngine engine = (SearchEngine) engineObj;
+            RuleEngine engine = (RuleEngine) engineObj;
             disableEngineList.add("engine:" + engine.name());
         }
 
@@ -340,7 +343,7 @@ public final class ViewportCalculator
         Set disableList = ListUtils.toSet(ListUtils.plus(disableEngineList, disableTrackerList));
 
         // The first kept entry's key is reported as the selection.
-        return new SearchState(enabledEngines, enabledTrackers, disableEngines, disableTrackers, (String) ((NamedIndex) ListUtils.first(stateDataSorted)).name, disableList);
+        return new SearchState(enabledEngines, enabledTrackers, disableEngines, disableTrackers, (String) ((Pair) ListUtils.first(stateDataSorted)).getFirst(), disableList);
     }
 
     /**
