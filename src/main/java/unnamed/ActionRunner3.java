@@ -19,7 +19,7 @@ public final class ActionRunner3 implements BinaryFunction {
         i73 unit = i73.a;
         MeasureArgs scope = this.scope;
         ContentBlock source = this.source;
-        gy0 composer2 = (gy0) composer;
+        Composer composer2 = (Composer) composer;
         int i = ((Integer) changed).intValue();
         int flags = SizeUtils.updateFlags(this.flags | 1);
         switch (opcode) {

@@ -599,7 +599,7 @@ public static void reduceLong(long[] a, long[] out) {
      * that is rebuilt only when a request launcher or the context changes.
      */
     public static final LocationPermissionLauncher BackgroundLocationGate(
-            Supplier onGranted, CallbackFunction onResult, UiComposer composer, int changed) {
+            Supplier onGranted, CallbackFunction onResult, Composer composer, int changed) {
         // activity is null when the composition's context is not an Activity. The rationale check
         // below then never runs, and checked stays false.
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -608,7 +608,7 @@ public static void reduceLong(long[] a, long[] out) {
         MutableValue hasFine = StateFactory.rememberUpdated(onGranted, composer);
         MutableValue hasBackground = StateFactory.rememberUpdated(onResult, composer);
         Object pendingSlot = composer.rememberedValue();
-        EmptySlot composerEmpty = ComposerEmpty.VALUE;
+        Object composerEmpty = ComposerEmpty.VALUE;
         // Both flags start false on first composition and keep their value across recompositions.
         if (pendingSlot == composerEmpty) {
             pendingSlot = StateFactory.mutableOf(Boolean.FALSE);
@@ -924,7 +924,7 @@ public static void squareMod(int[] a, int[] out) {
 
     public static final void PermissionButtons(boolean checked, Supplier onRequest,
                                                Supplier onOpenSettings, Supplier onDismiss,
-                                               UiComposer composer, int changed) {
+                                               Composer composer, int changed) {
         // getClass() on each callback throws NullPointerException at once for a null argument.
         onRequest.getClass();
         onOpenSettings.getClass();
@@ -961,7 +961,7 @@ public static void squareMod(int[] a, int[] out) {
 
 public static final void DayCell(
             LocalDateValue day, List events, ZoneTimeZone zone, MeasureArgs modifier, Supplier onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         zone.getClass();
         onClick.getClass();
         composer.startRestartGroup(1990757012);
@@ -992,7 +992,7 @@ public static final void DayCell(
             boolean isEmpty = events.isEmpty();
             boolean z = composer.changed(events) | composer.changed(day) | composer.changed(zone);
             Object segmentsSlot = composer.rememberedValue();
-            EmptySlot composerEmpty = ComposerEmpty.VALUE;
+            Object composerEmpty = ComposerEmpty.VALUE;
             if (z || segmentsSlot == composerEmpty) {
                 ArrayList countryCodes = new ArrayList<>(CollectionUtils.sizeOrDefault(events, 10));
                 Iterator countryCodeIter = events.iterator();
@@ -1159,7 +1159,7 @@ public static final void DayCell(
     public static final void MonthGrid(
             int year, int month, Map<LocalDateValue, ? extends List<DayEvent>> map,
             ZoneTimeZone zone, Supplier onPrev, Supplier onNext,
-            BinaryFunction onDayClick, MeasureArgs modifier, UiComposer composer, int changed) {
+            BinaryFunction onDayClick, MeasureArgs modifier, Composer composer, int changed) {
         LambdaDispatcher setModifier = ViewportCalculator.setModifier;
         ComposableKey setKeyHash = ViewportCalculator.setKeyHash;
         LambdaDispatcher setLocalMap = ViewportCalculator.setLocalMap;
@@ -1365,7 +1365,7 @@ public static final void DayCell(
 
     public static final void DayTimeline(
             List segments, LocalDateValue day, ZoneTimeZone zone, MeasureArgs modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         segments.getClass();
         zone.getClass();
         composer.startRestartGroup(964470834);
@@ -1387,7 +1387,7 @@ public static final void DayCell(
             Instant dayEnd = SharedOps.startOfDay(DateMath.plus(day, new DateUnitSpan(1, 3, null)), zone);
             boolean z = composer.changed(segments) | composer.changed(dayStart) | composer.changed(dayEnd);
             Object entriesSlot = composer.rememberedValue();
-            EmptySlot composerEmpty = ComposerEmpty.VALUE;
+            Object composerEmpty = ComposerEmpty.VALUE;
             // Builds entries that cover the whole span from dayStart to dayEnd. An entry with a
             // null countryCode is a gap and is drawn transparent. segments must be sorted by
             // start. A segment that overlaps the one before it gets no gap entry and moves
@@ -1484,7 +1484,7 @@ public static final void DayCell(
     public static final void DayDetailSheet(
             LocalDateValue day, List events, PresenceInterval interval,
             CallbackFunction onSelectInterval, Supplier onDismiss, BinaryFunction onApply, Supplier onClear,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-2111264456);
         int dirty = changed | (composer.changedInstance(day) ? 4 : 2) | (composer.changedInstance(events) ? 32 : 16)
                 | (composer.changedInstance(interval) ? 256 : 128) | (composer.changedInstance(onSelectInterval) ? 2048 : 1024)
@@ -1500,7 +1500,7 @@ public static final void DayCell(
             // neither code is found.
             boolean b0 = composer.changed(day) | composer.changed(interval);
             Object countrySlot = composer.rememberedValue();
-            EmptySlot composerEmpty = ComposerEmpty.VALUE;
+            Object composerEmpty = ComposerEmpty.VALUE;
             if (b0 || countrySlot == composerEmpty) {
                 Country country = null;
                 if (interval != null) {
@@ -1560,7 +1560,7 @@ public static final void DayCell(
 
 
     public static final void IntervalTimesCard(
-            PresenceInterval interval, Supplier onEdit, UiComposer composer, int changed) {
+            PresenceInterval interval, Supplier onEdit, Composer composer, int changed) {
         composer.startRestartGroup(-1055682641);
         int dirty = (composer.changedInstance(interval) ? 4 : 2) | changed | (composer.changedInstance(onEdit) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1620,7 +1620,7 @@ public static final void DayCell(
 
 
     public static final void ContinueOrDismissButtons(
-            Supplier onContinue, Supplier onNotNow, UiComposer composer, int changed) {
+            Supplier onContinue, Supplier onNotNow, Composer composer, int changed) {
         composer.startRestartGroup(-1036742981);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1649,7 +1649,7 @@ public static final void DayCell(
             // (4). A field of 2 or a caller-given pattern reuses the remembered one.
             boolean continueChanged = (dirty2 & 0xe) == 4;
             Object continueSlot = composer.rememberedValue();
-            EmptySlot composerEmpty = ComposerEmpty.VALUE;
+            Object composerEmpty = ComposerEmpty.VALUE;
             if (continueChanged || continueSlot == composerEmpty) {
                 continueSlot = new ButtonClick(0, onContinue);
                 composer.updateRememberedValue(continueSlot);
@@ -1672,7 +1672,7 @@ public static final void DayCell(
         if (scope != null) scope.updateBlock = new ButtonsRestart(changed, 8, onContinue, onNotNow);
     }
 
-    public static final void TimelineIntro(int changed, UiComposer composer) {
+    public static final void TimelineIntro(int changed, Composer composer) {
         LambdaDispatcher setModifier = ViewportCalculator.setModifier;
         ComposableKey setKeyHash = ViewportCalculator.setKeyHash;
         LambdaDispatcher setLocalMap = ViewportCalculator.setLocalMap;
@@ -1768,7 +1768,7 @@ public static final void DayCell(
         if (scope != null) scope.updateBlock = new ComposableKey(changed);
     }
 
-    public static final void LocationOnboardingScreen(Supplier onContinue, Supplier onNotNow, UiComposer composer, int changed) {
+    public static final void LocationOnboardingScreen(Supplier onContinue, Supplier onNotNow, Composer composer, int changed) {
         onContinue.getClass();
         onNotNow.getClass();
         composer.startRestartGroup(-495817113);
@@ -1779,7 +1779,7 @@ public static final void DayCell(
             MeasureArgs background = ResultContract.background(SizeModifiers.wrapBothSpec,
                     ((ThemeColors) composer.consume(ContentColorKeys.LOCAL_COLORS)).surface, UiComponents.DefaultSpacing);
             Object outerSemantics = composer.rememberedValue();
-            EmptySlot composerEmpty = ComposerEmpty.VALUE;
+            Object composerEmpty = ComposerEmpty.VALUE;
             if (outerSemantics == composerEmpty) {
                 outerSemantics = new ClearSemantics(21, (byte) 0);
                 composer.updateRememberedValue(outerSemantics);
@@ -1865,7 +1865,7 @@ public static final void DayCell(
         if (scope != null) scope.updateBlock = new OnboardingRestart(changed, 22, onContinue, onNotNow);
     }
 
-    public static final void OnboardingWrapper(MeasureArgs modifier, UiComposer composer, int changed) {
+    public static final void OnboardingWrapper(MeasureArgs modifier, Composer composer, int changed) {
         composer.startRestartGroup(1696518215);
         // 0x6d86 sets both flags in every field except the second. That field is taken from
         // changed as given, so the body is skipped only when changed has bit 4 set and bit 0
@@ -1920,7 +1920,7 @@ public static final void DayCell(
     }
 
     public static final void StayListSection(
-            HomeUiState state, CallbackFunction onSelect, MeasureArgs modifier, UiComposer composer, int changed) {
+            HomeUiState state, CallbackFunction onSelect, MeasureArgs modifier, Composer composer, int changed) {
         state.getClass();
         onSelect.getClass();
         composer.startRestartGroup(-168935494);
@@ -1961,7 +1961,7 @@ public static final void DayCell(
 
     public static final void MonthCalendarScreen(
             HomeUiState uiState, TravelViewModel vm, MeasureArgs modifier, CallbackFunction onStaySelected,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         uiState.getClass();
         int calendarMonth = uiState.calendarMonth;
         int calendarYear = uiState.calendarYear;
@@ -1978,7 +1978,7 @@ public static final void DayCell(
             // The system zone is read once, on first composition, and kept. Later changes to the
             // default zone are not seen while this screen stays composed.
             Object zoneSlot = composer.rememberedValue();
-            EmptySlot composerEmpty = ComposerEmpty.VALUE;
+            Object composerEmpty = ComposerEmpty.VALUE;
             if (zoneSlot == composerEmpty) {
                 zoneSlot = TimeZoneFactory.ofSystemDefault();
                 composer.updateRememberedValue(zoneSlot);

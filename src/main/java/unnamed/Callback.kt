@@ -24,7 +24,7 @@ const val SPACING_MEDIUM: Int = 10
 
 const val SPACING_LARGE: Int = 12
 
-fun buildTypography(composer: UiComposer): ComponentColors {
+fun buildTypography(composer: Composer): ComponentColors {
     return ColorDefaults.colors(
         UiSupport.colorScheme(composer).surface,
         UiSupport.colorScheme(composer).onSurface,
@@ -443,7 +443,7 @@ fun buildRuleTitle(
     return "$prefix · $trimmedName"
 }
 
-fun rememberStateObserver(source: ValueStream, composer: UiComposer): MutableValue {
+fun rememberStateObserver(source: ValueStream, composer: Composer): MutableValue {
     val keys = arrayOfNulls<Any>(4)
     keys[0] = source
     val owner = composer.consume(LifecycleLocals.owner) as LifecycleOwnerRef
@@ -459,7 +459,7 @@ fun rememberStateObserver(source: ValueStream, composer: UiComposer): MutableVal
     val collectorChanged = composer.changedInstance(lifecycle) or composer.changedInt(minState.ordinal) or
         composer.changedInstance(context) or composer.changedInstance(source)
     var collector = composer.rememberedValue()
-    val empty = ComposerDefaults.empty
+    val empty = ComposerEmpty.empty
     // The collector is rebuilt when the lifecycle, the minimum state, the context or the source
     // changes.
     if (collectorChanged || collector === empty) {
@@ -513,7 +513,7 @@ fun ProgressRing(
     trailingIcon: TwoArgFunction,
     badge: TwoArgFunction,
     style: StyleSpec?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -594,7 +594,7 @@ fun StatusIndicator(
     icon: TwoArgFunction?,
     style: StyleSpec?,
     content: ContentLambda,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -717,11 +717,11 @@ fun interpolateCurve(value: Float, inputs: FloatArray, outputs: FloatArray): Flo
     return ((highOutput - lowOutput) * Math.max(0.0f, Math.min(1.0f, fraction)) + lowOutput) * sign
 }
 
-fun rememberViewHost(onDismiss: NoArgFunction, composer: UiComposer, changed: Int): ViewHost {
+fun rememberViewHost(onDismiss: NoArgFunction, composer: Composer, changed: Int): ViewHost {
     val view = composer.consume(LocalView) as View
     val viewChanged = composer.changed(view)
     var remembered = composer.rememberedValue()
-    val empty = ComposerDefaults.empty
+    val empty = ComposerEmpty.empty
     // A new host is created only when the view changes. The effect below is re-keyed on that host.
     if (viewChanged || remembered === empty) {
         remembered = ViewHost(view, null, onDismiss)
@@ -821,7 +821,7 @@ fun toPixelBounds(rect: FloatRect): PixelBounds {
     return PixelBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
 }
 
-fun ModelSection(model: SectionModel, content: ContentLambda, composer: UiComposer, changed: Int) {
+fun ModelSection(model: SectionModel, content: ContentLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(2080741862)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changedInstance(model)) 4 else 2) or changed
@@ -845,7 +845,7 @@ fun FlowRowLayout(
     verticalSpacing: VerticalSpacing,
     overflow: UiSupport,
     content: ContentLambda,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val alignment = UiSupport.topAlignment
@@ -885,7 +885,7 @@ fun FlowRowLayout(
         val overflowBits = dirty1 and 0x380000
         val overflowChanged = if (overflowBits == 1048576) 1 else 0
         var rememberedState = composer.rememberedValue()
-        val empty = ComposerDefaults.empty
+        val empty = ComposerEmpty.empty
         if (overflowChanged != 0 || rememberedState === empty) {
             rememberedState = OverflowState()
             composer.updateRememberedValue(rememberedState)
@@ -971,7 +971,7 @@ fun FlowRow(
     maxItemsInEachRow: Int,
     maxLines: Int,
     content: ContentLambda,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1303174015)
@@ -1014,7 +1014,7 @@ fun boundsOf(offset: Long, size: Long): PixelBounds {
     return PixelBounds(left, top, (size shr 32).toInt() + left, (size and 0xffffffffL).toInt() + top)
 }
 
-fun ViewHostContainer(modifier: UiModifier, content: ContentLambda, composer: UiComposer, changed: Int) {
+fun ViewHostContainer(modifier: UiModifier, content: ContentLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(2064964257)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1032,7 +1032,7 @@ fun ViewHostContainer(modifier: UiModifier, content: ContentLambda, composer: Ui
     composer.endRestartGroup()?.updateBlock = HostRestarter(modifier, content, changed, 0)
 }
 
-fun ViewHostContent(modifier: UiModifier, content: ContentLambda, composer: UiComposer, changed: Int) {
+fun ViewHostContent(modifier: UiModifier, content: ContentLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(771959668)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1047,7 +1047,7 @@ fun ViewHostContent(modifier: UiModifier, content: ContentLambda, composer: UiCo
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         var rememberedState = composer.rememberedValue()
-        val empty = ComposerDefaults.empty
+        val empty = ComposerEmpty.empty
         // The state and its reset action are created once and live as long as this group. The
         // state starts at null and compares by equality.
         if (rememberedState === empty) {

@@ -29,7 +29,7 @@ public final class ComposableContentLambda extends SerialEnumBase implements Bin
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      gy0 composer = (gy0)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // Bit 0 is set on the stored flags before they go through updateChangedFlags.
       int changed = ComposeUtils.updateChangedFlags(this.flags | 1);

@@ -412,7 +412,7 @@ public abstract class ComposeHelpers {
      * lifecycle through the system accessibility service. The three rememberedValue reads take
      * slots in order, so these blocks must keep their order.
      */
-    public static final AccessibilityStateHolder rememberAccessibilityState(int changed, int defaults, ComposerState composer) {
+    public static final AccessibilityStateHolder rememberAccessibilityState(int changed, int defaults, Composer composer) {
         boolean z;
         // The bit of value 4 in defaults sets the third flag of the holder.
         if ((defaults & 4) != 0) {
@@ -430,7 +430,7 @@ public abstract class ComposeHelpers {
                 | (((changed & 112) ^ 48) > 32 && composer.changedBoolean(true) || (changed & 48) == 32 ? 1 : 0);
         int allFlags = (((changed & 896) ^ 384) > 256 && composer.changedBoolean(z) || (changed & 384) == 256 ? 1 : 0) | flags;
         Object O = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         if (allFlags != 0 || O == emptyMarker) {
             O = new AccessibilityStateHolder(true, true, z);
             composer.updateRememberedValue(O);
@@ -615,7 +615,7 @@ public abstract class ComposeHelpers {
      */
     public static final void AnimatedSectionContent(SimpleCallback supplier, ContentBlock contentBlock, BinaryFunction binaryFunction,
             BinaryFunction binaryFunction2, BinaryFunction binaryFunction3, ColorValue colorValue, long j, long j2, long j3, long j4,
-            AnimationParams animationParams, ComposerState composer, int changed, int changed1) {
+            AnimationParams animationParams, Composer composer, int changed, int changed1) {
         // The group key is fixed for this call site. Both branches reach the matching
         // endRestartGroup.
         composer.startRestartGroup(94478519);
@@ -699,7 +699,7 @@ public abstract class ComposeHelpers {
     public static final void HomeScreenContent(HomeUiState homeUiState, MeasureArgs measureArgs, SimpleCallback supplier,
             SimpleCallback supplier2, SimpleCallback supplier3, CallbackFunction callbackFunction, SimpleCallback supplier4,
             CallbackFunction callbackFunction2, CallbackFunction callbackFunction3, CallbackFunction callbackFunction4,
-            SimpleCallback supplier5, SimpleCallback supplier6, CallbackFunction callbackFunction5, ComposerState composer,
+            SimpleCallback supplier5, SimpleCallback supplier6, CallbackFunction callbackFunction5, Composer composer,
             int changed) {
         // Throws a NullPointerException at once if homeUiState is null.
         homeUiState.getClass();
@@ -760,7 +760,7 @@ public abstract class ComposeHelpers {
             boolean itemsChanged = composer.changedInt(findingSort.ordinal()) | inputsChanged | composer.changed(trackers)
                     | composer.changed(enabledKeys);
             Object O = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             boolean forceUpdate;
             if (!itemsChanged && O != emptyMarker) {
                 forceUpdate = false;
@@ -1008,7 +1008,7 @@ public abstract class ComposeHelpers {
      * new source disposes the old registration and runs the effect again.
      */
     public static final void ObserveLifecycle(LifecycleSource lifecycleSource, CallbackFunction callbackFunction, SimpleCallback supplier,
-            ComposerState composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1868327245);
         int dirty = (composer.changedInstance(lifecycleSource) ? 4 : 2) | changed | (composer.changedInstance(callbackFunction) ? 32 : 16)
                 | (composer.changedInstance(supplier) ? 256 : 128);
@@ -1030,7 +1030,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void LockedLabelContent(ListItem listItem, SimpleCallback supplier, ComposerState composer, int changed) {
+    public static final void LockedLabelContent(ListItem listItem, SimpleCallback supplier, Composer composer, int changed) {
         composer.startRestartGroup(87645474);
         int dirty = (composer.changedInstance(listItem) ? 4 : 2) | changed | (composer.changedInstance(supplier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -1051,7 +1051,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void ChartComposable(List list, TravelCountriesSort travelCountriesSort, CallbackFunction callbackFunction,
-            SimpleCallback supplier, ComposerState composer, int changed) {
+            SimpleCallback supplier, Composer composer, int changed) {
         composer.startRestartGroup(407981306);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | (composer.changedInt(travelCountriesSort.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(callbackFunction) ? 256 : 128) | (composer.changedInstance(supplier) ? 2048 : 1024);
@@ -1076,7 +1076,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void PlaceSummaryRow(PlaceSummaryInput placeSummaryInput, ComposerState composer, int changed) {
+    public static final void PlaceSummaryRow(PlaceSummaryInput placeSummaryInput, Composer composer, int changed) {
         composer.startRestartGroup(374639506);
         int dirty = changed | (composer.changedInstance(placeSummaryInput) ? 4 : 2);
         // One parameter slot, so 2 ("same") is the only value that can skip.

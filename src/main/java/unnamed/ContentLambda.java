@@ -26,7 +26,7 @@ public final class ContentLambda implements ComposableFunction {
         switch (i) {
             case 0:
                 ItemScope item = (ItemScope) obj;
-                gy0 composer = (gy0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When neither bit of mask 6 is set, the first argument's state is not yet known,
                 // so the composer's f decides it: 4 if f returns true, 2 otherwise. For example, 0
@@ -58,7 +58,7 @@ public final class ContentLambda implements ComposableFunction {
                 return measureScope.R(i3, i4, EmptyMaps.EMPTY, indexedCallback, overscrollState);
             case 2:
                 PickerState pickerState = (PickerState) obj;
-                gy0 composer2 = (gy0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // getClass() only forces a NullPointerException when the argument is null. The
                 // same holds in every later case.
@@ -76,7 +76,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 3:
                 PickerState pickerState2 = (PickerState) obj;
-                gy0 composer3 = (gy0) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 pickerState2.getClass();
                 if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -87,7 +87,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 4:
                 PickerState pickerState3 = (PickerState) obj;
-                gy0 composer4 = (gy0) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 pickerState3.getClass();
                 if (composer4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -100,7 +100,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 5:
                 Presence presence = (Presence) obj;
-                gy0 composer5 = (gy0) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 presence.getClass();
                 if (composer5.R(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -114,7 +114,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 6:
                 Presence presence2 = (Presence) obj;
-                gy0 composer6 = (gy0) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 presence2.getClass();
                 if (composer6.R(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -129,7 +129,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 7:
                 PickerState pickerState4 = (PickerState) obj;
-                gy0 composer7 = (gy0) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 pickerState4.getClass();
                 if (composer7.R(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -140,7 +140,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 8:
                 PickerState pickerState5 = (PickerState) obj;
-                gy0 composer8 = (gy0) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 pickerState5.getClass();
                 if (composer8.R(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -151,7 +151,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 9:
                 PickerState pickerState6 = (PickerState) obj;
-                gy0 composer9 = (gy0) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 pickerState6.getClass();
                 if (composer9.R(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -162,7 +162,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 10:
                 PickerState pickerState7 = (PickerState) obj;
-                gy0 composer10 = (gy0) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 pickerState7.getClass();
                 if (composer10.R(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -173,7 +173,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 11:
                 PickerState pickerState8 = (PickerState) obj;
-                gy0 composer11 = (gy0) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 pickerState8.getClass();
                 if (composer11.R(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -184,7 +184,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 12:
                 Presence presence3 = (Presence) obj;
-                gy0 composer12 = (gy0) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 presence3.getClass();
                 if (composer12.R(intValue12 & 1, (intValue12 & 17) != 16)) {
@@ -199,7 +199,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 13:
                 Presence presence4 = (Presence) obj;
-                gy0 composer13 = (gy0) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 presence4.getClass();
                 if (composer13.R(intValue13 & 1, (intValue13 & 17) != 16)) {
@@ -212,7 +212,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 14:
                 PickerState pickerState9 = (PickerState) obj;
-                gy0 composer14 = (gy0) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 pickerState9.getClass();
                 if (composer14.R(intValue14 & 1, (intValue14 & 17) != 16)) {
@@ -223,7 +223,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 15:
                 AlwaysTrueResult alwaysTrueResult = (AlwaysTrueResult) obj;
-                gy0 composer15 = (gy0) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 alwaysTrueResult.getClass();
                 if (composer15.R(intValue15 & 1, (intValue15 & 17) != 16)) {
@@ -236,7 +236,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 16:
                 PickerState pickerState10 = (PickerState) obj;
-                gy0 composer16 = (gy0) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 pickerState10.getClass();
                 if (composer16.R(intValue16 & 1, (intValue16 & 17) != 16)) {
@@ -247,7 +247,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 17:
                 PickerState pickerState11 = (PickerState) obj;
-                gy0 composer17 = (gy0) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 pickerState11.getClass();
                 if (composer17.R(intValue17 & 1, (intValue17 & 17) != 16)) {
@@ -258,7 +258,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 18:
                 PickerState pickerState12 = (PickerState) obj;
-                gy0 composer18 = (gy0) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 pickerState12.getClass();
                 if (composer18.R(intValue18 & 1, (intValue18 & 17) != 16)) {
@@ -269,7 +269,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 19:
                 PickerState pickerState13 = (PickerState) obj;
-                gy0 composer19 = (gy0) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 pickerState13.getClass();
                 if (composer19.R(intValue19 & 1, (intValue19 & 17) != 16)) {
@@ -280,7 +280,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 20:
                 Presence presence5 = (Presence) obj;
-                gy0 composer20 = (gy0) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 presence5.getClass();
                 if (composer20.R(intValue20 & 1, (intValue20 & 17) != 16)) {
@@ -293,7 +293,7 @@ public final class ContentLambda implements ComposableFunction {
                 return obj4;
             case 21:
                 Presence presence6 = (Presence) obj;
-                gy0 composer21 = (gy0) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 presence6.getClass();
                 if (composer21.R(intValue21 & 1, (intValue21 & 17) != 16)) {
@@ -306,7 +306,7 @@ public final class ContentLambda implements ComposableFunction {
             // this row rather than failing.
             default:
                 Presence presence7 = (Presence) obj;
-                gy0 composer22 = (gy0) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 presence7.getClass();
                 if (composer22.R(intValue22 & 1, (intValue22 & 17) != 16)) {

@@ -13,10 +13,10 @@ public final class ContentLambda3 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return invoke((UiComposer) obj, ((Number) obj2).intValue());
+        return invoke((Composer) obj, ((Number) obj2).intValue());
     }
 
-    public final Object invoke(UiComposer composer, int i) {
+    public final Object invoke(Composer composer, int i) {
         // The body runs unless the low two flag bits equal 2; otherwise the whole group is
         // skipped.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {

@@ -54,7 +54,7 @@ public abstract class CountryPickerKt {
          // stay the same on every pass. The flag starts false, so the sheet is closed on first
          // show.
          Object stored = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (stored == empty) {
             stored = ComposeUtils.createState(Boolean.FALSE);
             composer.updateRememberedValue(stored);
@@ -272,7 +272,7 @@ public abstract class CountryPickerKt {
       String labelUsed;
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
          Object stored = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (stored == empty) {
             stored = ComposeUtils.createState(Boolean.FALSE);
             composer.updateRememberedValue(stored);
@@ -456,7 +456,7 @@ public abstract class CountryPickerKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          SearchSheetState sheetState = BottomSheets.rememberSheetState(6, 2, composer);
          Object stored = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (stored == empty) {
             stored = ComposeUtils.createState("");
             composer.updateRememberedValue(stored);

@@ -75,7 +75,7 @@ public final class CountrySearchContent implements ComposableFunction {
             // The handler is built only while the slot is empty, so it keeps the first queryState
             // it captured.
             Object obj = composer3.rememberedValue();
-            EmptyMarker holder = ComposerEmpty.empty;
+            Object holder = ComposerEmpty.empty;
             if (obj == holder) {
                 obj = new QueryChangeHandler(queryState, 6);
                 composer3.updateRememberedValue(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DashTextLambda implements BinaryFunction {
    public final long colorValue;
 

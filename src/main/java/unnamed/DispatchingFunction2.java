@@ -69,17 +69,17 @@ public final class DispatchingFunction2 implements BinaryFunction {
                 // The caller's flags are unboxed but not used. Each branch passes a fixed value
                 // through updateChangedFlags instead.
                 int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(1);
-                ComposeDimens.TrackerEditor((TrackerConfig) this.source, this.modifier, this.onAction, (CallbackFunction) this.target, this.callback, (NoArgFunction) this.dependency, (MeasureArgs) this.extra, (UiComposer) obj, iUpdateChangedFlags);
+                ComposeDimens.TrackerEditor((TrackerConfig) this.source, this.modifier, this.onAction, (CallbackFunction) this.target, this.callback, (NoArgFunction) this.dependency, (MeasureArgs) this.extra, (Composer) obj, iUpdateChangedFlags);
                 return UnitValue.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(12782593);
-                Disposer.HomeScreen((HomeUiState) this.source, (TravelViewModel) this.target, (MeasureArgs) this.extra, this.modifier, this.callback, this.onAction, (NoArgFunction) this.dependency, (UiComposer) obj, iUpdateChangedFlags2);
+                Disposer.HomeScreen((HomeUiState) this.source, (TravelViewModel) this.target, (MeasureArgs) this.extra, this.modifier, this.callback, this.onAction, (NoArgFunction) this.dependency, (Composer) obj, iUpdateChangedFlags2);
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags3 = ComposeUtils.updateChangedFlags(1);
-                CalendarUiUtils.DayDetailSheet((LocalDateValue) this.source, (List) this.dependency, (PresenceInterval) this.target, this.onAction, this.modifier, (BinaryFunction) this.extra, this.callback, (UiComposer) obj, iUpdateChangedFlags3);
+                CalendarUiUtils.DayDetailSheet((LocalDateValue) this.source, (List) this.dependency, (PresenceInterval) this.target, this.onAction, this.modifier, (BinaryFunction) this.extra, this.callback, (Composer) obj, iUpdateChangedFlags3);
                 return UnitValue.INSTANCE;
         }
     }

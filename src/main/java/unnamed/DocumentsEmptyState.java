@@ -17,7 +17,7 @@ public final class DocumentsEmptyState implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         switch (kind) {
             case 0:
                 {

@@ -28,7 +28,7 @@ public final class ItemsRenderer implements BinaryFunction {
             // position changed or nothing was stored yet.
             boolean positionChanged = composer.changed(position);
             Object callback = composer.rememberedValue();
-            if (positionChanged || callback == EmptyMarker.INSTANCE) {
+            if (positionChanged || callback == ComposerEmpty.INSTANCE) {
                callback = new IndexedCallback(position, 8);
                composer.updateRememberedValue(callback);
             }

@@ -17,7 +17,7 @@ public final class LayoverDialogContent implements ComposableFunction
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg)
     {
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         scope.getClass();
         if (composer.shouldRun(changed & 1, (changed & 17) != 16))
@@ -47,7 +47,7 @@ public final class LayoverDialogContent implements ComposableFunction
             ComposableUtils.applySetter(ViewportCalculator.KeyHashSetter, composer, keyHashValue);
             ComposableUtils.applyKeyHash(composer);
             ComposableUtils.applySetter(ViewportCalculator.ModifierSetter, composer, modifier);
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             CallbackFunction onYes = this.onYesClick;
             if (onYes != null)
             {

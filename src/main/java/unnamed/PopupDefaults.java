@@ -113,7 +113,7 @@ public abstract class PopupDefaults {
             composer.q();
             composer.a0(-224963495);
             Object remembered = composer.O();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             // The tracker is created on the first composition and the same instance is reused
             // afterwards.
             if (remembered == emptyMarker) {
@@ -260,7 +260,7 @@ public abstract class PopupDefaults {
             // "changed" value (2048, 1048576 or 16384).
             int changed = ((i3 & 7168) == 2048 ? 1 : 0) | ((i3 & 3670016) == 1048576 ? 1 : 0) | (i4 == 16384 ? 1 : 0);
             Object remembered = composer.O();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (changed != 0 || remembered == emptyMarker) {
                 remembered = new ItemMeasurePolicy(supplier2, function1, z);
                 composer.l0(remembered);

@@ -30,7 +30,7 @@ public final class PresenceRowContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object object, Object obj2) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         Integer num = (Integer) obj2;
         // The value (num & 3) == 2 means the parent reports no change. The body is then skipped
         // unless bit 0 forces execution.

@@ -17,10 +17,10 @@ public final class RegionListContent implements QuadFunction {
 
     @Override
     public final Object apply4(Object obj, Object obj2, Object obj3, Object obj4) {
-        return invoke((Presence) obj, ((Number) obj2).intValue(), (UiComposer) obj3, ((Number) obj4).intValue());
+        return invoke((Presence) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
     }
 
-    public final Object invoke(Presence AnimatedVisibility, int i, UiComposer composer, int i2) {
+    public final Object invoke(Presence AnimatedVisibility, int i, Composer composer, int i2) {
         // Fold the changed state of the scope and index into the flags
         int flags;
         // If bits 1 and 2 of i2 are 0, the caller left the change state open. The composer is
@@ -50,7 +50,7 @@ public final class RegionListContent implements QuadFunction {
                 // slot is empty.
                 boolean zChanged = composer.changed(this.onAreaSelected) | composer.changed(regionItem);
                 Object objRememberedObject = composer.rememberedValue();
-                if (zChanged || objRememberedObject == Latches.INSTANCE) {
+                if (zChanged || objRememberedObject == ComposerEmpty.INSTANCE) {
                     objRememberedObject = new ConsumeTask(this.onAreaSelected, (CountryItem) regionItem, 2);
                     composer.updateRememberedValue(objRememberedObject);
                 }

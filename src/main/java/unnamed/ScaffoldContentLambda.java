@@ -31,7 +31,7 @@ public final class ScaffoldContentLambda implements BinaryFunction {
       switch (this.mode) {
          case 0: {
             os1 extraState = (os1)this.extra;
-            gy0 composer = (gy0)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // Content is emitted only when composer.R returns true. The second argument is false
             // only when the low two bits of changed equal 2. Otherwise U() is called.
@@ -47,7 +47,7 @@ public final class ScaffoldContentLambda implements BinaryFunction {
          }
          case 1: {
             os1 extraState = (os1)this.extra;
-            gy0 composer = (gy0)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.R(1 & changed, (changed & 3) != 2)) {
                SharedMathAndUiHelpers.renderDrawLayer(null, null, null, ModifierLookup.rememberComposableLambda(398755264, new OwnerLambda(this.owner, 2), composer), null, 0, 0L, 0L, null, ModifierLookup.rememberComposableLambda(-703997943, new NavigatorLambda(this.navigator, this.header, this.body, this.footer, extraState, 0), composer), composer, 805309440, 503);
@@ -61,7 +61,7 @@ public final class ScaffoldContentLambda implements BinaryFunction {
             // Any mode other than 0 or 1 casts extra to ExtraHolder, so the mode constructor below
             // must not pair such a mode with an os1 extra.
             ExtraHolder extraHolder = (ExtraHolder)this.extra;
-            gy0 composer = (gy0)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.R(1 & changed, (changed & 3) != 2)) {
                SharedMathAndUiHelpers.renderDrawLayer(null, null, null, ModifierLookup.rememberComposableLambda(-300006237, new OwnerLambda(this.owner, 5), composer), null, 0, 0L, 0L, null, ModifierLookup.rememberComposableLambda(-1402759444, new ExtraLambda(extraHolder, this.navigator, this.header, this.body, this.footer, 1), composer), composer, 805309440, 503);

@@ -78,7 +78,7 @@ public final class ScreenContentLambda implements ComposableFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         UnitValue unit = UnitValue.VALUE;
         NodeConstructor nodeFactory = ComposerHelperRef.nodeFactory;
-        ComposerEmpty empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         switch (this.kind) {
             case 0:
                 {

@@ -21,7 +21,7 @@ public final class SelectableListItem implements FourArgFunction {
     public final Object apply4(Object object, Object obj2, Object obj3, Object obj4) {
         Presence scope = (Presence) object;
         int intValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Bits 1-2 (mask 6) carry the scope's change state. When the caller left them unset, they
         // are filled in here: 4 means changed, 2 means unchanged.

@@ -923,7 +923,7 @@ public abstract class SharedMathAndUiHelpers {
 
     public static final void contentSurface(mp1 modifier, kx0 firstContent, kx0 secondContent, dx thirdContent,
             kx0 fourthContent, int mode, long containerColor, long contentColor, ac3 style, dx content,
-            gy0 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.c0(-1211482744);
         int dirty = changed | 0x36;
         int secondDefaulted = defaults & 4;
@@ -1021,7 +1021,7 @@ public abstract class SharedMathAndUiHelpers {
     }
 
     public static final void slotsLayout(int mode, kx0 firstContent, dx secondContent, dx thirdContent,
-            kx0 fourthContent, ac3 style, kx0 fifthContent, gy0 composer, int changed) {
+            kx0 fourthContent, ac3 style, kx0 fifthContent, Composer composer, int changed) {
         composer.c0(-280287501);
         int dirty = changed | (composer.d(mode) ? 4 : 2) | (composer.h(firstContent) ? 32 : 16)
                 | (composer.h(secondContent) ? 256 : 128) | (composer.h(thirdContent) ? 2048 : 1024)
@@ -1151,7 +1151,7 @@ public abstract class SharedMathAndUiHelpers {
         e[last] = (int) carryE;
     }
 
-    public static final void selectionHandle(boolean isStartHandle, bc2 direction, uy2 manager, gy0 composer,
+    public static final void selectionHandle(boolean isStartHandle, bc2 direction, uy2 manager, Composer composer,
             int changed) {
         composer.c0(-1344558920);
         int dirty;

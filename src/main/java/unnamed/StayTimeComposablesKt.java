@@ -44,7 +44,7 @@ public abstract class StayTimeComposablesKt {
      * Time card for one phase. It opens state built from hour and minute and reports picked values
      * back through onChange.
      */
-    public static final void TimeEntryCard(PhaseType phase, int hour, int minute, kx0 onChange, gy0 composer, int changed) {
+    public static final void TimeEntryCard(PhaseType phase, int hour, int minute, kx0 onChange, Composer composer, int changed) {
         composer.c0(-358155579);
         // Each argument owns a three-bit slot: phase bits 1–3, hour 4–6, minute 7–9, onChange
         // 10–12. The lower value (2, 16, 128, 1024) is set when the composer reports no
@@ -127,7 +127,7 @@ public abstract class StayTimeComposablesKt {
      * One read-only "When" field that shows the current range and opens the range dialog when
      * tapped.
      */
-    public static final void StayRangeRow(pj1 start, pj1 end, ww0 onChange, mp1 modifier, gy0 composer, int changed) {
+    public static final void StayRangeRow(pj1 start, pj1 end, ww0 onChange, mp1 modifier, Composer composer, int changed) {
         composer.c0(-162036257);
         // 0xc00 marks the onChange slot as known, so onChange never counts as a difference by
         // itself.
@@ -202,7 +202,7 @@ public abstract class StayTimeComposablesKt {
      * Range dialog. It seeds a StayDay and the date range state from start and end, and shows tabs
      * for dates and times.
      */
-    public static final void StayRangeDialog(pj1 start, pj1 end, ww0 onConfirm, uw0 onDismiss, gy0 composer, int changed) {
+    public static final void StayRangeDialog(pj1 start, pj1 end, ww0 onConfirm, uw0 onDismiss, Composer composer, int changed) {
         composer.c0(34375295);
         int dirty;
         // A slot is computed here only when the caller passed 0 for it. A non-zero slot from the
@@ -328,7 +328,7 @@ public abstract class StayTimeComposablesKt {
      * Dropdown of chip values. Slot order in dirty is label, values, onSelect, modifier, which is
      * not the order of the parameters.
      */
-    public static final void SelectionChips(int changed, ww0 onSelect, gy0 composer, mp1 modifier, String label, List values) {
+    public static final void SelectionChips(int changed, ww0 onSelect, Composer composer, mp1 modifier, String label, List values) {
         composer.c0(1932210156);
         int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.h(values) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024);
@@ -364,7 +364,7 @@ public abstract class StayTimeComposablesKt {
      * Month and year dropdowns side by side. The month dropdown is weighted 1.3 against 1.0 for
      * the year.
      */
-    public static final void MonthPicker(int year, int month, q51 years, kx0 onChange, gy0 composer, int changed) {
+    public static final void MonthPicker(int year, int month, q51 years, kx0 onChange, Composer composer, int changed) {
         composer.c0(-322412932);
         int dirty = changed | (composer.d(year) ? 4 : 2) | (composer.d(month) ? 32 : 16) | (composer.h(years) ? 256 : 128)
                 | (composer.h(onChange) ? 2048 : 1024);
@@ -454,7 +454,7 @@ public abstract class StayTimeComposablesKt {
      * Clickable 44-high box with a label over a value. When it is disabled, a fill replaces the
      * border and the value is dimmed.
      */
-    public static final void LabeledTimeRow(String label, String value, boolean enabled, boolean accentContainer, uw0 content, mp1 modifier, gy0 composer, int changed) {
+    public static final void LabeledTimeRow(String label, String value, boolean enabled, boolean accentContainer, uw0 content, mp1 modifier, Composer composer, int changed) {
         composer.c0(-1677253068);
         int dirty = changed | (composer.f(value) ? 32 : 16) | (composer.g(enabled) ? 256 : 128) | (composer.g(accentContainer) ? 2048 : 1024)
                 | (composer.h(content) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
@@ -544,7 +544,7 @@ public abstract class StayTimeComposablesKt {
      * Arrival and departure rows for one day, with a hint while either time is still a default.
      * phase may be null, in which case neither row is accented.
      */
-    public static final void StayDaySection(StayDay stayDay, int index, PhaseType phase, ww0 onSelect, gy0 composer, int changed) {
+    public static final void StayDaySection(StayDay stayDay, int index, PhaseType phase, ww0 onSelect, Composer composer, int changed) {
         composer.c0(2045341516);
         // A null phase is compared as ordinal -1, so null still has a stable value.
         int dirty = changed | (composer.h(stayDay) ? 4 : 2) | (composer.d(index) ? 32 : 16) | (composer.d(phase == null ? -1 : phase.ordinal()) ? 256 : 128)

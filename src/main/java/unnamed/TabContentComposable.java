@@ -72,7 +72,7 @@ public final class TabContentComposable implements ComposableFunction {
             TabValue tabValue = (TabValue) this.selectedTabState.getValue();
             boolean zChanged = composer.changed(durationMillis);
             Object f = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Rebuilt on first composition or when durationMillis changes, so toggling compact
             // replaces it.
             if (zChanged || f == empty) {

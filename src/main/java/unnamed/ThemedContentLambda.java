@@ -14,15 +14,15 @@ public final class ThemedContentLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument arrives boxed; anything that is not a Number makes this cast throw.
-        return invoke((ContentScope) obj, (UiComposer) obj2, ((Number) obj3).intValue());
+        return invoke((ContentScope) obj, (Composer) obj2, ((Number) obj3).intValue());
     }
 
-    public final Object invoke(ContentScope contentScope, UiComposer composer, int i) {
+    public final Object invoke(ContentScope contentScope, Composer composer, int i) {
         MeasureArgs measureArgsMinSize = SizeModifiers.requiredSize(IdentityModifier.INSTANCE, ComposeDimens.MinSize);
         Object objRememberedObject = composer.rememberedValue();
-        // Latches.INSTANCE marks an empty remembered slot, so the SpanFactory is built on the
+        // ComposerEmpty.INSTANCE marks an empty remembered slot, so the SpanFactory is built on the
         // first composition only and reused afterwards.
-        if (objRememberedObject == Latches.INSTANCE) {
+        if (objRememberedObject == ComposerEmpty.INSTANCE) {
             objRememberedObject = new SpanFactory(18);
             composer.updateRememberedValue(objRememberedObject);
         }

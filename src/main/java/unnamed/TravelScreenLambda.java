@@ -45,7 +45,7 @@ public final class TravelScreenLambda implements ComposableFunction {
         Modifier modifier = EmptyModifier.INSTANCE;
         // A slot that was never written holds this marker, and it is compared by identity. Every
         // remember below rebuilds its value when it sees it.
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object fourth = captured3;
         Object third = captured2;

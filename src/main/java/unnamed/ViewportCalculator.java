@@ -703,7 +703,7 @@ public final class ViewportCalculator
             Object semanticsBlock = composer.rememberedValue();
             // EMPTY marks a slot with nothing stored yet, which is the case on the first
             // composition.
-            if (invalid || semanticsBlock == ComposerSlots.EMPTY) {
+            if (invalid || semanticsBlock == ComposerEmpty.EMPTY) {
                 semanticsBlock = new SemanticsDescriptionLambda(4, startSummary, endSummary);
                 composer.updateRememberedValue(semanticsBlock);
             }

@@ -33,7 +33,7 @@ public final class ob implements kx0 {
 
             // Most cases set the low bit of intArg before passing it through ComposeUtils.b0. The
             // result goes in as the last argument.
-            Disposer.e(action, params, content, (gy0)composer, ComposeUtils.b0(this.intArg | 1));
+            Disposer.e(action, params, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
             return i73.a;
          }
          case 1: {
@@ -42,7 +42,7 @@ public final class ob implements kx0 {
             dx content = (dx)this.thirdArg;
             ((Integer)changed).getClass();
 
-            ComposerFactory.h(source, range, content, (gy0)composer, ComposeUtils.b0(this.intArg | 1));
+            ComposerFactory.h(source, range, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
             return i73.a;
          }
          case 2: {
@@ -51,7 +51,7 @@ public final class ob implements kx0 {
             dx content = (dx)this.thirdArg;
             ((Integer)changed).getClass();
 
-            ModifierLookup.f(modifier, spec, content, (gy0)composer, ComposeUtils.b0(this.intArg | 1));
+            ModifierLookup.f(modifier, spec, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
             return i73.a;
          }
          case 3: {
@@ -60,7 +60,7 @@ public final class ob implements kx0 {
             dx content = (dx)this.thirdArg;
             ((Integer)changed).getClass();
 
-            UnitScale.l(item, state, content, (gy0)composer, ComposeUtils.b0(this.intArg | 1));
+            UnitScale.l(item, state, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
             return i73.a;
          }
          case 4: {
@@ -70,7 +70,7 @@ public final class ob implements kx0 {
             ((Integer)changed).getClass();
 
             // Here intArg is passed as its own argument and b0 gets a fixed 55 instead.
-            DayCountComposablesKt.p(ComposeUtils.b0(55), this.intArg, (gy0)composer, modifier, first, second);
+            DayCountComposablesKt.p(ComposeUtils.b0(55), this.intArg, (Composer)composer, modifier, first, second);
             return i73.a;
          }
          case 5: {
@@ -78,7 +78,7 @@ public final class ob implements kx0 {
             ((Integer)changed).getClass();
 
             // Unlike the other cases, the 1 is OR-ed onto the result of b0, not onto intArg.
-            content.i(this.firstArg, this.secondArg, (gy0)composer, ComposeUtils.b0(this.intArg) | 1);
+            content.i(this.firstArg, this.secondArg, (Composer)composer, ComposeUtils.b0(this.intArg) | 1);
             return i73.a;
          }
          case 6: {
@@ -89,7 +89,7 @@ public final class ob implements kx0 {
 
             // Like cases 4, 9, 13, 16 and 18, this passes intArg as a separate argument and b0
             // gets a constant.
-            b10.b(modifier, fingerprint, onChange, (gy0)composer, ComposeUtils.b0(1), this.intArg);
+            b10.b(modifier, fingerprint, onChange, (Composer)composer, ComposeUtils.b0(1), this.intArg);
             return i73.a;
          }
          case 7: {
@@ -98,7 +98,7 @@ public final class ob implements kx0 {
             dx content = (dx)this.thirdArg;
             ((Integer)changed).getClass();
 
-            b10.a(fingerprint, modifier, content, (gy0)composer, ComposeUtils.b0(this.intArg | 1));
+            b10.a(fingerprint, modifier, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
             return i73.a;
          }
          case 8: {
@@ -107,7 +107,7 @@ public final class ob implements kx0 {
             ww0 onToggle = (ww0)this.thirdArg;
             ((Integer)changed).intValue();
 
-            CountryPickerKt.e(items, selected, onToggle, (gy0)composer, ComposeUtils.b0(this.intArg | 1));
+            CountryPickerKt.e(items, selected, onToggle, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
             return i73.a;
          }
          case 9: {
@@ -116,7 +116,7 @@ public final class ob implements kx0 {
             ShapeSpec shape = (ShapeSpec)this.thirdArg;
             ((Integer)changed).getClass();
 
-            DatePickerKt.f(modifier, this.intArg, onChange, shape, (gy0)composer, ComposeUtils.b0(7));
+            DatePickerKt.f(modifier, this.intArg, onChange, shape, (Composer)composer, ComposeUtils.b0(7));
             return i73.a;
          }
          case 10: {
@@ -127,7 +127,7 @@ public final class ob implements kx0 {
             uw0 action = (uw0)this.firstArg;
             ((Integer)changed).intValue();
 
-            CardSection.c(style, data, action, (gy0)composer, ComposeUtils.b0(this.intArg | 1));
+            CardSection.c(style, data, action, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
             return i73.a;
          }
          case 11: {
@@ -136,7 +136,7 @@ public final class ob implements kx0 {
             uw0 action = (uw0)this.firstArg;
             ((Integer)changed).intValue();
 
-            UnitScale.j(view, alignment, action, (gy0)composer, ComposeUtils.b0(this.intArg | 1));
+            UnitScale.j(view, alignment, action, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
             return i73.a;
          }
          case 12: {
@@ -145,7 +145,7 @@ public final class ob implements kx0 {
             mp1 modifier = (mp1)this.thirdArg;
             ((Integer)changed).getClass();
 
-            Coroutines.h(title, screen, modifier, (gy0)composer, ComposeUtils.b0(this.intArg | 1));
+            Coroutines.h(title, screen, modifier, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
             return i73.a;
          }
          case 13: {
@@ -155,7 +155,7 @@ public final class ob implements kx0 {
             int flags = ComposeUtils.b0(1);
             // Object slots are passed through uncast, so their types are checked only by
             // UnitScale.i.
-            UnitScale.i(holder, this.secondArg, this.intArg, this.thirdArg, (gy0)composer, flags);
+            UnitScale.i(holder, this.secondArg, this.intArg, this.thirdArg, (Composer)composer, flags);
             return i73.a;
          }
          case 14: {
@@ -163,7 +163,7 @@ public final class ob implements kx0 {
             dx content = (dx)this.thirdArg;
             ((Integer)changed).getClass();
 
-            renderer.b(this.secondArg, content, (gy0)composer, ComposeUtils.b0(this.intArg | 1));
+            renderer.b(this.secondArg, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
             return i73.a;
          }
          case 15: {
@@ -171,7 +171,7 @@ public final class ob implements kx0 {
             dx content = (dx)this.thirdArg;
             ((Integer)changed).getClass();
 
-            painter.b(this.secondArg, content, (gy0)composer, ComposeUtils.b0(this.intArg | 1));
+            painter.b(this.secondArg, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
             return i73.a;
          }
          case 16: {
@@ -180,7 +180,7 @@ public final class ob implements kx0 {
             ww0 onChange = (ww0)this.thirdArg;
             ((Integer)changed).getClass();
 
-            StayTimeComposablesKt.g(day, this.intArg, entry, onChange, (gy0)composer, ComposeUtils.b0(1));
+            StayTimeComposablesKt.g(day, this.intArg, entry, onChange, (Composer)composer, ComposeUtils.b0(1));
             return i73.a;
          }
          case 17: {
@@ -189,7 +189,7 @@ public final class ob implements kx0 {
             kx0 content = (kx0)this.thirdArg;
             ((Integer)changed).getClass();
 
-            za.e(state, modifier, content, (gy0)composer, ComposeUtils.b0(this.intArg | 1));
+            za.e(state, modifier, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
             return i73.a;
          }
          case 18: {
@@ -198,7 +198,7 @@ public final class ob implements kx0 {
             RowAction action = (RowAction)this.thirdArg;
             ((Integer)changed).getClass();
 
-            x13.j(row, modifier, action, this.intArg, (gy0)composer, ComposeUtils.b0(1));
+            x13.j(row, modifier, action, this.intArg, (Composer)composer, ComposeUtils.b0(1));
             return i73.a;
          }
          default: {
@@ -207,7 +207,7 @@ public final class ob implements kx0 {
             mp1 modifier = (mp1)this.thirdArg;
             ((Integer)changed).getClass();
 
-            CalendarUiUtils.m(uiState, onChange, modifier, (gy0)composer, ComposeUtils.b0(this.intArg | 1));
+            CalendarUiUtils.m(uiState, onChange, modifier, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
             return i73.a;
          }
       }
