@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+/** NodeUpdater under the names other files call it by. */
+public final class ComposableUtils {
+    private ComposableUtils() {
+    }
+
+    public static void set(Function2 setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void applySetter(Function2 setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void update(Function2 setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void setProperty(Function2 setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void setNodeProperty(Function2 setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void d0(Function2 setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        NodeUpdater.spacer(composer, modifier);
+    }
+
+    public static void applyNodeUpdates(Composer composer) {
+        NodeUpdater.updateNode(composer);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        NodeUpdater.updateNode(composer);
+    }
+
+    public static void initNode(Composer composer) {
+        NodeUpdater.updateNode(composer);
+    }
+
+    public static void prepareNode(Composer composer) {
+        NodeUpdater.updateNode(composer);
+    }
+
+    public static void applyUpdates(Composer composer) {
+        NodeUpdater.updateNode(composer);
+    }
+
+    public static void reconcile(Composer composer) {
+        NodeUpdater.updateNode(composer);
+    }
+}
