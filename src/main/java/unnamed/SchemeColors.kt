@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+
+/**
+ * The colour roles of MaterialTheme's colour scheme that the compiled code reads, as packed colour
+ * values in fields (Java cannot call ColorScheme's getters).
+ */
+class SchemeColors(scheme: ColorScheme) {
+    @JvmField val primary = scheme.primary.value.toLong()
+    @JvmField val onPrimary = scheme.onPrimary.value.toLong()
+    @JvmField val secondary = scheme.secondary.value.toLong()
+    @JvmField val surface = scheme.surface.value.toLong()
+    @JvmField val onSurface = scheme.onSurface.value.toLong()
+    @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val scrim = scheme.scrim.value.toLong()
+
+    companion object {
+        @JvmStatic
+        @Composable
+        @ReadOnlyComposable
+        fun current(): SchemeColors = SchemeColors(MaterialTheme.colorScheme)
+    }
+}
