@@ -10,9 +10,6 @@ object ComposeLambdas {
     @Suppress("UNCHECKED_CAST")
     fun content(block: Any): @Composable () -> Unit = ContentBlock.adapt(block) as @Composable () -> Unit
 
-    @Suppress("UNCHECKED_CAST")
-    fun <S> content1(block: Any): @Composable S.() -> Unit = ContentBlock.adapt(block) as @Composable S.() -> Unit
-
     @Composable
     fun invoke(block: Any) {
         content(block)()
