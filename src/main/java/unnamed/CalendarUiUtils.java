@@ -941,10 +941,10 @@ public static void squareMod(int[] a, int[] out) {
             // dirty >> 9 & 0xe moves onDismiss's field, the fourth, into the first slot, because
             // onDismiss is alertDialog's first argument.
             ByteHelpers.alertDialog(onDismiss,
-                    Compat.composableLambda(381971679, new PermissionDialogButtons(checked, onOpenSettings, onRequest), composer),
-                    null, Compat.composableLambda(1362926493, new DismissButtonContent(1, onDismiss), composer),
+                    ModifierLookup.composableLambda(381971679, new PermissionDialogButtons(checked, onOpenSettings, onRequest), composer),
+                    null, ModifierLookup.composableLambda(1362926493, new DismissButtonContent(1, onDismiss), composer),
                     ScrollHelpers.permissionTitle,
-                    Compat.composableLambda(686875066, new DialogTextContent(1, checked), composer), null, composer,
+                    ModifierLookup.composableLambda(686875066, new DialogTextContent(1, checked), composer), null, composer,
                     dirty >> 9 & 0xe | 0x1b0c30, 148);
         } else {
             composer.skipToGroupEnd();
@@ -1545,7 +1545,7 @@ public static final void DayCell(
             Sheets.bottomSheet(onDismiss, null, sheetState,
                     0.0F, false, null, 0L, 0L, 0L, null,
                     null, null,
-                    Compat.composableLambda(-1939893994,
+                    ModifierLookup.composableLambda(-1939893994,
                             new DayDetailContent(day, events, canToggleTransit, selectedCountry, isTransit, onApply,
                                     onClear, onDismiss, onSelectInterval), composer),
                     composer, dirty >> 12 & 0xe);

@@ -1066,7 +1066,7 @@ fun ViewHostContent(modifier: UiModifier, content: ContentLambda, composer: Comp
         val host = rememberViewHost(rememberedReset as NoArgFunction, composer, 0)
         LocalProviding.provide(
             HostLocals.viewHost.provides(host),
-            LambdaSupport.rememberLambda(-291176396, HostContent(modifier, state, content, 1), composer),
+            ModifierLookup.composableLambda(-291176396, HostContent(modifier, state, content, 1), composer),
             composer,
             56,
         )

@@ -1039,7 +1039,7 @@ public abstract class ComposeHelpers {
             // Gated items append a locked suffix for display, e.g. "Spain" becomes "Spain, locked
             // — Premium".
             String str = isGated ? label + ", locked \u2014 Premium" : label;
-            DayCountComposablesKt.box(null, DefaultDispatch.composableLambda(1277367847, new LockedLabelLambda(supplier, str, listItem, 0), composer),
+            DayCountComposablesKt.box(null, ModifierLookup.composableLambda(1277367847, new LockedLabelLambda(supplier, str, listItem, 0), composer),
                     composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -1065,7 +1065,7 @@ public abstract class ComposeHelpers {
             }
             CallbackFunction semanticsBlock = (CallbackFunction) O;
             DayCountComposablesKt.box(ModifierWrapper.semantics(IdentityModifier.INSTANCE, false, semanticsBlock),
-                    DefaultDispatch.composableLambda(-67981633, new TravelScreenLambda(callbackFunction, travelCountriesSort, list, supplier, 0), composer),
+                    ModifierLookup.composableLambda(-67981633, new TravelScreenLambda(callbackFunction, travelCountriesSort, list, supplier, 0), composer),
                     composer, 48, 0);
         } else {
             composer.skipToGroupEnd();

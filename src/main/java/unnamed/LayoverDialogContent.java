@@ -23,8 +23,8 @@ public final class LayoverDialogContent implements ComposableFunction
         if (composer.shouldRun(changed & 1, (changed & 17) != 16))
         {
             LayoverCandidate layover = this.layover;
-            TextViews.showText("Possible layover in " + layover.place.getCountryCode(), null, 0L, 0L, ColorPalette.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-            TextViews.showText(layover.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalValue) composer.readLocal(StyleSlotResolver.STYLE_PROVIDER)).textStyle, composer, 0, 0, 131070);
+            TextComposable.text("Possible layover in " + layover.place.getCountryCode(), null, 0L, 0L, ColorPalette.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+            TextComposable.text(layover.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalValue) composer.readLocal(StyleSlotResolver.STYLE_PROVIDER)).textStyle, composer, 0, 0, 131070);
             MeasureArgs padded = DayCountComposablesKt.padEdges(SizeModifiers.wrapHorizontalSpec, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedAlignedArrangement(8.0F, new SharedHelpers(9)), ViewportCalculator.TopBiasMin, composer, 6);
             int keyHash = Long.hashCode(composer.groupKeyHash);

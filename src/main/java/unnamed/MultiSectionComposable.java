@@ -85,13 +85,13 @@ public final class MultiSectionComposable implements Function3 {
                         // "03" and "07" and the date reads as year-03-07.
                         String month = StringExtensions.padStart(2, String.valueOf(localDate.getMonthValue()));
                         String day = StringExtensions.padStart(2, String.valueOf(localDate.getDayOfMonth()));
-                        LocalAlignment.text(StringConcat.join(label, " ", localDate.getYear() + "-" + month + "-" + day), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyTheme) composer.consume(StyleSlotResolver.STYLE_PROVIDER)).bodyStyle, composer, 0, 0, 131070);
+                        TextComposable.text(StringConcat.join(label, " ", localDate.getYear() + "-" + month + "-" + day), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyTheme) composer.consume(StyleSlotResolver.STYLE_PROVIDER)).bodyStyle, composer, 0, 0, 131070);
                         composer.endGroup(false);
                     }
                     if (licenseState.status == LicenseStatus.CLOCK_TAMPERED) {
                         composer.startReplaceGroup(668222861);
                         TextStyle style = ((TypographyTheme) composer.consume(StyleSlotResolver.STYLE_PROVIDER)).bodyStyle;
-                        LocalAlignment.text("Your device clock appears to be set in the past. Set the correct date and time to restore Premium.", null, ((ThemeSource) composer.consume(ContentColorKeys.KEY)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        TextComposable.text("Your device clock appears to be set in the past. Set the correct date and time to restore Premium.", null, ((ThemeSource) composer.consume(ContentColorKeys.KEY)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(668524088);
@@ -115,7 +115,7 @@ public final class MultiSectionComposable implements Function3 {
                         }
                         MutableState mutableState = (MutableState) recomposeScopeImpl;
                         UiKit.button(48, 28, onImport, composer, null, null, "Import license file", false);
-                        LocalAlignment.text("Or paste the license text:", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyTheme) composer.consume(StyleSlotResolver.STYLE_PROVIDER)).bodyStyle, composer, 6, 0, 131070);
+                        TextComposable.text("Or paste the license text:", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyTheme) composer.consume(StyleSlotResolver.STYLE_PROVIDER)).bodyStyle, composer, 6, 0, 131070);
                         String value = (String) mutableState.getValue();
                         SelectionColors selectionColors = ((ColorTheme) composer.consume(LocalColorTheme.KEY)).selectionColors;
                         Object onValueChange = composer.rememberedValue();
@@ -142,7 +142,7 @@ public final class MultiSectionComposable implements Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(669806124);
-                        LocalAlignment.text("All Premium features are unlocked.", null, 0L, 0L, ColorPalette.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                        TextComposable.text("All Premium features are unlocked.", null, 0L, 0L, ColorPalette.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                         composer.endGroup(false);
                     }
                     // This empty group runs on every pass, so the group sequence does not depend
@@ -465,24 +465,24 @@ public final class MultiSectionComposable implements Function3 {
                     // from the interval's country code.
                     String header = StringConcat.join(Italic.getDescription(interval.getCountryCode()), " ", interval.getCountryCode());
                     TextStyle titleStyle = ViewportCalculator.getTypographyTheme(composer).titleStyle;
-                    LocalAlignment.text(header, null, 0L, 0L, ColorPalette.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                    TextComposable.text(header, null, 0L, 0L, ColorPalette.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     String range = StringConcat.join(DateFormats.format(start), " → ", DateFormats.format(end));
                     TextStyle bodyStyle = ViewportCalculator.getTypographyTheme(composer).bodyStyle;
-                    LocalAlignment.text(range, null, ViewportCalculator.getShapeTheme(composer).containerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextComposable.text(range, null, ViewportCalculator.getShapeTheme(composer).containerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // Plural suffix for every count except one: 0 gives "0 documents", 1 gives "1
                     // document", 3 gives "3 documents".
                     String str6 = documents.size() + " document" + (documents.size() != 1 ? "s" : "");
                     TextStyle countStyle = DefaultColors.onSurfaceDefault;
                     long j = ViewportCalculator.getShapeTheme(composer).containerColor;
                     Modifiers modifiers = Modifiers.INSTANCE;
-                    LocalAlignment.text(str6, UiKit.padEdges(modifiers, 0.0f, 4.0f, 0.0f, 0.0f, 13), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 48, 12582912, 131064);
+                    TextComposable.text(str6, UiKit.padEdges(modifiers, 0.0f, 4.0f, 0.0f, 0.0f, 13), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 48, 12582912, 131064);
                     Widgets.divider(UiKit.padOptional(modifiers, 0.0f, 8.0f, 1), 0.0f, ((DividerTheme) composer.consume(DividerDefaults.LocalDivider)).thickness, composer, 6, 2);
                     // An empty list shows a placeholder line; each branch uses its own group key
                     // so switching between the two keeps the group structure stable.
                     if (documents.isEmpty()) {
                         composer.startReplaceGroup(2115557044);
                         TextStyle emptyStyle = ViewportCalculator.getTypographyTheme(composer).bodyStyle;
-                        LocalAlignment.text("No documents attached", null, ViewportCalculator.getShapeTheme(composer).containerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 131066);
+                        TextComposable.text("No documents attached", null, ViewportCalculator.getShapeTheme(composer).containerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(2115757955);
@@ -493,7 +493,7 @@ public final class MultiSectionComposable implements Function3 {
                         while (i < size) {
                             Object entry = documents.get(i);
                             i++;
-                            LocalAlignment.text(((IntervalEntry) entry).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyTheme) composer.consume(StyleSlotResolver.STYLE_PROVIDER)).bodyStyle, composer, 0, 0, 131070);
+                            TextComposable.text(((IntervalEntry) entry).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyTheme) composer.consume(StyleSlotResolver.STYLE_PROVIDER)).bodyStyle, composer, 0, 0, 131070);
                         }
                         composer.endGroup(false);
                     }

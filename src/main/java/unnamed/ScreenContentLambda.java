@@ -215,7 +215,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         MeasureArgs fabWithSemantics = ModifierWrapper.semantics(fabModifier, false, (CallbackFunction) fabSemantics);
                         // The icon also follows flag. The button calls onCancel whether the menu
                         // is open or closed.
-                        RememberedLambda fabContent = SharedUtils.composableLambda(-396269652, new ToggleIconLambda(0, flag), composer);
+                        ContentBlock fabContent = ModifierLookup.composableLambda(-396269652, new ToggleIconLambda(0, flag), composer);
                         ComposerFactory.floatingButton(this.onCancel, fabWithSemantics, fabShape, containerColor, contentColor, null, fabContent, composer, 12582912);
                         // Closes the dial column node opened above.
                         composer.endGroup(true);

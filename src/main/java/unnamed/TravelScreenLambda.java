@@ -153,7 +153,7 @@ public final class TravelScreenLambda implements ComposableFunction {
                         if (list.isEmpty()) {
                             composer.startReplaceGroup(-1803736649);
                             TextStyle emptyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
-                            TextComposables.text("No counted days yet this year.", null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, null, 0L,
+                            TextComposable.text("No counted days yet this year.", null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, emptyStyle, composer, 6, 0, 131066);
                             composer.end(false);
                         } else {
@@ -361,7 +361,7 @@ public final class TravelScreenLambda implements ComposableFunction {
                             remembered = new NoOpLambda(26);
                             composer.updateRememberedValue(remembered);
                         }
-                        TextFields.textField(selectedLabel, (OneArgFunction) remembered, anchor, false, true, null, null, null, ComposeFactories.composableLambda(853645049, new TrailingIconLambda(expanded, 9), composer), null,
+                        TextFields.textField(selectedLabel, (OneArgFunction) remembered, anchor, false, true, null, null, null, ModifierLookup.composableLambda(853645049, new TrailingIconLambda(expanded, 9), composer), null,
                                 null, null, null, true, 0, 0, shape, null, composer, 805330992, 12582912, 6159848);
                         // Reading expanded here makes this body recompose when the menu opens or
                         // closes. The dismiss lambda is remembered once and captures the same
@@ -375,7 +375,7 @@ public final class TravelScreenLambda implements ComposableFunction {
                         // Menu height is limited to between 0 and 280, and the scope's change bits
                         // are shifted into the menu's flags.
                         boxScope.dropdownMenu(isExpanded, (NoArgFunction) rememberedDismiss, SizeModifiers.heightIn(modifier, 0.0F, 280.0F, 1), null, false, null, 0L, 0.0F,
-                                ComposeFactories.composableLambda(-1900084544, new MenuItemsLambda(list, onSelect, expanded, 3), composer), composer, 432, 6 | changed << 3 & 0x70,
+                                ModifierLookup.composableLambda(-1900084544, new MenuItemsLambda(list, onSelect, expanded, 3), composer), composer, 432, 6 | changed << 3 & 0x70,
                                 1016);
                     } else {
                         composer.skipToGroupEnd();
@@ -397,7 +397,7 @@ public final class TravelScreenLambda implements ComposableFunction {
                         // reads it. Each option gets its own action, rebuilt when onSelect or that
                         // option changes.
                         for (String option : (Iterable<String>) iterable) {
-                            ComposableLambda label = ComposeFactories.composableLambda(-1203281789, new TextLambda(option, 0), composer);
+                            ContentBlock label = ModifierLookup.composableLambda(-1203281789, new TextLambda(option, 0), composer);
                             boolean optionChanged = composer.changed(onSelect) | composer.changed(option);
                             Object remembered = composer.rememberedValue();
                             if (optionChanged || remembered == empty) {
@@ -537,11 +537,11 @@ public final class TravelScreenLambda implements ComposableFunction {
                         String title = InlineHelpers.concat(Flags.flagEmoji(interval.getCountryCode()), " ", interval.getCountryCode());
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-                        TextComposables.text(title, null, 0L, 0L, FontWeight.TITLE_WEIGHT, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                        TextComposable.text(title, null, 0L, 0L, FontWeight.TITLE_WEIGHT, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         // The two formatted dates are joined with " → ", with start on the left.
                         String dates = InlineHelpers.concat(UiFunctions.formatDate(start), " \u2192 ", UiFunctions.formatDate(end));
                         TextStyle datesStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                        TextComposables.text(dates, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, datesStyle, composer, 0, 0,
+                        TextComposable.text(dates, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, datesStyle, composer, 0, 0,
                                 131066);
                         // The button is placed 8 below the date line.
                         CommonComposables.actionButton(onAttach, "Attach document", CommonComposables.paddingEach(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, composer, 432, 8);

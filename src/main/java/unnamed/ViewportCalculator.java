@@ -731,7 +731,7 @@ public final class ViewportCalculator
                 composer.startReplaceGroup(-177386503);
                 // Shifts the contentColor slot (mask 0x70000) down by 9 to 0x380, the slot
                 // position text() reads its third argument from.
-                TextComposables.text(startText, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0x380, 0, 262138);
+                TextComposable.text(startText, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0x380, 0, 262138);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-177297192);
@@ -743,7 +743,7 @@ public final class ViewportCalculator
             divider.invoke(composer, dirty2 & 0xe);
             if (endText != null) {
                 composer.startReplaceGroup(-177171301);
-                TextComposables.text(endText, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0x380, 0, 262138);
+                TextComposable.text(endText, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0x380, 0, 262138);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-177083974);
