@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
-
 import kotlinx.datetime.LocalDate;
+import androidx.compose.ui.Modifier;
 
-/** Static holder. Day collection: the dates in a range on which the stays were in a country or set. */
+/** Static holder: statics R8 merged under this name (day collection, modifier materialization). */
 public final class ComposerFactory {
     private ComposerFactory() {
     }
@@ -32,5 +32,21 @@ public final class ComposerFactory {
 
     public static List<LocalDate> filterByCodes(List stays, Set codes, LocalDate from, LocalDate to, DayPart part) {
         return daysInSet(stays, codes, from, to, part);
+    }
+
+    public static MeasureArgs materializeModifier(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static MeasureArgs materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static MeasureArgs createMeasureArgs(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static MeasureArgs M(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
     }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
 import java.util.List;
-
 import kotlinx.datetime.Instant;
+import android.view.View;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-/** Static holder. */
+/** Static holder: statics R8 merged under this name. */
 public final class DispatcherProvider {
     private DispatcherProvider() {
     }
 
     public static List buildIntervals(List events, List annotations, Instant now) {
         return PresenceIntervalsKt.buildPresenceIntervals(events, annotations, now);
+    }
+
+    public static SavedStateRegistryOwner getSavedStateRegistryOwner(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
     }
 }

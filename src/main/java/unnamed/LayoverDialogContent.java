@@ -17,14 +17,14 @@ public final class LayoverDialogContent implements ComposableFunction
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg)
     {
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         scope.getClass();
         if (composer.shouldRun(changed & 1, (changed & 17) != 16))
         {
             LayoverCandidate layover = this.layover;
-            TextViews.showText("Possible layover in " + layover.place.getCountryCode(), null, 0L, 0L, ColorPalette.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-            TextViews.showText(layover.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalValue) composer.readLocal(StyleSlotResolver.STYLE_PROVIDER)).textStyle, composer, 0, 0, 131070);
+            TextComposable.text("Possible layover in " + layover.place.getCountryCode(), null, 0L, 0L, ColorPalette.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+            TextComposable.text(layover.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalValue) composer.readLocal(StyleSlotResolver.STYLE_PROVIDER)).textStyle, composer, 0, 0, 131070);
             MeasureArgs padded = DayCountComposablesKt.padEdges(SizeModifiers.wrapHorizontalSpec, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedAlignedArrangement(8.0F, new SharedHelpers(9)), ViewportCalculator.TopBiasMin, composer, 6);
             int keyHash = Long.hashCode(composer.groupKeyHash);
@@ -47,7 +47,7 @@ public final class LayoverDialogContent implements ComposableFunction
             ComposableUtils.applySetter(ViewportCalculator.KeyHashSetter, composer, keyHashValue);
             ComposableUtils.applyKeyHash(composer);
             ComposableUtils.applySetter(ViewportCalculator.ModifierSetter, composer, modifier);
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             CallbackFunction onYes = this.onYesClick;
             if (onYes != null)
             {

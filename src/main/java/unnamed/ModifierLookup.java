@@ -2,10 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-
 import kotlin.collections.CollectionsKt;
 
-/** Static holder. */
+/** Static holder: statics R8 merged under this name. */
 public final class ModifierLookup {
     private ModifierLookup() {
     }
@@ -29,5 +28,30 @@ public final class ModifierLookup {
 
     public static List copyOf(List list) {
         return CollectionsKt.toList(list);
+    }
+
+    /**
+     * The ContentBlock remembered in this slot, given the current body (rememberComposableLambda):
+     * made once, updated after, so the content recomposes only when its body changed.
+     */
+    public static ContentBlock composableLambda(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        ContentBlock content;
+        if (remembered == ComposerEmpty.EMPTY) {
+            content = new ContentBlock(key, block, true);
+            composer.updateRememberedValue(content);
+        } else {
+            content = (ContentBlock) remembered;
+        }
+        content.update(block);
+        return content;
+    }
+
+    public static ContentBlock rememberComposableLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ContentBlock rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
     }
 }

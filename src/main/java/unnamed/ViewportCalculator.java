@@ -706,7 +706,7 @@ public final class ViewportCalculator
             Object semanticsBlock = composer.rememberedValue();
             // EMPTY marks a slot with nothing stored yet, which is the case on the first
             // composition.
-            if (invalid || semanticsBlock == ComposerSlots.EMPTY) {
+            if (invalid || semanticsBlock == ComposerEmpty.EMPTY) {
                 semanticsBlock = new SemanticsDescriptionLambda(4, startSummary, endSummary);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -734,7 +734,7 @@ public final class ViewportCalculator
                 composer.startReplaceGroup(-177386503);
                 // Shifts the contentColor slot (mask 0x70000) down by 9 to 0x380, the slot
                 // position text() reads its third argument from.
-                TextComposables.text(startText, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0x380, 0, 262138);
+                TextComposable.text(startText, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0x380, 0, 262138);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-177297192);
@@ -746,7 +746,7 @@ public final class ViewportCalculator
             divider.invoke(composer, dirty2 & 0xe);
             if (endText != null) {
                 composer.startReplaceGroup(-177171301);
-                TextComposables.text(endText, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0x380, 0, 262138);
+                TextComposable.text(endText, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0x380, 0, 262138);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-177083974);
