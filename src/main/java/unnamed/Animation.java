@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.RotateKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
@@ -11,5 +14,10 @@ public final class Animation {
 
     public static ViewModelStoreOwner getViewModelStoreOwner(View view) {
         return ViewTreeViewModelStoreOwner.get(view);
+    }
+
+    /** Modifier.rotate(degrees). */
+    public static MeasureArgs rotate(float degrees) {
+        return ModifierChain.of(RotateKt.rotate(Modifier.Companion, degrees));
     }
 }

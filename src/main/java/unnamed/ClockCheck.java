@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 import kotlinx.datetime.Instant;
 
 public final class ClockCheck {
@@ -8,10 +12,10 @@ public final class ClockCheck {
 
     static {
         NONE = 0;
-        iu companion = DurationValue.Companion;
+        Duration.Companion companion = Duration.Companion;
         // The clock may run up to 24 hours behind the latest seen time before it counts as
         // tampered.
-        TAMPER_TOLERANCE = CoreUtils.toDuration(24, TimeSpanUnit.HOURS);
+        TAMPER_TOLERANCE = DurationKt.toDuration(24, DurationUnit.HOURS);
     }
 
     /**
@@ -21,7 +25,7 @@ public final class ClockCheck {
     public static ClockEvaluation checkStatus(Instant instant, Instant t, Instant instant2) {
         Instant bestKnownClock;
         // the current time lies more than the tolerance before the latest time seen
-        if (instant2 != null && t.c(TAMPER_TOLERANCE).compareTo(instant2) < 0) {
+        if (instant2 != null && InstantMath.plus(t, TAMPER_TOLERANCE).compareTo(instant2) < 0) {
             return new ClockEvaluation(ClockStatus.CLOCK_TAMPERED, false, instant2);
         }
         if (instant2 == null || t.compareTo(instant2) > 0) {

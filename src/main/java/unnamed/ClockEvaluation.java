@@ -4,11 +4,11 @@ import kotlinx.datetime.Instant;
 
 /** Evaluated clock state, whether it is entitled, and when it was last seen. */
 public final class ClockEvaluation {
-    public final ClockState state;
+    public final ClockStatus state;
     public final boolean entitled;
     public final Instant lastSeen;
 
-    public ClockEvaluation(ClockState state, boolean entitled, Instant lastSeen) {
+    public ClockEvaluation(ClockStatus state, boolean entitled, Instant lastSeen) {
         // Throws NullPointerException when lastSeen is null; state is not checked.
         lastSeen.getClass();
         this.state = state;
@@ -25,7 +25,7 @@ public final class ClockEvaluation {
             ClockEvaluation that = (ClockEvaluation) obj;
             // State is compared by reference, and lastSeen through r61.s, so equal instants from
             // different objects still match.
-            if (this.state == that.state && this.entitled == that.entitled && r61.s(this.lastSeen, that.lastSeen)) {
+            if (this.state == that.state && this.entitled == that.entitled && Disposer.areEqual(this.lastSeen, that.lastSeen)) {
                 return true;
             }
         }
@@ -35,7 +35,7 @@ public final class ClockEvaluation {
     @Override
     public final int hashCode() {
         // The hash mixes all three fields, keeping it consistent with equals.
-        return this.lastSeen.s.hashCode() + rv1.d(this.state.hashCode() * 31, 31, this.entitled);
+        return this.lastSeen.hashCode() + HashSteps.addBooleanHash(this.state.hashCode() * 31, 31, this.entitled);
     }
 
     @Override

@@ -49,4 +49,8 @@ public final class ComposerFactory {
     public static MeasureArgs M(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    public static MeasureArgs resolveModifier(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

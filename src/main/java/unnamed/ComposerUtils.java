@@ -24,4 +24,11 @@ public final class ComposerUtils {
     public static StringBuilder startDescription(String first, String second, String third, String fourth, String fifth) {
         return builderOf(first, second, third, fourth, fifth);
     }
+
+    public static void appendFields(StringBuilder builder, String firstLabel, String first, String secondLabel, String second) {
+        builder.append(firstLabel);
+        builder.append(first);
+        builder.append(secondLabel);
+        builder.append(second);
+    }
 }

@@ -16,4 +16,11 @@ public final class EmptyMarker {
     public static int trailingRunFor(List stays, String code, LocalDate today, DayPart part) {
         return DayCountingKt.trailingRunFor(stays, code, today, part);
     }
+
+    /** Also a merged lambda of the given kind, held in other classes' static fields. */
+    public int kind;
+
+    public EmptyMarker(int kind) {
+        this.kind = kind;
+    }
 }

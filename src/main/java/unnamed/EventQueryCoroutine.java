@@ -5,11 +5,19 @@ import app.cash.sqldelight.QueryKt;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * classId picks one of three reads. 0 returns every fact annotation. 1 returns every raw event,
  * oldest first. Any other value returns the country code of the newest event that has one.
  */
-public final class EventQueryCoroutine extends SuspendLambda implements BinaryFunction {
+public final class EventQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int classId;
     public final CountryTracker tracker;
@@ -37,7 +45,7 @@ public final class EventQueryCoroutine extends SuspendLambda implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         int i = classId;
         Unit unit = Unit.INSTANCE;
-        ContentFunction contentFunction = (ContentFunction)obj;
+        CoroutineScope contentFunction = (CoroutineScope)obj;
         Continuation continuation = (Continuation)obj2;
         switch (i) {
             case 0:  return ((EventQueryCoroutine)create(contentFunction, continuation)).invokeSuspend(unit);
@@ -53,7 +61,7 @@ public final class EventQueryCoroutine extends SuspendLambda implements BinaryFu
         switch (i) {
             case 0:
                 // A failed resume result is rethrown before any query runs.
-                SharedMathAndUiHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseTransacterImpl baseTransacterImpl = countryTracker.factAnnotationQueries;
                 // This throws NullPointerException at once if the queries object is null, before
                 // the driver is used.
@@ -65,21 +73,21 @@ public final class EventQueryCoroutine extends SuspendLambda implements BinaryFu
                 new String[]{
                     "fact_annotation"
                 },
-                baseTransacterImpl.getDriver(),
+                countryTracker.driver,
                 "FactAnnotation.sq",
                 "selectAll",
                 "SELECT fact_annotation.id, fact_annotation.event_id, fact_annotation.kind, fact_annotation.annotation_value, fact_annotation.created_at, fact_annotation.user_confirmed FROM fact_annotation",
-                new TravelDataMapper(
-                23)).executeAsList();
+                rowFactory
+                ).executeAsList();
                 // The list is presized to the row count, and its order is the row order the query
                 // returns.
                 ArrayList annotations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rows, 10));
                 for (FactAnnotationRow row : (Iterable<FactAnnotationRow>) rows) {
-                    annotations.add(SharedMathAndUiHelpers.mapFactAnnotation(row));
+                    annotations.add(row.toDomain());
                 }
                 return annotations;
             case 1:
-                SharedMathAndUiHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseTransacterImpl baseTransacterImpl2 = countryTracker.rawEventQueries;
                 baseTransacterImpl2.getClass();
                 RawEventRowFactory rowFactory2 = RawEventRowFactory.INSTANCE;
@@ -89,34 +97,34 @@ public final class EventQueryCoroutine extends SuspendLambda implements BinaryFu
                 new String[]{
                     "raw_event"
                 },
-                baseTransacterImpl2.getDriver(),
+                countryTracker.driver,
                 "RawEvent.sq",
                 "selectAll",
                 "SELECT raw_event.id, raw_event.occurred_at, raw_event.type, raw_event.source, raw_event.country_code, raw_event.place, raw_event.latitude, raw_event.longitude, raw_event.mcc, raw_event.note, raw_event.time_zone_id FROM raw_event ORDER BY occurred_at ASC",
-                new DispatchingMapper(
-                0)).executeAsList();
+                rowFactory2
+                ).executeAsList();
                 ArrayList events = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rows2, 10));
                 for (RawEventRow row : (Iterable<RawEventRow>) rows2) {
-                    events.add(SharedMathAndUiHelpers.mapRawEvent(row));
+                    events.add(row.toDomain());
                 }
                 return events;
             default:
-                SharedMathAndUiHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseTransacterImpl baseTransacterImpl3 = countryTracker.rawEventQueries;
                 baseTransacterImpl3.getClass();
                 LatestRawEventFactory latestFactory = LatestRawEventFactory.INSTANCE;
                 // WHERE country_code IS NOT NULL with LIMIT 1 yields at most one row, so
                 // executeAsOneOrNull never sees two.
-                RawEvent rawEvent = (RawEvent)QueryKt.Query(53247589,
+                LatestWithCountry rawEvent = (LatestWithCountry)QueryKt.Query(53247589,
                 new String[]{
                     "raw_event"
                 },
-                baseTransacterImpl3.getDriver(),
+                countryTracker.driver,
                 "RawEvent.sq",
                 "latestWithCountry",
                 "SELECT raw_event.id, raw_event.occurred_at, raw_event.type, raw_event.source, raw_event.country_code, raw_event.place, raw_event.latitude, raw_event.longitude, raw_event.mcc, raw_event.note, raw_event.time_zone_id FROM raw_event\nWHERE country_code IS NOT NULL\nORDER BY occurred_at DESC\nLIMIT 1",
-                new DispatchingMapper(
-                1)).executeAsOneOrNull();
+                latestFactory
+                ).executeAsOneOrNull();
                 // Null means no event has a country code, which includes an empty table.
                 return rawEvent != null ? rawEvent.countryCode : null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -29,5 +30,9 @@ public final class ListUtils {
 
     public static Object first(List list) {
         return CollectionsKt.first(list);
+    }
+
+    public static ArrayList toMutableList(Collection collection) {
+        return (ArrayList) CollectionsKt.toMutableList(collection);
     }
 }

@@ -8,7 +8,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Holds the current tracker list & profile settings, persisting both as JSON. Deserialization is robust: a corrupt blob
@@ -19,9 +28,9 @@ public final class PrefsRepository {
     public static volatile PrefsRepository profileInstance;
     public static volatile PrefsRepository trackerInstance;
     public final SharedPreferences prefs;
-    public final ChildJobRequest json;
-    public final Flow state;
-    public final FusedFlow repo;
+    public final Json json;
+    public final MutableStateFlow state;
+    public final StateFlow repo;
     public static final LinearSpecFactory serializerCache;
 
     // instanceType 1 holds the tracker list; any other value holds the profile.
@@ -29,7 +38,7 @@ public final class PrefsRepository {
         switch (instanceType) {
             default:
                 SharedPreferences profilePrefs = this.prefs = application.getApplicationContext().getSharedPreferences("diemlog_profile_prefs", 0);
-                ChildJobRequest profileJson = JsonFormats.create(new ProfileSettingsFactory(28));
+                Json profileJson = JsonFormats.create(new ProfileSettingsFactory(28));
                 this.json = profileJson;
                 String profileText = profilePrefs.getString("profile_json", null);
                 ProfileSettings pss;
@@ -38,23 +47,23 @@ public final class PrefsRepository {
                 } else {
                     Object decoded;
                     try {
-                        decoded = (ProfileSettings) profileJson.decode(profileText, ProfileSettings.Companion.serializer());
+                        decoded = (ProfileSettings) profileJson.decodeFromString(ProfileSettings.Companion.serializer(), profileText);
                     } catch (Throwable e) {
-                        decoded = new LoadFailure(e);
+                        decoded = ResultKt.createFailure(e);
                     }
                     ProfileSettings fallback = new ProfileSettings();
-                    ProfileSettings loaded = (ProfileSettings) (decoded instanceof LoadFailure ? fallback : decoded);
+                    ProfileSettings loaded = (ProfileSettings) (decoded instanceof Result.Failure ? fallback : decoded);
                     pss = ProfileSettings.copy(loaded, null, 12);
                     // Stored data that still carries these entries is rewritten in its cleaned form.
                     if (!loaded.legacyEntries.isEmpty() || !loaded.legacyValues.isEmpty())
-                        profilePrefs.edit().putString("profile_json", profileJson.encode(ProfileSettings.Companion.serializer(), pss)).apply();
+                        profilePrefs.edit().putString("profile_json", profileJson.encodeToString(ProfileSettings.Companion.serializer(), pss)).apply();
                 }
-                this.state = CalendarUiUtils.createState(pss);
-                this.repo = new FusedFlow(this.state);
+                this.state = StateFlowKt.MutableStateFlow(pss);
+                this.repo = FlowKt.asStateFlow(this.state);
                 break;
             case 1:
                 SharedPreferences trackerPrefs = this.prefs = application.getApplicationContext().getSharedPreferences("diemlog_tracker_prefs", 0);
-                ChildJobRequest trackerJson = this.json = JsonFormats.create(new SpanFactory(23));
+                Json trackerJson = this.json = JsonFormats.create(new ProfileSettingsFactory(23));
                 String trackersText = trackerPrefs.getString("trackers_json", null);
                 List l;
                 if (trackersText == null) {
@@ -63,16 +72,16 @@ public final class PrefsRepository {
                     Object decoded;
                     try {
                         KSerializer trackerSerializer = TrackerConfig.Companion.serializer();
-                        ElementListSerializer inst = new ElementListSerializer(trackerSerializer);
-                        List list = (List) trackerJson.decode(trackersText, inst);
+                        ArrayListSerializer inst = new ArrayListSerializer(trackerSerializer);
+                        List list = (List) trackerJson.decodeFromString(inst, trackersText);
                         decoded = list;
                     } catch (Throwable e) {
-                        decoded = new LoadFailure(e);
+                        decoded = ResultKt.createFailure(e);
                     }
-                    l = decoded instanceof LoadFailure ? EmptyList.INSTANCE : (List) decoded;
+                    l = decoded instanceof Result.Failure ? EmptyList.INSTANCE : (List) decoded;
                 }
-                this.state = CalendarUiUtils.createState(l);
-                this.repo = new FusedFlow(this.state);
+                this.state = StateFlowKt.MutableStateFlow(l);
+                this.repo = FlowKt.asStateFlow(this.state);
                 break;
         }
 
@@ -95,8 +104,8 @@ public final class PrefsRepository {
     public final void saveTrackers(List trackers) {
         SharedPreferences.Editor editor = this.prefs.edit();
         KSerializer trackerSerializer = TrackerConfig.Companion.serializer();
-        ElementListSerializer j = new ElementListSerializer(trackerSerializer);
-        editor.putString("trackers_json", this.json.encode(j, trackers)).apply();
+        ArrayListSerializer j = new ArrayListSerializer(trackerSerializer);
+        editor.putString("trackers_json", this.json.encodeToString(j, trackers)).apply();
         this.state.setValue(trackers);
     }
 
@@ -104,9 +113,9 @@ public final class PrefsRepository {
         ProfileSettings stored = ProfileSettings.copy(profile, null, 12);
         SharedPreferences.Editor editor = this.prefs.edit();
         KSerializer profileSerializer = ProfileSettings.Companion.serializer();
-        editor.putString("profile_json", this.json.encode(profileSerializer, stored)).apply();
-        Flow currentState = this.state;
-        currentState.updateState(null, stored);
+        editor.putString("profile_json", this.json.encodeToString(profileSerializer, stored)).apply();
+        MutableStateFlow currentState = this.state;
+        currentState.setValue(stored);
     }
 
     public final void setTrackerEnabled(String id, boolean enabled) {
@@ -138,5 +147,26 @@ public final class PrefsRepository {
         if (index >= 0) trackers.set(index, tracker);
         else trackers.add(tracker);
         this.saveTrackers((List) trackers);
+    }
+
+    // The Kotlin files' names of the same store.
+    public static final InstanceLock trackerLock = lock;
+    public static final InstanceLock profileLock = lock;
+
+    /** The stored value (tracker list or profile), emitted again on every save. */
+    public final StateFlow getChanges() {
+        return this.repo;
+    }
+
+    public final List readTrackers() {
+        return getTrackers();
+    }
+
+    public final ProfileSettings readProfile() {
+        return getProfile();
+    }
+
+    public final void writeTrackers(List trackers) {
+        saveTrackers(trackers);
     }
 }

@@ -25,4 +25,12 @@ public final class StringFormat {
     public static String format(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
     }
+
+    public static int mixString(String value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
     public volatile Object _value;
@@ -11,7 +12,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     public SynchronizedLazy(Supplier initializer) {
         this.initializer = initializer;
-        this._value = ValueKind.UNINITIALIZED;
+        this._value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
@@ -20,13 +21,13 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         // Double-checked locking: the volatile read returns an initialized value without taking
         // the lock.
         Object initialized = this._value;
-        if (initialized != ValueKind.UNINITIALIZED) {
+        if (initialized != UNINITIALIZED_VALUE.INSTANCE) {
             return initialized;
         }
         final Object lock = this.lock;
         synchronized (lock) {
             initialized = this._value;
-            if (initialized == ValueKind.UNINITIALIZED) {
+            if (initialized == UNINITIALIZED_VALUE.INSTANCE) {
                 final Supplier initializer = this.initializer;
                 this._value = (initialized = initializer.invoke());
                 // The initializer is dropped after its first success. If invoke throws, _value
@@ -38,9 +39,14 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this._value != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public final String toString() {
         // Never forces initialization.
-        if (this._value != ValueKind.UNINITIALIZED) {
+        if (this._value != UNINITIALIZED_VALUE.INSTANCE) {
             return String.valueOf(this.getValue());
         }
         return "Lazy value not initialized yet.";

@@ -13,8 +13,34 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlin.Lazy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.ParagraphIntrinsicInfo;
+import androidx.compose.ui.text.ParagraphIntrinsics;
+import androidx.compose.ui.text.ParagraphIntrinsicsKt;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
 
+import androidx.collection.MutableObjectList;
+import androidx.compose.runtime.internal.AtomicInt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.DisposableHandle;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.datetime.Instant;
 
 /**
@@ -22,7 +48,7 @@ import kotlinx.datetime.Instant;
  * the types its constructor stored, so methods only work on an instance built by the matching
  * constructor.
  */
-public final class TextLayout implements b12, Lazy {
+public final class TextLayout implements ParagraphIntrinsics, Lazy {
     public Object cache;
     public Object height;
     public final Object host;
@@ -35,71 +61,71 @@ public final class TextLayout implements b12, Lazy {
      * Flattens nested paragraph style ranges into consecutive, non-overlapping ranges, each
      * carrying the merged style, and builds one paragraph wrapper per range.
      */
-    public TextLayout(oh words, ge0 screenSize, ou0 rgb, f03 bundle, List strategies, boolean y) {
+    public TextLayout(AnnotatedString words, Density screenSize, FontFamily.Resolver rgb, TextStyle bundle, List strategies, boolean y) {
         this.host = words;
         this.lines = strategies;
-        this.width = ze.Q(eg1.NONE, new br1(this, 0));
-        this.height = ze.Q(eg1.NONE, new br1(this, 1));
-        d12 paragraphStyle = bundle.b;
-        oh annotatedString = ph.a;
-        ArrayList paragraphStyles = words.L;
-        String text = words.J;
+        this.width = ze.Q(LazyThreadSafetyMode.NONE, new br1(this, 0));
+        this.height = ze.Q(LazyThreadSafetyMode.NONE, new br1(this, 1));
+        ParagraphStyle paragraphStyle = bundle.toParagraphStyle();
+        AnnotatedString annotatedString = ph.a;
+        List paragraphStyles = words.getParagraphStylesOrNull$ui_text();
+        String text = words.getText();
         List paragraphBuildList = paragraphStyles != null ? bu.D0(paragraphStyles, new iu0(6)) : pm0.s;
         ArrayList endIndices = new ArrayList();
-        qi styleStack = new qi();
+        ArrayDeque styleStack = new ArrayDeque();
         int endOfLastStyle = 0;
         int paragraphStartCount = paragraphBuildList.size();
 
         for (int index = 0; index < paragraphStartCount; ++index) {
-            nh annotatedWithStart = (nh) paragraphBuildList.get(index);
-            d12 currentStyle = paragraphStyle.a((d12) annotatedWithStart.a);
-            int startIndex = annotatedWithStart.b;
-            int endIndex = annotatedWithStart.c;
+            AnnotatedString.Range annotatedWithStart = (AnnotatedString.Range) paragraphBuildList.get(index);
+            ParagraphStyle currentStyle = paragraphStyle.merge((ParagraphStyle) annotatedWithStart.getItem());
+            int startIndex = annotatedWithStart.getStart();
+            int endIndex = annotatedWithStart.getEnd();
             if (startIndex > endIndex) {
                 y31.a("Reversed range is not supported");
             }
 
             // Emit the styles still open on the stack up to the start of the current one
             while (endOfLastStyle < startIndex && !styleStack.isEmpty()) {
-                nh top = (nh) styleStack.last();
-                int topEnd = top.c;
-                Object topStyle = top.a;
+                AnnotatedString.Range top = (AnnotatedString.Range) styleStack.last();
+                int topEnd = top.getEnd();
+                Object topStyle = top.getItem();
                 // The current range starts inside the open one, so only the part before it is
                 // emitted; the loop then ends because endOfLastStyle equals startIndex.
                 if (startIndex < topEnd) {
-                    endIndices.add(new nh(endOfLastStyle, startIndex, topStyle));
+                    endIndices.add(new AnnotatedString.Range(topStyle, endOfLastStyle, startIndex));
                     endOfLastStyle = startIndex;
                     continue;
                 }
-                endIndices.add(new nh(endOfLastStyle, topEnd, topStyle));
-                endOfLastStyle = top.c;
+                endIndices.add(new AnnotatedString.Range(topStyle, endOfLastStyle, topEnd));
+                endOfLastStyle = top.getEnd();
 
                 // Several open ranges can end at the same offset, so all of them are popped
                 // together.
-                while (!styleStack.isEmpty() && endOfLastStyle == ((nh) styleStack.last()).c) {
+                while (!styleStack.isEmpty() && endOfLastStyle == ((AnnotatedString.Range) styleStack.last()).getEnd()) {
                     styleStack.removeLast();
                 }
             }
 
             // Gaps between styled ranges get the base paragraph style.
             if (endOfLastStyle < startIndex) {
-                endIndices.add(new nh(endOfLastStyle, startIndex, paragraphStyle));
+                endIndices.add(new AnnotatedString.Range(paragraphStyle, endOfLastStyle, startIndex));
                 endOfLastStyle = startIndex;
             }
 
-            nh topRange = (nh) styleStack.k();
+            AnnotatedString.Range topRange = (AnnotatedString.Range) styleStack.lastOrNull();
             if (topRange != null) {
-                int topEnd = topRange.c;
-                Object topStyle = topRange.a;
-                int topStart = topRange.b;
+                int topEnd = topRange.getEnd();
+                Object topStyle = topRange.getItem();
+                int topStart = topRange.getStart();
                 // An identical range is merged into the open entry instead of being nested.
                 if (topStart == startIndex && topEnd == endIndex) {
                     styleStack.removeLast();
-                    styleStack.addLast(new nh(startIndex, endIndex, ((d12) topStyle).a(currentStyle)));
+                    styleStack.addLast(new AnnotatedString.Range(((ParagraphStyle) topStyle).merge(currentStyle), startIndex, endIndex));
                 } else if (topStart == topEnd) {
-                    endIndices.add(new nh(topStart, topEnd, topStyle));
+                    endIndices.add(new AnnotatedString.Range(topStyle, topStart, topEnd));
                     styleStack.removeLast();
-                    styleStack.addLast(new nh(startIndex, endIndex, currentStyle));
+                    styleStack.addLast(new AnnotatedString.Range(currentStyle, startIndex, endIndex));
                 } else {
                     // Ranges may nest but not partly overlap, so a child ending after its parent
                     // is rejected.
@@ -107,42 +133,42 @@ public final class TextLayout implements b12, Lazy {
                         throw new IllegalArgumentException();
                     }
 
-                    styleStack.addLast(new nh(startIndex, endIndex, ((d12) topStyle).a(currentStyle)));
+                    styleStack.addLast(new AnnotatedString.Range(((ParagraphStyle) topStyle).merge(currentStyle), startIndex, endIndex));
                 }
             } else {
-                styleStack.addLast(new nh(startIndex, endIndex, currentStyle));
+                styleStack.addLast(new AnnotatedString.Range(currentStyle, startIndex, endIndex));
             }
         }
 
         // Emits the still-open ranges, innermost first, up to their ends.
         while (endOfLastStyle <= text.length() && !styleStack.isEmpty()) {
-            nh top = (nh) styleStack.last();
-            Object topStyle = top.a;
-            int topEnd = top.c;
-            endIndices.add(new nh(endOfLastStyle, topEnd, topStyle));
+            AnnotatedString.Range top = (AnnotatedString.Range) styleStack.last();
+            Object topStyle = top.getItem();
+            int topEnd = top.getEnd();
+            endIndices.add(new AnnotatedString.Range(topStyle, endOfLastStyle, topEnd));
             endOfLastStyle = topEnd;
 
-            while (!styleStack.isEmpty() && topEnd == ((nh) styleStack.last()).c) {
+            while (!styleStack.isEmpty() && topEnd == ((AnnotatedString.Range) styleStack.last()).getEnd()) {
                 styleStack.removeLast();
             }
         }
 
         if (endOfLastStyle < text.length()) {
-            endIndices.add(new nh(endOfLastStyle, text.length(), paragraphStyle));
+            endIndices.add(new AnnotatedString.Range(paragraphStyle, endOfLastStyle, text.length()));
         }
 
         // Text with no styles and no characters still yields one empty paragraph (0, 0).
         if (endIndices.isEmpty()) {
-            endIndices.add(new nh(0, 0, paragraphStyle));
+            endIndices.add(new AnnotatedString.Range(paragraphStyle, 0, 0));
         }
 
         ArrayList paragraphStrings = new ArrayList(endIndices.size());
         int iterations = endIndices.size();
 
         for (int j = 0; j < iterations; ++j) {
-            nh styles = (nh) endIndices.get(j);
-            int start = styles.b;
-            int end = styles.c;
+            AnnotatedString.Range styles = (AnnotatedString.Range) endIndices.get(j);
+            int start = styles.getStart();
+            int end = styles.getEnd();
             String paragraphString;
             if (start != end) {
                 paragraphString = text.substring(start, end);
@@ -154,24 +180,14 @@ public final class TextLayout implements b12, Lazy {
             if (paragraphSpans == null) {
                 paragraphSpans = pm0.s;
             }
-            oh annotatedString2 = new oh(paragraphString, paragraphSpans);
-            d12 style = (d12) styles.a;
+            AnnotatedString annotatedString2 = new AnnotatedString(paragraphString, paragraphSpans);
+            ParagraphStyle style = (ParagraphStyle) styles.getItem();
             // A paragraph without its own text direction takes the one of the base style
-            if (style.b == 0) {
-                int textDirection = paragraphStyle.b;
-                int textAlign = style.a;
-                long lineHeight = style.c;
-                iz2 textIndent = style.d;
-                t42 platformStyle = style.e;
-                zh1 lineHeightStyle = style.f;
-                int lineBreak = style.g;
-                int hyphens = style.h;
-                style = new d12(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, style.i);
-            }
+            style = ParagraphStyles.resolveTextDirection(style, paragraphStyle);
 
             // The paragraph style is merged onto the base style, so unset fields fall back to it.
-            f03 colorSpec2 = new f03(bundle.a, paragraphStyle.a(style));
-            List spanStyles = annotatedString2.s;
+            TextStyle colorSpec2 = new TextStyle(bundle.toSpanStyle(), paragraphStyle.merge(style));
+            List spanStyles = annotatedString2.getAnnotations$ui_text();
             if (spanStyles == null) {
                 spanStyles = pm0.s;
             }
@@ -181,9 +197,9 @@ public final class TextLayout implements b12, Lazy {
             int placeHolderCount = placeholderList.size();
 
             for (int placeHolderInnerCount = 0; placeHolderInnerCount < placeHolderCount; ++placeHolderInnerCount) {
-                nh placeHolderRange = (nh) placeholderList.get(placeHolderInnerCount);
-                int placeholderStart = placeHolderRange.b;
-                int placeholderEnd = placeHolderRange.c;
+                AnnotatedString.Range placeHolderRange = (AnnotatedString.Range) placeholderList.get(placeHolderInnerCount);
+                int placeholderStart = placeHolderRange.getStart();
+                int placeholderEnd = placeHolderRange.getEnd();
                 // Only placeholders that touch this paragraph are kept, and they are shifted to
                 // paragraph-relative offsets; for example, 12..13 in a paragraph starting at 10
                 // becomes 2..3.
@@ -191,36 +207,36 @@ public final class TextLayout implements b12, Lazy {
                     if (start > placeholderStart || placeholderEnd > end) {
                         y31.a("placeholder can not overlap with paragraph.");
                     }
-                    placeholders.add(new nh(placeholderStart - start, placeholderEnd - start, placeHolderRange.a));
+                    placeholders.add(new AnnotatedString.Range(placeHolderRange.getItem(), placeholderStart - start, placeholderEnd - start));
                 }
             }
 
-            gd paragraphWrapper = new gd(paragraphString, colorSpec2, spanStyles, placeholders, rgb, screenSize, y);
-            paragraphStrings.add(new a12(paragraphWrapper, start, end));
+            ParagraphIntrinsics paragraphWrapper = ParagraphIntrinsicsKt.ParagraphIntrinsics(paragraphString, colorSpec2, spanStyles, screenSize, rgb, placeholders);
+            paragraphStrings.add(new ParagraphIntrinsicInfo(paragraphWrapper, start, end));
         }
 
         this.cache = paragraphStrings;
     }
 
     @Override
-    public float a() {
+    public float getMinIntrinsicWidth() {
         return ((Number) ((Lazy) this.width).getValue()).floatValue();
     }
 
     @Override
-    public boolean b() {
+    public boolean getHasStaleResolvedFonts() {
         ArrayList list = (ArrayList) this.cache;
         int size = list.size();
         for (int i = 0; i < size; i++) {
             // True as soon as any paragraph reports b().
-            if (((a12) list.get(i)).a.b()) {
+            if (((ParagraphIntrinsicInfo) list.get(i)).getIntrinsics().getHasStaleResolvedFonts()) {
                 return true;
             }
         }
         return false;
     }
 
-    public uq acquire(ak handler, uw0 fork) {
+    public DisposableHandle acquire(ak handler, Function0 fork) {
         za2 mask = new za2();
         mask.s = -1;
 
@@ -234,7 +250,7 @@ public final class TextLayout implements b12, Lazy {
                 return j8.d0;
             }
 
-            lj state = (lj) this.width;
+            AtomicInt state = (AtomicInt) this.width;
             int previous;
             int next;
             do {
@@ -245,13 +261,13 @@ public final class TextLayout implements b12, Lazy {
             // The low 27 bits count waiters, the bits above hold the generation
             isLeader = (next & 134217727) == 1;
             mask.s = next >>> 27 & 0xF;
-            ((zr1) this.height).a(handler);
+            ((MutableObjectList) this.height).add(handler);
         }
 
         // fork runs outside the lock, so other callers can still queue handlers meanwhile.
         if (isLeader) {
             try {
-                fork.a();
+                fork.invoke();
             } catch (Throwable err) {
                 synchronized (this.host) {
                     // Only the first failure is kept, and it is delivered to every queued handler
@@ -259,17 +275,17 @@ public final class TextLayout implements b12, Lazy {
                     if ((Throwable) this.lines == null) {
                         this.lines = err;
 
-                        zr1 queue = (zr1) this.height;
-                        Object[] items = queue.a;
-                        int size = queue.b;
+                        MutableObjectList queue = (MutableObjectList) this.height;
+                        Object[] items = queue.content;
+                        int size = queue._size;
                         for (int index = 0; index < size; index++) {
                             ((ak) items[index]).b(err);
                         }
 
-                        ((zr1) this.height).d();
+                        ((MutableObjectList) this.height).clear();
 
                         // Start the next generation with no waiters
-                        lj state = (lj) this.width;
+                        AtomicInt state = (AtomicInt) this.width;
                         int previous;
                         do {
                             previous = state.get();
@@ -284,17 +300,17 @@ public final class TextLayout implements b12, Lazy {
 
         f41 anchor = new f41();
         anchor.s = action;
-        anchor.J = new lj(0);
+        anchor.J = new AtomicInt(0);
 
         return anchor;
     }
 
     @Override
-    public float c() {
+    public float getMaxIntrinsicWidth() {
         return ((Number) ((Lazy) this.height).getValue()).floatValue();
     }
 
-    public TextLayout(ss owner, cw viewModelLazy1, cw viewModelLazy2, cw viewModelLazy3) {
+    public TextLayout(KClass owner, Function0 viewModelLazy1, Function0 viewModelLazy2, Function0 viewModelLazy3) {
         this.host = owner;
         this.lines = viewModelLazy1;
         this.width = viewModelLazy2;
@@ -396,7 +412,7 @@ public final class TextLayout implements b12, Lazy {
      * The "source" preference selects the outcome: "store" is always entitled, "license" depends
      * on the license state, and anything else is not entitled.
      */
-    public EntitlementState readEntitlement(LicenseState state) {
+    public EntitlementState readEntitlement(ClockStatus state) {
         SharedPreferences prefs = (SharedPreferences) this.host;
         String source = prefs.getString("source", "none");
         if ("store".equals(source)) {
@@ -409,9 +425,9 @@ public final class TextLayout implements b12, Lazy {
             if (state == null) {
                 // A stored 0 means no last seen time.
                 long lastSeen = prefs.getLong("last_seen", 0L);
-                Instant lastInstant = lastSeen > 0 ? a51.a(lastSeen) : null;
+                Instant lastInstant = lastSeen > 0 ? Instant.Companion.fromEpochMilliseconds(lastSeen) : null;
 
-                int stable = ClockCheck.stable;
+                int stable = ClockCheck.NONE;
                 Instant validUntil = this.getValidUntil();
 
                 java.time.Instant nowJava = Clock.systemUTC().instant();
@@ -419,7 +435,7 @@ public final class TextLayout implements b12, Lazy {
                 state = ClockCheck.checkStatus(validUntil, now, lastInstant).state;
             }
 
-            boolean active = state == LicenseState.ACTIVE;
+            boolean active = state == ClockStatus.ACTIVE;
             Instant validUntil = this.getValidUntil();
             String sku = prefs.getString("license_sku", null);
 
@@ -435,46 +451,46 @@ public final class TextLayout implements b12, Lazy {
      * Swaps the two queues under the lock so that new handlers go to the empty queue, then runs
      * action on every old handler while the lock is still held.
      */
-    public void swapAndDrain(ww0 action) {
+    public void swapAndDrain(Function1 action) {
         synchronized (this.host) {
-            zr1 oldBuffer = (zr1) this.height;
-            this.height = (zr1) this.cache;
+            MutableObjectList oldBuffer = (MutableObjectList) this.height;
+            this.height = (MutableObjectList) this.cache;
 
             this.cache = oldBuffer;
 
             // Start the next generation with no waiters
-            lj state = (lj) this.width;
+            AtomicInt state = (AtomicInt) this.width;
             int previous;
             do {
                 previous = state.get();
             } while (!state.compareAndSet(previous, ((previous >>> 27 & 0xF) + 1 & 0xF) << 27));
 
-            int size = oldBuffer.b;
+            int size = oldBuffer._size;
             for (int i = 0; i < size; i++) {
-                action.invoke(oldBuffer.f(i));
+                action.invoke(oldBuffer.get(i));
             }
-            oldBuffer.d();
+            oldBuffer.clear();
         }
     }
 
     @Override
     public Object getValue() {
-        eb3 viewModel = (eb3) this.cache;
+        ViewModel viewModel = (ViewModel) this.cache;
         // The ViewModel is created once and cached in cache.
         if (viewModel != null) {
             return viewModel;
         } else {
-            ul1 owner = ((cw) this.lines).K.e();
-            hb3 store = (hb3) ((cw) this.width).K.Y.getValue();
-            ir1 defaultFactory = ((cw) this.height).K.d();
+            ViewModelStore owner = (ViewModelStore) ((Function0) this.lines).invoke();
+            ViewModelProvider.Factory store = (ViewModelProvider.Factory) ((Function0) this.width).invoke();
+            CreationExtras defaultFactory = (CreationExtras) ((Function0) this.height).invoke();
 
-            nl provider = new nl(owner, store, defaultFactory);
-            ss modelClass = (ss) this.host;
-            String key = modelClass.b();
+            ViewModelProvider provider = ViewModelProvider.Companion.create(owner, store, defaultFactory);
+            KClass modelClass = (KClass) this.host;
+            String key = modelClass.getQualifiedName();
             // The key is null for local and anonymous classes, which cannot be keyed.
             if (key != null) {
                 String k = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key);
-                return this.cache = provider.h(modelClass, k);
+                return this.cache = provider.get(k, modelClass);
             } else {
                 tq0.n("Local and anonymous classes can not be ViewModels");
                 return null;
@@ -669,7 +685,7 @@ public final class TextLayout implements b12, Lazy {
     }
 
     public boolean isReady() {
-        return (Boolean) ((lr2) this.lines).getValue();
+        return (Boolean) ((MutableStateFlow) this.lines).getValue();
     }
 
     /**
@@ -690,30 +706,30 @@ public final class TextLayout implements b12, Lazy {
         return i;
     }
 
-    public void applyLicense(LicenseState newState) {
-        lr2 entitlementFlow = (lr2) this.height;
+    public void applyLicense(ClockStatus newState) {
+        MutableStateFlow entitlementFlow = (MutableStateFlow) this.height;
         EntitlementState value = readEntitlement(newState);
-        entitlementFlow.h(null, value);
-        ((lr2) this.lines).h(null, ((EntitlementState) entitlementFlow.getValue()).entitled);
+        entitlementFlow.setValue(value);
+        ((MutableStateFlow) this.lines).setValue(((EntitlementState) entitlementFlow.getValue()).entitled);
     }
 
     public void refreshLicense() {
         SharedPreferences prefs = (SharedPreferences) this.host;
         String source = prefs.getString("source", "none");
         // Only the license source needs the clock check; other sources are re-read as they are.
-        if (!r61.s(source, "license")) {
+        if (!Disposer.areEqual(source, "license")) {
             this.applyLicense(null);
         } else {
             Instant validUntil = this.getValidUntil();
             long lastSeen = prefs.getLong("last_seen", 0L);
-            Instant lastInstant = lastSeen > 0L ? a51.a(lastSeen) : null;
+            Instant lastInstant = lastSeen > 0L ? Instant.Companion.fromEpochMilliseconds(lastSeen) : null;
 
-            int stable = ClockCheck.stable;
+            int stable = ClockCheck.NONE;
             Instant now = new Instant(Objects.requireNonNull(Clock.systemUTC().instant()));
             ClockEvaluation pair = ClockCheck.checkStatus(validUntil, now, lastInstant);
 
             // last_seen is written back before the state is applied.
-            prefs.edit().putLong("last_seen", pair.lastSeen.d()).apply();
+            prefs.edit().putLong("last_seen", pair.lastSeen.toEpochMilliseconds()).apply();
 
             applyLicense(pair.state);
         }
@@ -722,14 +738,14 @@ public final class TextLayout implements b12, Lazy {
     public void store(Object value, String id) {
         ((LinkedHashMap) this.host).put(id, value);
         // Observers registered under id in either map are notified after the map is updated.
-        lr2 flow = (lr2) ((LinkedHashMap) this.width).get(id);
+        MutableStateFlow flow = (MutableStateFlow) ((LinkedHashMap) this.width).get(id);
         if (flow != null) {
-            flow.g(value);
+            flow.setValue(value);
         }
 
-        flow = (lr2) ((LinkedHashMap) this.height).get(id);
+        flow = (MutableStateFlow) ((LinkedHashMap) this.height).get(id);
         if (flow != null) {
-            flow.g(value);
+            flow.setValue(value);
         }
     }
 
@@ -737,7 +753,7 @@ public final class TextLayout implements b12, Lazy {
         long raw = ((SharedPreferences) host).getLong("valid_until", Long.MIN_VALUE);
         // Long.MIN_VALUE marks an absent valid_until.
         Long stored = raw == Long.MIN_VALUE ? null : raw;
-        return stored != null ? a51.a(stored.longValue()) : null;
+        return stored != null ? Instant.Companion.fromEpochMilliseconds(stored.longValue()) : null;
     }
 
     public TextLayout(Map map) {
@@ -751,8 +767,8 @@ public final class TextLayout implements b12, Lazy {
     public TextLayout(Context context) {
         this.host = context.getSharedPreferences("diemlog_entitlement", 0);
         // lines and width share one flow, and height and cache share another.
-        this.width = this.lines = i53.l(Boolean.FALSE);
-        this.cache = this.height = i53.l(this.readEntitlement(null));
+        this.width = this.lines = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.cache = this.height = StateFlowKt.MutableStateFlow(this.readEntitlement(null));
 
         // This runs at construction and may write last_seen.
         this.refreshLicense();
@@ -772,10 +788,37 @@ public final class TextLayout implements b12, Lazy {
             // acquire and swapAndDrain.
             default:
                 this.host = new Object();
-                this.width = new lj(0);
-                this.height = new zr1();
-                this.cache = new zr1();
+                this.width = new AtomicInt(0);
+                this.height = new MutableObjectList();
+                this.cache = new MutableObjectList();
         }
 
+    }
+
+    /** The process-wide entitlement store (Kotlin name EntitlementRepository). */
+    public static TextLayout getInstance(Context context) {
+        TextLayout current = instance;
+        if (current != null) {
+            return current;
+        }
+        synchronized (TextLayout.class) {
+            if (instance == null) {
+                instance = new TextLayout(context.getApplicationContext());
+            }
+            return instance;
+        }
+    }
+
+    public StateFlow getPremiumState() {
+        return (StateFlow) this.lines;
+    }
+
+    public boolean isPremium() {
+        return isReady();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return this.cache != null;
     }
 }

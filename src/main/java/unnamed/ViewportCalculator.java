@@ -11,6 +11,19 @@ import android.util.Log;
 import android.view.Display;
 import android.view.DisplayCutout;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 
 import java.lang.reflect.Constructor;
@@ -25,6 +38,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptySet;
 
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
@@ -49,12 +63,12 @@ public final class ViewportCalculator
     public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0F, 1.0F);
     public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0F, 1.0F);
     public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0F, 1.0F);
-    public static final VerticalBias TOP = new VerticalBias(-1.0F);
-    public static final VerticalBias CENTER_VERTICALLY = new VerticalBias(0.0F);
-    public static final VerticalBias BOTTOM = new VerticalBias(1.0F);
-    public static final HorizontalBias START = new HorizontalBias(-1.0F);
-    public static final HorizontalBias CENTER_HORIZONTALLY = new HorizontalBias(0.0F);
-    public static final HorizontalBias END = new HorizontalBias(1.0F);
+    public static final BiasAlignment.Vertical TOP = new BiasAlignment.Vertical(-1.0F);
+    public static final BiasAlignment.Vertical CENTER_VERTICALLY = new BiasAlignment.Vertical(0.0F);
+    public static final BiasAlignment.Vertical BOTTOM = new BiasAlignment.Vertical(1.0F);
+    public static final BiasAlignment.Horizontal START = new BiasAlignment.Horizontal(-1.0F);
+    public static final BiasAlignment.Horizontal CENTER_HORIZONTALLY = new BiasAlignment.Horizontal(0.0F);
+    public static final BiasAlignment.Horizontal END = new BiasAlignment.Horizontal(1.0F);
     /**
      * kind selects the getBounds branch: 2 and 3 have their own branches, and every other value
      * takes the default one.
@@ -66,11 +80,11 @@ public final class ViewportCalculator
     public static final ViewportCalculator KIND_5 = new ViewportCalculator(5);
     public static final ArrangementKind ARRANGEMENT_13 = new ArrangementKind(13);
     public static final ViewportCalculator KIND_7 = new ViewportCalculator(7);
-    public static final LambdaDispatcher DISPATCH_17 = new LambdaDispatcher(17);
-    public static final NodeSetter SET_MODIFIER = new NodeSetter(27);
-    public static final NodeSetter SET_COMPOSITION_LOCALS = new NodeSetter(28);
-    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(29);
-    public static final KeyHashSetter SET_COMPOSITE_KEY_HASH = new KeyHashSetter(0, (byte) 0);
+    // Returns when LambdaDispatcher is in the build: public static final LambdaDispatcher DISPATCH_17 = new LambdaDispatcher(17);
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 SET_COMPOSITION_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final ContentMeta CONTENT_META_27 = new ContentMeta(27);
     public static final AndroidContentDataType CONTENT_TYPE_0 = new AndroidContentDataType(0);
     public static final AndroidContentDataType CONTENT_TYPE_1 = new AndroidContentDataType(1);
@@ -83,14 +97,14 @@ public final class ViewportCalculator
     public static final ViewportCalculator KIND_14 = new ViewportCalculator(14);
     public static final ViewportCalculator KIND_15 = new ViewportCalculator(15);
     public static final LayoutDirection LAYOUT_DIRECTION = LayoutDirection.Ltr;
-    public static final DensityImpl DEFAULT_DENSITY = new DensityImpl(1.0F, 1.0F);
+    public static final Density DEFAULT_DENSITY = DensityKt.Density(1.0F, 1.0F);
     public static final ViewportCalculator KIND_16 = new ViewportCalculator(16);
     public static final ViewportCalculator KIND_17 = new ViewportCalculator(17);
     public static final ViewportCalculator KIND_18 = new ViewportCalculator(18);
     /**
      * NaN in all four coordinates marks an unspecified rect.
      */
-    public static final FloatRect UNSPECIFIED_RECT = new FloatRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final androidx.compose.ui.geometry.Rect UNSPECIFIED_RECT = new androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final ViewportCalculator KIND_20 = new ViewportCalculator(20);
     public static final ViewportCalculator KIND_22 = new ViewportCalculator(22);
     public static final ViewportCalculator KIND_23 = new ViewportCalculator(23);
@@ -373,12 +387,12 @@ public final class ViewportCalculator
         }
     }
 
-    public static ThemeSource getShapeTheme(Composer composer) {
-        return (ThemeSource) composer.consume(ContentColorKeys.LOCAL);
+    public static SchemeColors getShapeTheme(Composer composer) {
+        return SchemeColors.current(composer, 0);
     }
 
-    public static LocalValue getTypographyTheme(Composer composer) {
-        return (LocalValue) composer.consume(StyleSlotResolver.STYLE_PROVIDER);
+    public static Typography getTypographyTheme(Composer composer) {
+        return (Typography) composer.consume(TypographyKt.getLocalTypography());
     }
 
     /**
@@ -551,7 +565,7 @@ public final class ViewportCalculator
     }
 
     @Override
-    public AlignmentValue getDensityInfo() {
+    public Density getDensityInfo() {
         return DEFAULT_DENSITY;
     }
 
@@ -572,7 +586,7 @@ public final class ViewportCalculator
     }
 
     public MeasureArgs align(MeasureArgs modifier, BiasAlignment alignment) {
-        return modifier.then(new AlignmentElement(alignment, false));
+        return modifier.then(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
     }
 
     public void ArrowIcon(boolean expanded, MeasureArgs modifier, Composer composer, int changed) {
@@ -595,7 +609,7 @@ public final class ViewportCalculator
         }
     }
 
-    public void DateRangeContent(Long startDate, Long endDate, int mode, SizeSpec2 dateFormatter, MeasureArgs modifier, long contentColor, String startLabel, String endLabel, ContentBlock startHeadline, ContentBlock endHeadline, ContentBlock divider, Locale locale, Composer composer, int changed1, int changed2) {
+    public void DateRangeContent(Long startDate, Long endDate, int mode, DatePickerFormatter dateFormatter, MeasureArgs modifier, long contentColor, String startLabel, String endLabel, ContentBlock startHeadline, ContentBlock endHeadline, ContentBlock divider, Locale locale, Composer composer, int changed1, int changed2) {
         composer.startRestartGroup(1381313200);
         int dirty;
         // Each parameter owns a 3-bit slot in changed1 (startDate 0x6, endDate 0x30, mode 0x180
@@ -711,7 +725,7 @@ public final class ViewportCalculator
                 composer.updateRememberedValue(semanticsBlock);
             }
             MeasureArgs rowModifier = SemanticsModifiers.semantics(modifier, (Callback1) semanticsBlock);
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, new ArrangementKind(9)), CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy measurePolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(4.0F), CENTER_VERTICALLY, composer, 54);
             int compositeKeyHash = CoroutineContexts.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             MeasureArgs resolvedModifier = ComposerFactory.resolveModifier(composer, rowModifier);
@@ -727,7 +741,7 @@ public final class ViewportCalculator
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.inserting || !Disposer.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, SET_COMPOSITE_KEY_HASH);
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, SET_COMPOSITE_KEY_HASH);
             }
             NodeUpdater.set(SET_MODIFIER, composer, resolvedModifier);
             if (startText != null) {
@@ -740,7 +754,7 @@ public final class ViewportCalculator
                 composer.startReplaceGroup(-177297192);
                 // 0xE000000 >> 24 leaves 0xE, moving the startHeadline slot to the lowest
                 // parameter slot for the content call.
-                ComposeHelpers.invokeContentAndEnd(dirty >> 24 & 0xe, startHeadline, composer, false);
+                startHeadline.invoke(composer, dirty >> 24 & 0xe); composer.end(false);
             }
             // The divider's slot is the lowest one in dirty2.
             divider.invoke(composer, dirty2 & 0xe);
@@ -751,7 +765,7 @@ public final class ViewportCalculator
             } else {
                 composer.startReplaceGroup(-177083974);
                 // 0x70000000 >> 27 leaves 0xE, moving the endHeadline slot the same way.
-                ComposeHelpers.invokeContentAndEnd(dirty >> 27 & 0xe, endHeadline, composer, false);
+                endHeadline.invoke(composer, dirty >> 27 & 0xe); composer.end(false);
             }
             composer.end(true);
         } else {
@@ -764,7 +778,7 @@ public final class ViewportCalculator
         }
     }
 
-    public void DateRangePicker(Long startDate, Long endDate, int mode, SizeSpec2 dateFormatter, MeasureArgs modifier, long contentColor, Composer composer, int changed) {
+    public void DateRangePicker(Long startDate, Long endDate, int mode, DatePickerFormatter dateFormatter, MeasureArgs modifier, long contentColor, Composer composer, int changed) {
         composer.startRestartGroup(1655228151);
         int dirty = changed | (composer.changed(startDate) ? 4 : 2) | (composer.changed(endDate) ? 32 : 16) | (composer.changed(mode) ? 256 : 128) | (composer.changed(dateFormatter) ? 2048 : 1024)
                 | (composer.changed(contentColor) ? 131072 : 65536);

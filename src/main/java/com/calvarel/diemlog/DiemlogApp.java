@@ -2,7 +2,11 @@ package com.calvarel.diemlog;
 
 import android.app.Application;
 
+import kotlin.Lazy;
+
 import unnamed.AppLazyInitializer;
+import unnamed.CountryTracker;
+import unnamed.ResourceProvider;
 import unnamed.SynchronizedLazy;
 
 public final class DiemlogApp extends Application {
@@ -16,5 +20,14 @@ public final class DiemlogApp extends Application {
     public DiemlogApp() {
         // The third lazy is created but not kept.
         new SynchronizedLazy(new AppLazyInitializer(this, 2));
+    }
+
+    /** The event repository, opened on first use. */
+    public Lazy<CountryTracker> getRepository() {
+        return this.primaryLazy;
+    }
+
+    public ResourceProvider getFileSharingService() {
+        return (ResourceProvider) this.secondaryLazy.getValue();
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The licence clock check's outcome. */
+public enum ClockStatus {
+    ACTIVE,
+    EXPIRED,
+    CLOCK_TAMPERED
+}

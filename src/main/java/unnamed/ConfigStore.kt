@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin files' name of the settings store. */
+typealias ConfigStore = PrefsRepository

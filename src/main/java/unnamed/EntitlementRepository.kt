@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin files' name of the entitlement store. */
+typealias EntitlementRepository = TextLayout

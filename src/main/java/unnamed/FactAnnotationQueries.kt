@@ -1,0 +1,63 @@
+package unnamed
+
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
+import com.calvarel.diemlog.core.model.AnnotationKind
+import com.calvarel.diemlog.core.model.FactAnnotation
+import kotlinx.datetime.Instant
+
+/** The queries of FactAnnotation.sq over table fact_annotation, in the shape SQLDelight generates. */
+class FactAnnotationQueries(driver: SqlDriver) : TransacterImpl(driver) {
+    fun selectAll(): Query<FactAnnotationRow> = Query(
+        -1192012360, arrayOf("fact_annotation"), driver, "FactAnnotation.sq", "selectAll",
+        "SELECT fact_annotation.id, fact_annotation.event_id, fact_annotation.kind, fact_annotation.annotation_value, fact_annotation.created_at, fact_annotation.user_confirmed FROM fact_annotation",
+        FactAnnotationRowFactory,
+    )
+
+    fun insert(id: String, eventId: String, kind: String, annotationValue: String?, createdAt: Long, userConfirmed: Long) {
+        driver.execute(
+            -2062058266,
+            "INSERT OR REPLACE INTO fact_annotation(\n    id, event_id, kind, annotation_value, created_at, user_confirmed\n) VALUES (?, ?, ?, ?, ?, ?)",
+            6,
+        ) {
+            bindString(0, id)
+            bindString(1, eventId)
+            bindString(2, kind)
+            bindString(3, annotationValue)
+            bindLong(4, createdAt)
+            bindLong(5, userConfirmed)
+        }
+        notifyQueries(-2062058266) { emit -> emit("fact_annotation") }
+    }
+
+    fun deleteByEventId(eventId: String) {
+        driver.execute(658950426, "DELETE FROM fact_annotation WHERE event_id = ?", 1) { bindString(0, eventId) }
+        notifyQueries(658950426) { emit -> emit("fact_annotation") }
+    }
+}
+
+/** A fact_annotation row as selectAll reads it. */
+data class FactAnnotationRow(
+    val id: String,
+    val eventId: String,
+    val kind: String,
+    val annotationValue: String?,
+    val createdAt: Long,
+    val userConfirmed: Long,
+) {
+    /** An unknown kind throws; only 1 reads as confirmed. */
+    fun toDomain(): FactAnnotation = FactAnnotation(
+        id, eventId, AnnotationKind.valueOf(kind), annotationValue,
+        Instant.fromEpochMilliseconds(createdAt), userConfirmed == 1L,
+    )
+}
+
+/** Row mapper of FactAnnotation.sq selectAll. */
+object FactAnnotationRowFactory : (SqlCursor) -> FactAnnotationRow {
+    override fun invoke(cursor: SqlCursor) = FactAnnotationRow(
+        cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)!!, cursor.getString(3),
+        cursor.getLong(4)!!, cursor.getLong(5)!!,
+    )
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lock that guards creating the settings stores. */
+public final class InstanceLock {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class Preferences {
+    private Preferences() {
+    }
+
+    /** The Kotlin class of a Java class (X::class). */
+    public static KClass register(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Where an entitlement comes from. */
+public enum SourceKind {
+    NONE,
+    STORE,
+    LICENSE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable int captured by a lambda. */
+public final class za2 {
+    public int s;
+}
