@@ -1,5 +1,6 @@
 package com.calvarel.diemlog
 
+import android.content.SharedPreferences
 import android.database.sqlite.SQLiteDatabase
 import com.calvarel.diemlog.core.model.EventSource
 import com.calvarel.diemlog.core.model.EventType
@@ -8,25 +9,36 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ClockStatus
 import unnamed.ConfigStore
-import unnamed.EntitlementRepository
-import unnamed.TextLayout
 import unnamed.ConflictPolicy
 import unnamed.CountingBasis
 import unnamed.DayPart
+import unnamed.EntitlementRepository
+import unnamed.IndexGenerator
 import unnamed.Purpose
 import unnamed.ReminderMode
+import unnamed.TextLayout
 import unnamed.TrackerConfig
+import unnamed.ViewportCalculator
 
 /** The application as a new user starts it: DiemlogApp from the manifest. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private val app = RuntimeEnvironment.getApplication() as DiemlogApp
+
+    /** Each test starts as a new process: no database or entitlement store opened yet. */
+    @Before
+    fun freshProcess() {
+        ViewportCalculator.instance = null
+        TextLayout.instance = null
+    }
 
     @Test
     fun opensDiemlogDbAtVersionTwo() {
@@ -34,6 +46,8 @@ class AppStartTest {
         val db = SQLiteDatabase.openDatabase(app.getDatabasePath("diemlog.db").path, null, SQLiteDatabase.OPEN_READONLY)
         assertEquals(2, db.version)
         db.close()
+        val prefs = IndexGenerator(13, app).invoke() as SharedPreferences
+        assertTrue(prefs.getString("db_passphrase", null)!!.matches(Regex("[0-9a-f]{64}")))
     }
 
     @Test
