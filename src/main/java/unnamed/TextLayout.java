@@ -5,14 +5,8 @@ import android.content.SharedPreferences;
 import android.text.Layout;
 import android.text.TextUtils;
 
-import java.text.Bidi;
-import java.time.Clock;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-
+import androidx.collection.MutableObjectList;
+import androidx.compose.runtime.internal.AtomicInt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.ParagraphIntrinsicInfo;
 import androidx.compose.ui.text.ParagraphIntrinsics;
@@ -21,13 +15,18 @@ import androidx.compose.ui.text.ParagraphStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
-
-import androidx.collection.MutableObjectList;
-import androidx.compose.runtime.internal.AtomicInt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.text.Bidi;
+import java.time.Clock;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -37,7 +36,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.DisposableHandle;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
