@@ -10,6 +10,7 @@ import kotlinx.datetime.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,11 @@ class AppStartTest {
     fun freshProcess() {
         ViewportCalculator.instance = null
         TextLayout.instance = null
+    }
+
+    @After
+    fun closeDatabase() {
+        ViewportCalculator.instance?.sqlDriver?.close()
     }
 
     @Test
