@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Generated report value. equals, hashCode and toString all cover the same five fields.
@@ -11,12 +12,12 @@ import kotlinx.datetime.Instant;
 public final class AuditReport {
 
     public final Instant generatedAt;
-    public final LocalDateValue referenceDate;
+    public final LocalDate referenceDate;
     public final List intervals;
     public final ArrayList ruleResults;
     public final String disclaimer;
 
-    public AuditReport(Instant generatedAt, LocalDateValue referenceDate, List intervals, ArrayList ruleResults) {
+    public AuditReport(Instant generatedAt, LocalDate referenceDate, List intervals, ArrayList ruleResults) {
         this.generatedAt = generatedAt;
         this.referenceDate = referenceDate;
         this.intervals = intervals;
@@ -43,7 +44,7 @@ public final class AuditReport {
     public final int hashCode() {
         // Fields are mixed with multiplier 31 in declaration order. generatedAt and referenceDate
         // contribute through their value fields.
-        return this.disclaimer.hashCode() + ((this.ruleResults.hashCode() + StringFormat.hashList(this.intervals, (this.referenceDate.value.hashCode() + (this.generatedAt.value.hashCode() * 31)) * 31, 31)) * 31);
+        return this.disclaimer.hashCode() + ((this.ruleResults.hashCode() + StringFormat.hashList(this.intervals, (this.referenceDate.hashCode() + (this.generatedAt.hashCode() * 31)) * 31, 31)) * 31);
     }
 
     @Override

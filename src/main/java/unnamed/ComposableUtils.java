@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlinx.datetime.Instant;
 
 /** NodeUpdater under the names other files call it by. */
 public final class ComposableUtils {
@@ -30,6 +32,11 @@ public final class ComposableUtils {
 
     public static void d0(Function2 setter, Composer composer, Object value) {
         NodeUpdater.set(setter, composer, value);
+    }
+
+    /** The country the stay ledger puts the user in at now. */
+    public static String countryAt(List intervals, Instant now) {
+        return LocationAccessKt.ledgerCountryAt(intervals, now);
     }
 
     public static void spacer(Composer composer, Modifier modifier) {

@@ -21,8 +21,19 @@ public final class ComposerUtils {
         return builder;
     }
 
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return builderOf(first, second, third, fourth, fifth);
+    }
+
     public static StringBuilder startDescription(String first, String second, String third, String fourth, String fifth) {
         return builderOf(first, second, third, fourth, fifth);
+    }
+
+    /** The builder's text after value and tail. */
+    public static String appendTail(StringBuilder builder, String value, String tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
     }
 
     public static void appendFields(StringBuilder builder, String firstLabel, String first, String secondLabel, String second) {

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.datetime.LocalDate;
+
 /**
  * Immutable snapshot of the home screen. Every change goes through a constructor or copy, and
  * equals, hashCode and toString cover all 27 fields.
@@ -13,22 +15,22 @@ import java.util.Set;
 public final class HomeUiState {
     public final boolean loading;
     public final boolean isPremium;
-    public final LocalDateValue referenceDate;
+    public final LocalDate referenceDate;
     public final List events;
-    public final List intervals;
-    public final List ruleResults;
+    public final List<PresenceInterval> intervals;
+    public final List<RuleResult> ruleResults;
     public final List warnings;
     public final List layoverSuggestions;
     public final boolean trackingEnabled;
     public final String message;
     public final PresenceInterval editingInterval;
-    public final List trackers;
+    public final List<TrackerConfig> trackers;
     public final ProfileSettings profile;
     public final FindingSort findingSort;
     public final TimelineMode timelineMode;
     public final int calendarYear;
     public final int calendarMonth;
-    public final LocalDateValue editingDay;
+    public final LocalDate editingDay;
     public final PresenceInterval editingDayInterval;
     public final PlaceSignalState placeSignal;
     public final boolean hasLocationPermission;
@@ -40,7 +42,7 @@ public final class HomeUiState {
     public final Set demotedExtraModuleIds;
 
     // A set bit in mask selects the default for its property; loading is true exactly when bit 0 is set and message starts out null.
-    public HomeUiState(boolean isPremium, LocalDateValue referenceDate, List events, List intervals, ArrayList ruleResults, ArrayList warnings, List layoverSuggestions, boolean trackingEnabled, PresenceInterval editingInterval, List trackers, ProfileSettings profile, FindingSort findingSort, TimelineMode timelineMode, int calendarYear, int calendarMonth, LocalDateValue editingDay, PresenceInterval editingDayInterval, PlaceSignalState placeSignal, boolean hasLocationPermission, DashboardHero dashboardHero, PresenceStats presenceStats, boolean travelCountriesPanelVisible, TravelCountriesSort travelCountriesSort, int vaultDocumentsEpoch, Set demotedExtraModuleIds, int mask) {
+    public HomeUiState(boolean isPremium, LocalDate referenceDate, List events, List intervals, ArrayList ruleResults, ArrayList warnings, List layoverSuggestions, boolean trackingEnabled, PresenceInterval editingInterval, List trackers, ProfileSettings profile, FindingSort findingSort, TimelineMode timelineMode, int calendarYear, int calendarMonth, LocalDate editingDay, PresenceInterval editingDayInterval, PlaceSignalState placeSignal, boolean hasLocationPermission, DashboardHero dashboardHero, PresenceStats presenceStats, boolean travelCountriesPanelVisible, TravelCountriesSort travelCountriesSort, int vaultDocumentsEpoch, Set demotedExtraModuleIds, int mask) {
         // Bit n belongs to the n-th property, counting loading as bit 0. Bit 9 (512) has no
         // argument here because message is always null. For example, mask 9 (1 | 8) gives loading
         // true and an empty events list, and every other value comes from the arguments. The year
@@ -49,12 +51,12 @@ public final class HomeUiState {
     }
 
     // A set bit in mask keeps the value of state instead of the argument.
-    public static HomeUiState copy(HomeUiState state, boolean trackingEnabled, String message, PresenceInterval editingInterval, List trackers, ProfileSettings profile, FindingSort findingSort, TimelineMode timelineMode, int calendarYear, int calendarMonth, LocalDateValue editingDay, PresenceInterval editingDayInterval, PlaceSignalState placeSignal, boolean hasLocationPermission, DashboardHero dashboardHero, PresenceStats presenceStats, boolean travelCountriesPanelVisible, TravelCountriesSort travelCountriesSort, int vaultDocumentsEpoch, int mask) {
+    public static HomeUiState copy(HomeUiState state, boolean trackingEnabled, String message, PresenceInterval editingInterval, List trackers, ProfileSettings profile, FindingSort findingSort, TimelineMode timelineMode, int calendarYear, int calendarMonth, LocalDate editingDay, PresenceInterval editingDayInterval, PlaceSignalState placeSignal, boolean hasLocationPermission, DashboardHero dashboardHero, PresenceStats presenceStats, boolean travelCountriesPanelVisible, TravelCountriesSort travelCountriesSort, int vaultDocumentsEpoch, int mask) {
         // The first eight values and demotedExtraModuleIds always come from state, so copy cannot
         // change them, and bits 0 to 7 of mask have no effect.
         boolean loading = state.loading;
         boolean isPremium = state.isPremium;
-        LocalDateValue referenceDate = state.referenceDate;
+        LocalDate referenceDate = state.referenceDate;
         List events = state.events;
         List intervals = state.intervals;
         List ruleResults = state.ruleResults;
@@ -72,7 +74,7 @@ public final class HomeUiState {
         TimelineMode newTimelineMode = (mask & 16384) != 0 ? state.timelineMode : timelineMode;
         int newCalendarYear = (mask & 32768) != 0 ? state.calendarYear : calendarYear;
         int newCalendarMonth = (mask & 65536) != 0 ? state.calendarMonth : calendarMonth;
-        LocalDateValue newEditingDay = (mask & 131072) != 0 ? state.editingDay : editingDay;
+        LocalDate newEditingDay = (mask & 131072) != 0 ? state.editingDay : editingDay;
         PresenceInterval newEditingDayInterval = (mask & 262144) != 0 ? state.editingDayInterval : editingDayInterval;
         PlaceSignalState newPlaceSignal = (mask & 524288) != 0 ? state.placeSignal : placeSignal;
         boolean newHasLocationPermission = (mask & 1048576) != 0 ? state.hasLocationPermission : hasLocationPermission;
@@ -122,8 +124,8 @@ public final class HomeUiState {
         // Each step folds one field with factor 31, in declaration order, and a null field adds 0.
         // referenceDate and editingDay hash their value field rather than the object itself.
         int result = StringFormat.hashBoolean(Boolean.hashCode(this.loading) * 31, 31, this.isPremium);
-        LocalDateValue referenceDate = this.referenceDate;
-        result = (result + (referenceDate == null ? 0 : referenceDate.value.hashCode())) * 31;
+        LocalDate referenceDate = this.referenceDate;
+        result = (result + (referenceDate == null ? 0 : referenceDate.hashCode())) * 31;
         result = StringFormat.hashObject(this.events, result, 31);
         result = StringFormat.hashObject(this.intervals, result, 31);
         result = StringFormat.hashObject(this.ruleResults, result, 31);
@@ -139,8 +141,8 @@ public final class HomeUiState {
         result = (this.timelineMode.hashCode() + result) * 31;
         result = ComposerUtils.hashInt(this.calendarYear, result, 31);
         result = ComposerUtils.hashInt(this.calendarMonth, result, 31);
-        LocalDateValue editingDay = this.editingDay;
-        result = (result + (editingDay == null ? 0 : editingDay.value.hashCode())) * 31;
+        LocalDate editingDay = this.editingDay;
+        result = (result + (editingDay == null ? 0 : editingDay.hashCode())) * 31;
         PresenceInterval editingDayInterval = this.editingDayInterval;
         result = (result + (editingDayInterval == null ? 0 : editingDayInterval.hashCode())) * 31;
         result = StringFormat.hashBoolean((this.placeSignal.hashCode() + result) * 31, 31, this.hasLocationPermission);
@@ -163,7 +165,7 @@ public final class HomeUiState {
      * and presenceStats may be null. Any other null reference throws NullPointerException from
      * getClass. The lists and the set are stored by reference, not copied.
      */
-    public HomeUiState(boolean loading, boolean isPremium, LocalDateValue referenceDate, List events, List intervals, List ruleResults, List warnings, List layoverSuggestions, boolean trackingEnabled, String message, PresenceInterval editingInterval, List trackers, ProfileSettings profile, FindingSort findingSort, TimelineMode timelineMode, int calendarYear, int calendarMonth, LocalDateValue editingDay, PresenceInterval editingDayInterval, PlaceSignalState placeSignal, boolean hasLocationPermission, DashboardHero dashboardHero, PresenceStats presenceStats, boolean travelCountriesPanelVisible, TravelCountriesSort travelCountriesSort, int vaultDocumentsEpoch, Set demotedExtraModuleIds) {
+    public HomeUiState(boolean loading, boolean isPremium, LocalDate referenceDate, List events, List<PresenceInterval> intervals, List<RuleResult> ruleResults, List warnings, List layoverSuggestions, boolean trackingEnabled, String message, PresenceInterval editingInterval, List<TrackerConfig> trackers, ProfileSettings profile, FindingSort findingSort, TimelineMode timelineMode, int calendarYear, int calendarMonth, LocalDate editingDay, PresenceInterval editingDayInterval, PlaceSignalState placeSignal, boolean hasLocationPermission, DashboardHero dashboardHero, PresenceStats presenceStats, boolean travelCountriesPanelVisible, TravelCountriesSort travelCountriesSort, int vaultDocumentsEpoch, Set demotedExtraModuleIds) {
         events.getClass();
         intervals.getClass();
         ruleResults.getClass();

@@ -13,6 +13,9 @@ public final class Limits {
     public final LocalDate nextSafeReEntry;
     public final String note;
     public final ConflictPolicy policy;
+    // The names the home screen reads label and used by.
+    public final String title;
+    public final int current;
 
     public Limits(String label, int used, int limit, String basis, LimitStatus status, int remaining, LocalDate nextSafeReEntry, String note, ConflictPolicy policy) {
         this.label = label;
@@ -24,6 +27,8 @@ public final class Limits {
         this.nextSafeReEntry = nextSafeReEntry;
         this.note = note;
         this.policy = policy;
+        this.title = label;
+        this.current = used;
     }
 
     /** Bits 64, 128 and 256 of mask leave nextSafeReEntry and note null and policy AVOID. */

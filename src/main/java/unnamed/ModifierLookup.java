@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /** Static holder: statics R8 merged under this name. */
@@ -24,6 +25,10 @@ public final class ModifierLookup {
     /** buildList's builder and its result. */
     public static List newList() {
         return new ArrayList();
+    }
+
+    public static List asList(Object[] array) {
+        return ArraysKt.asList(array);
     }
 
     public static List copyOf(List list) {

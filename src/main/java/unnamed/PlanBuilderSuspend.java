@@ -5,7 +5,6 @@ import android.content.Context;
 import com.calvarel.diemlog.core.model.AnnotationKind;
 import com.calvarel.diemlog.core.model.GeoPoint;
 import com.calvarel.diemlog.core.model.PresenceInterval;
-import com.calvarel.diemlog.location.TrackingService;
 
 import java.time.Clock;
 import java.util.ArrayList;
@@ -15,7 +14,13 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.datetime.DatePeriod;
 import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Merges the event lists, the premium flag, tracked limits and settings into one HomeUiState.
@@ -65,7 +70,7 @@ public final class PlanBuilderSuspend extends SuspendLambda implements QuinaryFu
         java.time.Instant systemNow = Clock.systemUTC().instant();
         Instant now = new Instant(Objects.requireNonNull(systemNow));
         List plan = DispatcherProvider.buildIntervals(primaryEvents, secondaryEvents, now);
-        LocalDateValue effectiveEnd = TravelViewModel.latestEnd(plan, now);
+        LocalDate effectiveEnd = TravelViewModel.latestEnd(plan, now);
         ArrayList rules = viewModel.buildRules(premium, trackedLimits, settings).evaluate(plan, effectiveEnd);
         List defaults = SharedLists.DEFAULT;
         ArrayList alerts = new ArrayList<>();
@@ -85,11 +90,11 @@ public final class PlanBuilderSuspend extends SuspendLambda implements QuinaryFu
                 if (atGoal && state.used >= state.limit) {
                     continue;
                 }
-                LocalDateValue limitDate;
+                LocalDate limitDate;
                 // A projected date exists only for ordinary limits with remaining above zero.
                 // Otherwise it stays null and the message leaves it out.
                 if (!atGoal && remaining > 0) {
-                    limitDate = DateMath.plus(effectiveEnd, new DateOffset(remaining, 3, null));
+                    limitDate = DateMath.plus(effectiveEnd, new DatePeriod(0, 0, remaining));
                 } else {
                     limitDate = null;
                 }
@@ -122,7 +127,7 @@ public final class PlanBuilderSuspend extends SuspendLambda implements QuinaryFu
                 } else {
                     message = urgency == Urgency.EXCEEDED ? state.title + ": limit exceeded (" + state.used + "/" + state.limit + ")." : state.title + ": " + remaining + " day(s) left" + (limitDate != null ? ", limit hit ~" + limitDate + " if you stay" : "") + ".";
                 }
-                alerts.add(new RuleAlert(result.ruleId, result.displayName, state.title, urgency, remaining, limitDate, message));
+                alerts.add(new RuleWarning(result.ruleId, result.displayName, state.title, urgency, remaining, limitDate, message));
             }
         }
         List shortStops;
@@ -259,7 +264,6 @@ public final class PlanBuilderSuspend extends SuspendLambda implements QuinaryFu
         }
         HomeUiState current = (HomeUiState) viewModel.uiState.getValue();
         Context context = viewModel.context;
-        int serviceState = TrackingService.STATE;
         boolean granted = PermissionUtils.hasPermission(context);
         PlaceSignalState signalState;
         // Without permission the tracking state is not read; a default PlaceSignalState is used
@@ -270,8 +274,8 @@ public final class PlanBuilderSuspend extends SuspendLambda implements QuinaryFu
             signalState = new PlaceSignalState();
         }
         String country = ComposableUtils.countryAt(plan, now);
-        CountryPlace countryPlace = TravelRuleUtils.resolveCountryPlace(signalState, country, granted, rules, trackedLimits);
-        TravelSummary summary = TravelViewModel.buildSummary(plan, signalState.liveCountry, country, effectiveEnd);
+        DashboardHero countryPlace = TravelRuleUtils.resolveCountryPlace(signalState, country, granted, rules, trackedLimits);
+        PresenceStats summary = TravelViewModel.buildSummary(plan, signalState.liveCountry, country, effectiveEnd);
         TravelPanelState panel = viewModel.loadTravelPanelState();
         // These sorted copies are for display only; rules above were evaluated on plan in its
         // built order.
@@ -285,10 +289,10 @@ public final class PlanBuilderSuspend extends SuspendLambda implements QuinaryFu
         TimelineMode timelineMode = current.timelineMode;
         int calendarYear = current.calendarYear;
         int calendarMonth = current.calendarMonth;
-        LocalDateValue editingDay = current.editingDay;
+        LocalDate editingDay = current.editingDay;
         PresenceInterval editingDayInterval = current.editingDayInterval;
         boolean panelVisible = panel.visible;
-        PanelLayout panelLayout = panel.layout;
+        TravelCountriesSort panelLayout = panel.layout;
         int vaultDocumentsEpoch = current.vaultDocumentsEpoch;
         // Premium always gets an empty set. The free tier reads ids from preferences, falling back
         // to empty when the stored set is null, and copies them into a new set.

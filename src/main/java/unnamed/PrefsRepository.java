@@ -158,7 +158,7 @@ public final class PrefsRepository {
         return this.repo;
     }
 
-    public final List readTrackers() {
+    public final List<TrackerConfig> readTrackers() {
         return getTrackers();
     }
 
@@ -168,5 +168,14 @@ public final class PrefsRepository {
 
     public final void writeTrackers(List trackers) {
         saveTrackers(trackers);
+    }
+
+    // The Java files' names of the same store.
+    public final List getAll() {
+        return getTrackers();
+    }
+
+    public final ProfileSettings getSettings() {
+        return getProfile();
     }
 }

@@ -9,12 +9,12 @@ import java.util.Set;
  * demoted modules.
  */
 public final class SearchState {
-    public final Set keptEngines;
-    public final Set keptTrackerIds;
-    public final List disabledEngines;
-    public final List disabledTrackerIds;
+    public final Set<RuleEngine> keptEngines;
+    public final Set<String> keptTrackerIds;
+    public final List<RuleEngine> disabledEngines;
+    public final List<String> disabledTrackerIds;
     public final String activeModuleId;
-    public final Set demotedModuleIds;
+    public final Set<String> demotedModuleIds;
 
     public SearchState(Set keptEngines, Set keptTrackerIds, List disabledEngines, List disabledTrackerIds, String activeModuleId, Set demotedModuleIds) {
         this.keptEngines = keptEngines;

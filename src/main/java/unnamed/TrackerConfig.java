@@ -26,7 +26,7 @@ public final class TrackerConfig {
     public final boolean enabled;
     public final Integer warnThresholdDays;
     public final ConflictPolicy polarity;
-    public final List areaCountryCodes;
+    public final List<String> areaCountryCodes;
     public final DayPart dayCountingBasis;
     public final CountingBasis yearCountMode;
 

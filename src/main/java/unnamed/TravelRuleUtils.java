@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -14,6 +16,10 @@ public final class TravelRuleUtils {
 
     public static Lazy createLazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    public static DashboardHero resolveCountryPlace(PlaceSignalState signal, String ledgerCountry, boolean allowLocating, List rules, List trackers) {
+        return DashboardHeroKt.resolveCountryPlace(signal, ledgerCountry, allowLocating, rules, trackers);
     }
 
     public static KSerializer getNullable(KSerializer serializer) {

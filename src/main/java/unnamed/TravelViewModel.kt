@@ -19,7 +19,7 @@ import com.calvarel.diemlog.core.model.EventSource
 import com.calvarel.diemlog.core.model.EventType
 import com.calvarel.diemlog.core.model.PresenceInterval
 import com.calvarel.diemlog.core.model.RawEvent
-import com.calvarel.diemlog.location.TrackingService
+import com.calvarel.diemlog.core.tracker.`TrackerConfig$Companion`
 import com.calvarel.diemlog.location.TrackingWorker
 
 import java.io.File
@@ -59,10 +59,17 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
     private val profileStore: ConfigStore = ConfigStore.profileInstance ?: synchronized(ConfigStore.profileLock) {
         ConfigStore.profileInstance ?: ConfigStore(application, 0).also { ConfigStore.profileInstance = it }
     }
-    private val slotLock = SyncLock(2)
+    @JvmField val slotLock = SyncLock(2)
     private val _uiState = MutableStateFlow(HomeUiState())
-    val uiState: StateFlow<HomeUiState> = _uiState
+    @JvmField val uiState: StateFlow<HomeUiState> = _uiState
     private val _trackingState = MutableStateFlow(PlaceSignalState())
+
+    // The names the Java callers use.
+    @JvmField val trackers: ConfigStore = trackerStore
+    @JvmField val moduleSlots: ConfigStore = profileStore
+    @JvmField val trackingState: MutableStateFlow<PlaceSignalState> = _trackingState
+    @JvmField val context: Context = application
+    @JvmField val appContext: Context = application
 
     val repository: EventRepository
         get() = getApplication<DiemlogApp>().repository.value
@@ -171,20 +178,20 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
             .map { rows -> rows.map { it.toDomain() } }
         val annotations = eventRepository.factAnnotationQueries.selectAll().asFlow().mapToList(Dispatchers.IO)
             .map { rows -> rows.map { it.toDomain() } }
-        // now is taken at each emission, so every rebuild of the intervals uses the current time.
+        // PlanBuilderSuspend takes now at each emission, so every rebuild of the intervals uses the
+        // current time.
         val intervals = combine(events, annotations) { eventList, annotationList ->
-            buildPresenceIntervals(eventList, annotationList, Clock.System.now())
+            NamedIndex(eventList, annotationList)
         }
-        // premiumState is only a trigger; its value is unused. combine waits until all four flows
-        // have emitted once. Each state is copied from the current value, so notice, placeSignal
-        // and other fields set elsewhere are kept.
+        // combine waits until all four flows have emitted once. Each state keeps the user's
+        // editing, sort, timeline and calendar choices of the current value; a notice is cleared.
         combine(
             intervals,
             entitlements.premiumState,
             trackerStore.changes,
             profileStore.changes,
-        ) { intervalList, _, trackerList, currentProfile ->
-            _uiState.value.copy(intervals = intervalList, trackers = trackerList, profile = currentProfile)
+        ) { intervalList, premium, trackerList, currentProfile ->
+            PlanBuilderSuspend(this, null).invoke(intervalList, premium, trackerList, currentProfile, null) as HomeUiState
         }.onEach { nextState ->
             _uiState.value = nextState
         }.launchIn(viewModelScope)
@@ -361,12 +368,12 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
         val backgroundTrackingAllowed = getApplication<Application>().canTrackInBackground()
         val intervals = value.intervals
         val ledgerCountryCode = ledgerCountryAt(intervals, now)
-        val todayStatus = resolveTodayStatus(
+        val todayStatus = resolveCountryPlace(
             state,
             ledgerCountryCode,
             backgroundTrackingAllowed,
-            value.trackers,
-            value.profile,
+            value.ruleResults as List<RuleResult>,
+            value.trackers as List<TrackerConfig>,
         )
         val selectedDate = value.selectedDate
         // A selected date wins. Otherwise the date of the latest interval is used.
@@ -515,6 +522,11 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+    // The names the Java callers use.
+    fun reconcileSlots() = reconcileFreeTierSlots()
+
+    fun buildRules(isPremium: Boolean, trackers: List<TrackerConfig>, profile: ProfileSettings) = buildRuleSet(isPremium, trackers, profile)
+
     fun buildRuleSet(isPremium: Boolean, trackers: List<TrackerConfig>, profile: ProfileSettings): RuleSet {
         // Engines follow RuleEngine.entries order, not the order stored in the profile.
         var engines = RuleEngine.entries.filter { profile.enabledEngines().contains(it) }
@@ -536,21 +548,21 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
             val yearStartDay = tracker.yearStartDay
             val yearStartMonth = tracker.yearStartMonth
             val windowDays = tracker.windowDays
-            val ruleType = tracker.ruleType
+            val ruleType = tracker.kind
             var label = tracker.label
-            val warningDays = tracker.warningDays
-            TrackerConfig.validate(
+            val warningDays = tracker.warnThresholdDays
+            `TrackerConfig$Companion`.validateConfig(
                 ruleType,
-                tracker.maxDays,
+                tracker.limitDays,
                 windowDays,
                 tracker.countryCode,
                 yearStartMonth,
                 yearStartDay,
-                tracker.regions,
-                tracker.periodType,
+                tracker.areaCountryCodes,
+                tracker.yearCountMode,
             )
             val countryCode = tracker.countryCode.uppercase(Locale.ROOT)
-            val regionCodes = TrackerConfig.subdivisionCodes(tracker.regions).toSet()
+            val regionCodes = `TrackerConfig$Companion`.normalizeCountryCodes(tracker.areaCountryCodes).toSet()
             val placeName = if (regionCodes.isNotEmpty()) {
                 // Region trackers take their name from Regions by country code, then from the
                 // label, then "Area".
@@ -561,7 +573,7 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
             }
             // Mapped by ordinal, so reordering the enum entries changes these names. An unknown
             // ordinal throws.
-            val categoryName = when (tracker.category.ordinal) {
+            val categoryName = when (tracker.purpose.ordinal) {
                 0 -> "visa"
                 1 -> "tax"
                 2 -> "custom"
@@ -569,7 +581,7 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
                 else -> throw NoWhenBranchMatchedException()
             }
             if (label.isBlank()) {
-                val maxDays = tracker.maxDays
+                val maxDays = tracker.limitDays
                 // For example, maxDays 90 and windowDays 180 give "90/180", and a null window
                 // gives "90/?". The label then reads like "<place> 90/180 (visa)".
                 val limitText = when (ruleType.ordinal) {
@@ -580,33 +592,33 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
                 }
                 label = "$placeName $limitText ($categoryName)"
             }
-            val dayCounting = tracker.dayCounting
+            val dayCounting = tracker.dayCountingBasis
             when (ruleType.ordinal) {
-                0 -> when (tracker.periodType.ordinal) {
+                0 -> when (tracker.yearCountMode.ordinal) {
                     0 -> DayLimitRule(
                         countryCode, placeName, YearWindow(yearStartMonth, yearStartDay), dayCounting,
-                        tracker.maxDays, warningDays ?: 15, tracker.alerts, tracker.id, label, 0,
+                        tracker.limitDays, warningDays ?: 15, tracker.polarity, tracker.id, label, 0,
                     )
                     1 -> DayLimitRule(
                         countryCode, placeName, YearWindow(yearStartMonth, yearStartDay), dayCounting,
-                        tracker.maxDays, warningDays ?: 15, tracker.alerts, tracker.id, label, 1,
+                        tracker.limitDays, warningDays ?: 15, tracker.polarity, tracker.id, label, 1,
                     )
                     else -> throw NoWhenBranchMatchedException()
                 }
                 1 -> {
                     val id = tracker.id
-                    val maxDays = tracker.maxDays
+                    val maxDays = tracker.limitDays
                     // Rolling rules need a window length. A null windowDays throws
                     // IllegalArgumentException here.
                     val windowLength = requireNotNull(windowDays)
                     RollingWindowRule(
                         id, label, countryCode, placeName, maxDays, windowLength, warningDays ?: 10,
-                        dayCounting, tracker.alerts, regionCodes.takeIf { it.isNotEmpty() },
+                        dayCounting, tracker.polarity, regionCodes.takeIf { it.isNotEmpty() },
                     )
                 }
                 2 -> DayLimitRule(
-                    tracker.id, label, countryCode, placeName, tracker.maxDays, warningDays ?: 15,
-                    dayCounting, tracker.alerts, regionCodes.takeIf { it.isNotEmpty() },
+                    tracker.id, label, countryCode, placeName, tracker.limitDays, warningDays ?: 15,
+                    dayCounting, tracker.polarity, regionCodes.takeIf { it.isNotEmpty() },
                 )
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -807,7 +819,7 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
             if (context.canTrackInBackground()) {
                 // The foreground service needs background permission. The periodic worker is
                 // enqueued either way.
-                context.startForegroundService(Intent(context, TrackingService::class.java))
+                context.startForegroundService(Intent().setClassName(context, TRACKING_SERVICE))
             }
             // The 30-minute period is above WorkManager's 15-minute minimum. UPDATE swaps in this
             // request under the same unique name.
@@ -818,7 +830,7 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
                 request,
             )
         } else {
-            context.stopService(Intent(context, TrackingService::class.java))
+            context.stopService(Intent().setClassName(context, TRACKING_SERVICE))
             // Cancelled by the same unique name used when enqueuing.
             WorkManager.getInstance(context).cancelUniqueWork("diemlog_tracking")
         }
@@ -856,6 +868,9 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
 
     companion object {
         const val EXPORT_FILE = "diemlog-events.csv"
+
+        /** The tracking service, named as in the manifest (it is not in the build yet). */
+        const val TRACKING_SERVICE = "com.calvarel.diemlog.location.TrackingService"
 
         /**
          * A range exists only when both ends are given. One end alone returns null, meaning all
@@ -917,6 +932,14 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
             // The country count includes only countries with at least one day in the period.
             return TravelSummary(countryCode, daysThisYear, countries.size, countries)
         }
+
+        // The names the Java callers use.
+        @JvmStatic
+        fun buildSummary(intervals: List<PresenceInterval>, liveCountryCode: String?, ledgerCountryCode: String?, date: LocalDate) =
+            buildTravelSummary(intervals, liveCountryCode, ledgerCountryCode, date)
+
+        @JvmStatic
+        fun latestEnd(intervals: List<PresenceInterval>, now: Instant) = latestIntervalDate(intervals, now)
 
         fun latestIntervalDate(intervals: List<PresenceInterval>, now: Instant): LocalDate {
             // With no intervals, or a zone id that can't be parsed, the date is taken in UTC.

@@ -24,7 +24,7 @@ public final class TrackerConfig$Companion {
      * Null gives EmptyList, never null. Codes are upper-cased, then only two-character results are
      * kept, e.g. ["de", "fra", "It"] gives ["DE", "IT"].
      */
-    public static List normalizeCountryCodes(List<String> list) {
+    public static List<String> normalizeCountryCodes(List<String> list) {
         List<String> list2;
         if (list != null) {
             List<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.datetime.DatePeriod;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateJvmKt;
+
+/** Static holder: date arithmetic. */
+public final class DateMath {
+    private DateMath() {
+    }
+
+    public static LocalDate plus(LocalDate date, DatePeriod period) {
+        return LocalDateJvmKt.plus(date, period);
+    }
+}
