@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import kotlin.Unit;
+
 public final class ActivityInvoker implements BinaryFunction {
     public final Activity activity;
     public final TravelViewModel viewModel;

@@ -4,6 +4,12 @@ import java.util.List;
 import java.util.Set;
 import kotlinx.datetime.LocalDate;
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /** Static holder: statics R8 merged under this name (day collection, modifier materialization). */
 public final class ComposerFactory {
@@ -52,5 +58,10 @@ public final class ComposerFactory {
 
     public static MeasureArgs resolveModifier(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** launch with the default context and start (the defaults mask 3). */
+    public static Job launchCoroutine(CoroutineScope scope, Object context, Object start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

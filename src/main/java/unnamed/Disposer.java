@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class Disposer {
     private Disposer() {
@@ -17,5 +21,10 @@ public final class Disposer {
 
     public static boolean matches(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    /** The view model's coroutine scope. */
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }
