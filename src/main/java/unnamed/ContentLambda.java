@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+
 /**
  * Each instance runs one composable body, chosen by the index given at construction, so
  * renumbering cases changes what every existing instance renders.
@@ -21,7 +31,7 @@ public final class ContentLambda implements ComposableFunction {
         int i = this.index;
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         // This is the shared result of every rendering case. Only case 1 returns something else.
-        i73 obj4 = i73.a;
+        Unit obj4 = Unit.INSTANCE;
         boolean z = false;
         switch (i) {
             case 0:
@@ -49,15 +59,15 @@ public final class ContentLambda implements ComposableFunction {
             case 1:
                 // Case 1 is a layout body. It measures the single child with the given constraint
                 // value and passes the child's s and J, with an empty map, to R.
-                rn1 measureScope = (rn1) obj;
-                b42 measurable = ((Measurable3) obj2).measure(((ConstraintUtils) obj3).value);
-                int i3 = measurable.s;
-                int i4 = measurable.J;
+                MeasureScope measureScope = (MeasureScope) obj;
+                Placeable measurable = ConstraintUtils.measure((Measurable) obj2, obj3);
+                int i3 = measurable.getWidth();
+                int i4 = measurable.getHeight();
                 IndexedCallback indexedCallback = new IndexedCallback(16);
                 OverscrollState overscrollState = new OverscrollState(measurable, 2);
-                return measureScope.R(i3, i4, EmptyMaps.EMPTY, indexedCallback, overscrollState);
+                return ConstraintUtils.layout(measureScope, i3, i4, EmptyMaps.EMPTY, indexedCallback, overscrollState);
             case 2:
-                PickerState pickerState = (PickerState) obj;
+                RowScope pickerState = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // getClass() only forces a NullPointerException when the argument is null. The
@@ -75,7 +85,7 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 return obj4;
             case 3:
-                PickerState pickerState2 = (PickerState) obj;
+                RowScope pickerState2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 pickerState2.getClass();
@@ -86,7 +96,7 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 return obj4;
             case 4:
-                PickerState pickerState3 = (PickerState) obj;
+                RowScope pickerState3 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 pickerState3.getClass();
@@ -99,26 +109,26 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 return obj4;
             case 5:
-                Presence presence = (Presence) obj;
+                LazyItemScope presence = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 presence.getClass();
                 if (composer5.R(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // The style and muted color are read through composer j at render time, so
                     // they follow whatever those locals currently provide.
-                    TextSpec bodyStyle = ((LocalValue) composer5.j(StyleSlotResolver.STYLE_PROVIDER)).bodyStyle;
-                    TextComposable.show("No entry recorded — tap + to add your first stay", null, ((ThemeSource) composer5.j(ContentColorKeys.LOCAL)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer5, 6, 0, 131066);
+                    TextStyle bodyStyle = ViewportCalculator.getTypographyTheme(composer5).bodyStyle;
+                    TextComposable.show("No entry recorded — tap + to add your first stay", null, ViewportCalculator.getShapeTheme(composer5).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer5, 6, 0, 131066);
                 } else {
                     composer5.U();
                 }
                 return obj4;
             case 6:
-                Presence presence2 = (Presence) obj;
+                LazyItemScope presence2 = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 presence2.getClass();
                 if (composer6.R(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    TextSpec titleStyle = ((LocalValue) composer6.j(StyleSlotResolver.STYLE_PROVIDER)).titleStyle;
+                    TextStyle titleStyle = ViewportCalculator.getTypographyTheme(composer6).titleStyle;
                     // Only this label passes a color in the fifth position, and its two int values
                     // after the composer differ from its neighbours. Keep them together with this
                     // argument list.
@@ -128,7 +138,7 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 return obj4;
             case 7:
-                PickerState pickerState4 = (PickerState) obj;
+                RowScope pickerState4 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 pickerState4.getClass();
@@ -139,7 +149,7 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 return obj4;
             case 8:
-                PickerState pickerState5 = (PickerState) obj;
+                RowScope pickerState5 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 pickerState5.getClass();
@@ -150,7 +160,7 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 return obj4;
             case 9:
-                PickerState pickerState6 = (PickerState) obj;
+                RowScope pickerState6 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 pickerState6.getClass();
@@ -161,7 +171,7 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 return obj4;
             case 10:
-                PickerState pickerState7 = (PickerState) obj;
+                RowScope pickerState7 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 pickerState7.getClass();
@@ -172,7 +182,7 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 return obj4;
             case 11:
-                PickerState pickerState8 = (PickerState) obj;
+                RowScope pickerState8 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 pickerState8.getClass();
@@ -183,13 +193,13 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 return obj4;
             case 12:
-                Presence presence3 = (Presence) obj;
+                LazyItemScope presence3 = (LazyItemScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 presence3.getClass();
                 if (composer12.R(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    TextSpec labelStyle = ((LocalValue) composer12.j(StyleSlotResolver.STYLE_PROVIDER)).labelStyle;
-                    long mutedColor = ((ThemeSource) composer12.j(ContentColorKeys.LOCAL)).mutedColor;
+                    TextStyle labelStyle = ViewportCalculator.getTypographyTheme(composer12).labelStyle;
+                    long mutedColor = ViewportCalculator.getShapeTheme(composer12).mutedColor;
                     // "Areas" and "Countries" share the label style, the muted color and the same
                     // 4.0f padOptional call, so change both together.
                     TextComposable.show("Areas", DayCountComposablesKt.padOptional(identityModifier, 0.0f, 4.0f, 1), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer12, 54, 0, 131064);
@@ -198,20 +208,20 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 return obj4;
             case 13:
-                Presence presence4 = (Presence) obj;
+                LazyItemScope presence4 = (LazyItemScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 presence4.getClass();
                 if (composer13.R(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    TextSpec labelStyle2 = ((LocalValue) composer13.j(StyleSlotResolver.STYLE_PROVIDER)).labelStyle;
-                    long mutedColor2 = ((ThemeSource) composer13.j(ContentColorKeys.LOCAL)).mutedColor;
+                    TextStyle labelStyle2 = ViewportCalculator.getTypographyTheme(composer13).labelStyle;
+                    long mutedColor2 = ViewportCalculator.getShapeTheme(composer13).mutedColor;
                     TextComposable.show("Countries", DayCountComposablesKt.padOptional(identityModifier, 0.0f, 4.0f, 1), mutedColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer13, 54, 0, 131064);
                 } else {
                     composer13.U();
                 }
                 return obj4;
             case 14:
-                PickerState pickerState9 = (PickerState) obj;
+                RowScope pickerState9 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 pickerState9.getClass();
@@ -222,7 +232,7 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 return obj4;
             case 15:
-                AlwaysTrueResult alwaysTrueResult = (AlwaysTrueResult) obj;
+                ColumnScope alwaysTrueResult = (ColumnScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 alwaysTrueResult.getClass();
@@ -235,7 +245,7 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 return obj4;
             case 16:
-                PickerState pickerState10 = (PickerState) obj;
+                RowScope pickerState10 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 pickerState10.getClass();
@@ -246,7 +256,7 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 return obj4;
             case 17:
-                PickerState pickerState11 = (PickerState) obj;
+                RowScope pickerState11 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 pickerState11.getClass();
@@ -257,7 +267,7 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 return obj4;
             case 18:
-                PickerState pickerState12 = (PickerState) obj;
+                RowScope pickerState12 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 pickerState12.getClass();
@@ -268,7 +278,7 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 return obj4;
             case 19:
-                PickerState pickerState13 = (PickerState) obj;
+                RowScope pickerState13 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 pickerState13.getClass();
@@ -279,7 +289,7 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 return obj4;
             case 20:
-                Presence presence5 = (Presence) obj;
+                LazyItemScope presence5 = (LazyItemScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 presence5.getClass();
@@ -292,7 +302,7 @@ public final class ContentLambda implements ComposableFunction {
                 }
                 return obj4;
             case 21:
-                Presence presence6 = (Presence) obj;
+                LazyItemScope presence6 = (LazyItemScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 presence6.getClass();
@@ -305,7 +315,7 @@ public final class ContentLambda implements ComposableFunction {
             // This branch serves index 22 and any unlisted index, so an out-of-range index renders
             // this row rather than failing.
             default:
-                Presence presence7 = (Presence) obj;
+                LazyItemScope presence7 = (LazyItemScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 presence7.getClass();

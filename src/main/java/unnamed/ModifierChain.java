@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A real Modifier typed as the compiled code's MeasureArgs; it folds, compares and chains as the real one. */
-public final class ModifierChain implements MeasureArgs {
+public class ModifierChain implements MeasureArgs {
     public final Modifier real;
 
-    private ModifierChain(Modifier real) {
+    /** Element classes of the compiled code are real modifiers through this. */
+    protected ModifierChain(Modifier real) {
         this.real = real;
     }
 

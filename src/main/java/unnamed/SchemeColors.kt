@@ -18,6 +18,9 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
     @JvmField val scrim = scheme.scrim.value.toLong()
 
+    /** The colour of secondary text. */
+    @JvmField val mutedColor = onSurfaceVariant
+
     companion object {
         @JvmStatic
         @Composable

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public abstract class SizeModifiers {
 
     /**
      * These shared instances are built once, so callers reuse them instead of allocating a new
      * element on each call.
      */
-    public static final BrushBackgroundElement wrapHorizontalSpec = new BrushBackgroundElement(
+    public static final FillElement wrapHorizontalSpec = new FillElement(
         FillAxis.Horizontal
     );
-    public static final BrushBackgroundElement wrapVerticalSpec = new BrushBackgroundElement(FillAxis.Vertical);
-    public static final BrushBackgroundElement wrapBothSpec = new BrushBackgroundElement(FillAxis.Both);
+    public static final FillElement wrapVerticalSpec = new FillElement(FillAxis.Vertical);
+    public static final FillElement wrapBothSpec = new FillElement(FillAxis.Both);
+    // The names other files read the fill modifiers by.
+    public static final MeasureArgs FILL = wrapHorizontalSpec;
+    public static final MeasureArgs fillMaxWidth = wrapHorizontalSpec;
+    public static final MeasureArgs fillMaxSize = wrapBothSpec;
     public static final WrapElement horizontalStartAlignment = new WrapElement(
         FillAxis.Vertical,
         new AlignmentCallback(4, ViewportCalculator.StartBiasCenter),
@@ -163,7 +169,7 @@ public abstract class SizeModifiers {
 
     public static MeasureArgs wrapContentWidthAligned(MeasureArgs measureargs) {
         WrapElement wrapElement = null;
-        HorizontalAlignment alignment = ViewportCalculator.StartBiasCenter;
+        Alignment.Vertical alignment = ViewportCalculator.StartBiasCenter;
         if (Disposer.areEqual(alignment, alignment)) {
             wrapElement = horizontalStartAlignment;
         } else if (Disposer.areEqual(alignment, ViewportCalculator.StartBiasMin)) {
@@ -175,7 +181,7 @@ public abstract class SizeModifiers {
 
     public static MeasureArgs wrapContentHeightAligned(MeasureArgs measureargs, int i){
         WrapElement wrapElement = null;
-        BoxAlignment centerVertical = ViewportCalculator.Center;
+        Alignment centerVertical = ViewportCalculator.Center;
         if (centerVertical.equals(centerVertical)) {
             wrapElement = verticalTopAlignment;
         } else if (centerVertical.equals(ViewportCalculator.TopStart)) {

@@ -13,8 +13,6 @@ import android.view.DisplayCutout;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.DatePickerFormatter;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -69,6 +67,11 @@ public final class ViewportCalculator
     public static final BiasAlignment.Horizontal START = new BiasAlignment.Horizontal(-1.0F);
     public static final BiasAlignment.Horizontal CENTER_HORIZONTALLY = new BiasAlignment.Horizontal(0.0F);
     public static final BiasAlignment.Horizontal END = new BiasAlignment.Horizontal(1.0F);
+    // The names other files read the alignments by.
+    public static final BiasAlignment TopStart = TOP_START;
+    public static final BiasAlignment Center = CENTER;
+    public static final BiasAlignment.Vertical StartBiasMin = TOP;
+    public static final BiasAlignment.Vertical StartBiasCenter = CENTER_VERTICALLY;
     /**
      * kind selects the getBounds branch: 2 and 3 have their own branches, and every other value
      * takes the default one.
@@ -391,8 +394,8 @@ public final class ViewportCalculator
         return SchemeColors.current(composer, 0);
     }
 
-    public static Typography getTypographyTheme(Composer composer) {
-        return (Typography) composer.consume(TypographyKt.getLocalTypography());
+    public static TypographyTheme getTypographyTheme(Composer composer) {
+        return TypographyTheme.current(composer, 0);
     }
 
     /**

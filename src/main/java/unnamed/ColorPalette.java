@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** Static holder: the font weight of the home list's accented headings. */
+public final class ColorPalette {
+    public static final FontWeight ACCENT = FontWeight.Companion.getSemiBold();
+
+    private ColorPalette() {
+    }
+}

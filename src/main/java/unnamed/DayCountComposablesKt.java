@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Static holder: the home screen's small composables and modifiers, as the compiled code calls them. */
+public final class DayCountComposablesKt {
+    /** The shape of a decorated item. */
+    public static final Shape DefaultSpacing = RectangleShapeKt.getRectangleShape();
+
+    private DayCountComposablesKt() {
+    }
+
+    private static Modifier modifierOrDefault(Object modifier) {
+        return modifier == null ? Modifier.Companion : ModifierChain.unwrap((Modifier) modifier);
+    }
+
+    public static void LabelValueRow(int changed, int defaults, Composer composer, Object modifier, String title, String text) {
+        HomeComposables.labelValueRow(modifierOrDefault(modifier), title, text, composer, 0);
+    }
+
+    public static void SectionHeader(int changed, int defaults, Composer composer, Object modifier, String title, String text) {
+        HomeComposables.sectionHeader(modifierOrDefault(modifier), title, text, composer, 0);
+    }
+
+    /** Horizontal and vertical padding; bit 0 of defaults leaves the horizontal one at 0. */
+    public static MeasureArgs padOptional(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ComposeModifiers.padding(modifier, horizontal, vertical, defaults);
+    }
+}

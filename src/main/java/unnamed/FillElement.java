@@ -1,0 +1,8 @@
+package unnamed;
+
+/** foundation's fillMaxWidth, fillMaxHeight or fillMaxSize (FillElement). */
+public final class FillElement extends ModifierChain {
+    public FillElement(FillAxis axis) {
+        super(SizeElements.fill(axis));
+    }
+}
