@@ -5,12 +5,17 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Unit;
+
 public final class OpenBuyPageAction implements Supplier {
     public final Activity activity;
     public final MutableState dialogVisible;
     public final int kind;
 
-    public OpenBuyPageAction(TravelViewModel travelViewModel, Activity activity, MutableState mutableState, int kind) {
+    public OpenBuyPageAction(ViewModel travelViewModel, Activity activity, MutableState mutableState, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.dialogVisible = mutableState;
