@@ -3,7 +3,23 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.material3.DateInputKt;
+import androidx.compose.material3.internal.CalendarModel;
+import androidx.compose.material3.internal.CalendarModelImpl;
+import androidx.compose.material3.internal.DateInputFormat;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import app.cash.sqldelight.BaseTransacterImpl;
+
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.StreamingAead;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
+import com.google.crypto.tink.streamingaead.StreamingAeadConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,12 +33,26 @@ import java.time.ZoneId;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One suspend lambda class serves three separate blocks. The value of variant fixes which block
  * runs, how the Object fields are cast, and what receiver holds: null or the scope for 0, a Long
  * for 1, a ResourceProvider for 2.
  */
-public final class DocumentImportTask extends SuspendLambda implements Function2 {
+public final class DocumentImportTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged suspend blocks this instance runs.
     public final int variant;
     public final Object first;
@@ -49,7 +79,7 @@ public final class DocumentImportTask extends SuspendLambda implements Function2
      * Variant 0 leaves receiver unset here. create fills it with the scope before invokeSuspend
      * reads it.
      */
-    public DocumentImportTask(LaunchOwner owner, MeasureContext measureContext, TaskRunner taskRunner, TaskRunner2 taskRunner2, Continuation continuation) {
+    public DocumentImportTask(BringIntoViewResponderNode owner, LayoutCoordinates measureContext, Function0 taskRunner, Function0 taskRunner2, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.first = owner;
@@ -64,11 +94,11 @@ public final class DocumentImportTask extends SuspendLambda implements Function2
             case 0:
                 // Each call gets a fresh instance. Variant 0 keeps obj as receiver, but variants 1
                 // and 2 reuse their captured receiver and ignore obj.
-                DocumentImportTask task = new DocumentImportTask((LaunchOwner) this.first, (MeasureContext) this.second, (TaskRunner) this.third, (TaskRunner2) this.fourth, continuation);
+                DocumentImportTask task = new DocumentImportTask((BringIntoViewResponderNode) this.first, (LayoutCoordinates) this.second, (Function0) this.third, (Function0) this.fourth, continuation);
                 task.receiver = obj;
                 return task;
             case 1:
-                return new DocumentImportTask((Long) this.receiver, (zp) this.first, (k70) this.second, (Locale) this.third, (os1) this.fourth, continuation, 1);
+                return new DocumentImportTask((Long) this.receiver, (CalendarModel) this.first, (DateInputFormat) this.second, (Locale) this.third, (MutableState) this.fourth, continuation, 1);
             default:
                 return new DocumentImportTask((ResourceProvider) this.receiver, (Uri) this.first, (String) this.second, (String) this.third, (String) this.fourth, continuation, 2);
         }
@@ -78,7 +108,7 @@ public final class DocumentImportTask extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        m20 scope = (m20) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -97,43 +127,42 @@ public final class DocumentImportTask extends SuspendLambda implements Function2
         try {
             switch (this.variant) {
                 case 0: {
-                    qi1.Y(obj);
-                    m20 scope = (m20) this.receiver;
-                    LaunchOwner owner = (LaunchOwner) this.first;
-                    ne.K(scope, null, null, new ScopeLaunchBlock(owner, (MeasureContext) this.second, (TaskRunner) this.third, null, 7), 3);
-                    return ne.K(scope, null, null, new ScopeCallbackBlock(owner, (TaskRunner2) this.fourth, null, 6), 3);
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    BringIntoViewResponderNode owner = (BringIntoViewResponderNode) this.first;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeLaunchBlock(owner, (LayoutCoordinates) this.second, (Function0) this.third, null, 7));
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeCallbackBlock(owner, (Function0) this.fourth, null, 6));
                 }
                 case 1: {
-                    qi1.Y(obj);
+                    ResultKt.throwOnFailure(obj);
                     Long l = (Long) this.receiver;
                     // A null millis value leaves the state holder untouched.
                     if (l != null) {
-                        zp dateParser = (zp) this.first;
-                        k70 templateConfig = (k70) this.second;
+                        CalendarModel dateParser = (CalendarModel) this.first;
+                        DateInputFormat templateConfig = (DateInputFormat) this.second;
                         Locale locale = (Locale) this.third;
-                        os1 modifier = (os1) this.fourth;
+                        MutableState modifier = (MutableState) this.fourth;
                         long longValue = l.longValue();
-                        String str = templateConfig.c;
-                        ZoneId zoneId = zp.e;
+                        String str = templateConfig.getPatternWithoutDelimiters();
+                        ZoneId zoneId = CalendarModelImpl.Companion.getUtcTimeZoneId$material3();
                         // Converts epoch millis to a local date in zone zp.e, then formats it with
                         // the pattern templateConfig.c. For example, 0 millis in a UTC zone is
                         // 1970-01-01.
-                        String format = Instant.ofEpochMilli(longValue).atZone(zoneId).toLocalDate().format(ne.C(str, locale, dateParser.b));
+                        String format = CalendarModelImpl.Companion.formatWithPattern(longValue, str, locale, dateParser.getFormatterCache$material3());
                         // The formatted length is passed twice, for example 10 and 10 for a
-                        // ten-character string. An empty result uses yz2.b instead.
-                        ez2 changeContext = new ez2(
-                                4,
-                                format.length() == 0 ? yz2.b : jg1.f(format.length(), format.length()),
-                                format
+                        // ten-character string. An empty result gives the zero range.
+                        TextFieldValue changeContext = TextFieldValues.withSelection(
+                                format,
+                                format.length(), format.length()
                         );
-                        r02 paddingValuesImpl = s70.a;
+                        PaddingValues paddingValuesImpl = DateInputKt.getInputTextFieldPadding();
                         modifier.setValue(changeContext);
                     }
                     return Unit.INSTANCE;
                 }
                 default: {
                     // Encrypts the picked document into app storage and records it in the vault table.
-                    qi1.Y(obj);
+                    ResultKt.throwOnFailure(obj);
                     // This one random id is the row id, the base name of the encrypted file, and
                     // the return value.
                     String str2 = "doc-" + UUID.randomUUID();
@@ -142,27 +171,27 @@ public final class DocumentImportTask extends SuspendLambda implements Function2
                     Context context = resourceProvider.context;
                     KeystoreKeyInfo keystoreKeyInfo = (KeystoreKeyInfo) resourceProvider.alarmManager.getValue();
                     Context applicationContext = context.getApplicationContext();
-                    String alias = keystoreKeyInfo.alias;
-                    ps2.a();
-                    jc keysetBuilder = new jc();
+                    String alias = keystoreKeyInfo.keyAlias;
+                    StreamingAeadConfig.register();
+                    AndroidKeysetManager.Builder keysetBuilder = new AndroidKeysetManager.Builder();
                     // The keyset lives in shared preferences under these two names and is wrapped
                     // by the Android Keystore key with this alias. Files written earlier decrypt
                     // only if all three stay the same.
-                    keysetBuilder.f = df.A("AES256_GCM_HKDF_4KB");
-                    keysetBuilder.i(applicationContext, "__androidx_security_crypto_encrypted_file_keyset__",
+                    keysetBuilder.withKeyTemplate(KeyTemplates.get("AES256_GCM_HKDF_4KB"));
+                    keysetBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_file_keyset__",
                             "__androidx_security_crypto_encrypted_file_pref__");
-                    keysetBuilder.h("android-keystore://" + alias);
-                    kc keysetManager;
-                    // The keyset manager is built under the shared o3.j lock. The handle is then
+                    keysetBuilder.withMasterKeyUri("android-keystore://" + alias);
+                    AndroidKeysetManager keysetManager;
+                    // The keyset manager is built under the shared keyset lock. The handle is then
                     // read under the manager's own lock.
-                    synchronized (o3.j) {
-                        keysetManager = keysetBuilder.b();
+                    synchronized (ResourceProvider.KEYSET_LOCK) {
+                        keysetManager = keysetBuilder.build();
                     }
-                    ci keysetHandle;
+                    KeysetHandle keysetHandle;
                     synchronized (keysetManager) {
-                        keysetHandle = ((kc) keysetManager.J).p();
+                        keysetHandle = keysetManager.getKeysetHandle();
                     }
-                    os2 streamingAead = (os2) keysetHandle.t(os2.class);
+                    StreamingAead streamingAead = keysetHandle.getPrimitive(StreamingAead.class);
                     InputStream openInputStream = resourceProvider.context.getContentResolver().openInputStream((Uri) this.first);
                     if (openInputStream != null) {
                         try {
@@ -174,22 +203,22 @@ public final class DocumentImportTask extends SuspendLambda implements Function2
                             FileOutputStream fileOutputStream = new FileOutputStream(file);
                             // The file name is the associated data. Renaming the file afterwards
                             // makes it impossible to decrypt.
-                            OutputStream outputStream = streamingAead.a(fileOutputStream, file.getName().getBytes(StandardCharsets.UTF_8));
-                            wm0 encryptedOutput = new wm0(fileOutputStream.getFD(), outputStream);
+                            OutputStream outputStream = streamingAead.newEncryptingStream(fileOutputStream, file.getName().getBytes(StandardCharsets.UTF_8));
+                            OutputStream encryptedOutput = outputStream;
                             try {
-                                ch.w(openInputStream, encryptedOutput);
+                                ByteStreamsKt.copyTo(openInputStream, encryptedOutput, 8192);
                             } catch (Throwable th) {
                                 // On a copy failure, the encrypted stream is closed, the close
                                 // error is attached to the original one, and the original is
                                 // rethrown.
-                                ne.r(encryptedOutput, th);
+                                CloseableKt.closeFinally(encryptedOutput, th);
                                 throw th;
                             }
                             // Closing completes the ciphertext, so this must happen before the row
                             // is inserted.
                             encryptedOutput.close();
                         } catch (Throwable th) {
-                            ne.r(openInputStream, th);
+                            CloseableKt.closeFinally(openInputStream, th);
                             throw th;
                         }
                         openInputStream.close();
@@ -201,17 +230,16 @@ public final class DocumentImportTask extends SuspendLambda implements Function2
                         long currentTimeMillis = System.currentTimeMillis();
                         // Seven parameters are bound by DocumentInsertBinder in column order.
                         // Because the id is fresh, REPLACE only acts on an id clash.
-                        baseTransacterImpl.getDriver()
+                        resourceProvider.repository.driver
                                 .execute(1563179664,
                                         "INSERT OR REPLACE INTO vault_document(\n    id, interval_key, display_name, stored_path, mime_type, added_at, note\n) VALUES (?, ?, ?, ?, ?, ?, ?)",
                                         7, new DocumentInsertBinder(str2, str3, str4, absolutePath, str5, currentTimeMillis));
-                        // Uses the same query identifier as the execute call, so observers of this
-                        // statement re-query.
-                        baseTransacterImpl.notifyQueries(1563179664, new QueryNotificationKeys(27));
+                        // Listeners of vault_document re-query.
+                        resourceProvider.repository.driver.notifyListeners("vault_document");
                         return str2;
                     }
                     // When the source cannot be opened, nothing is written, no row is added, and
-                    // the result is null.
+                    // the import fails with this message.
                     Debug.log("Cannot open document source");
                     return null;
                 }

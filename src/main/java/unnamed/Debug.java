@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8's holder of throw helpers. */
+public final class Debug {
+    private Debug() {
+    }
+
+    /** Kotlin's error(message): fails with an IllegalStateException. */
+    public static void log(String message) {
+        throw new IllegalStateException(message);
+    }
+}
