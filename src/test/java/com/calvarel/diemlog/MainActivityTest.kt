@@ -1,0 +1,47 @@
+package com.calvarel.diemlog
+
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ComposeTestSupport
+import unnamed.HomeUiState
+import unnamed.PresenceStatus
+import unnamed.TravelViewModel
+
+/**
+ * The app as a new user starts it: MainActivity from the manifest. Also the README's run command:
+ * it prints the texts on the screen and saves target/main-activity.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainActivityTest {
+    @Test
+    fun freshInstallStartsOnTheHomeStateOfANewUser() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = activity.viewModelLazy.value as TravelViewModel
+        // The home state is built once the database's first queries (on the IO dispatcher) are in.
+        repeat(100) {
+            if (!(viewModel.uiState.value as HomeUiState).loading) return@repeat
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        ComposeTestSupport.idle()
+        println("Texts on screen: " + ComposeTestSupport.texts(activity))
+        println("Picture: " + ComposeTestSupport.savePng(activity, "main-activity").absolutePath)
+
+        val state = viewModel.uiState.value as HomeUiState
+        assertFalse(state.loading)
+        assertFalse(state.isPremium)
+        assertFalse(state.trackingEnabled)
+        assertTrue(state.intervals.isEmpty() && state.ruleResults.isEmpty())
+        assertEquals(PresenceStatus.NEED_PRESENCE, state.dashboardHero.status)
+        ComposeTestSupport.root(activity)
+    }
+}
