@@ -4,8 +4,16 @@ import java.util.List;
 import java.util.Set;
 import kotlinx.datetime.LocalDate;
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-/** Static holder: statics R8 merged under this name (day collection, modifier materialization). */
+/** Static holder: statics R8 merged under this name (day collection, modifier materialization, coroutine scopes). */
 public final class ComposerFactory {
     private ComposerFactory() {
     }
@@ -52,5 +60,21 @@ public final class ComposerFactory {
 
     public static MeasureArgs resolveModifier(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** launch with its defaults: bit 1 of mask leaves the context empty, bit 2 the start DEFAULT. */
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope,
+                (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start,
+                block);
+    }
+
+    public static void cancelScope(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
     }
 }

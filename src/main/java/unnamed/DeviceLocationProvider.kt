@@ -6,6 +6,9 @@ import android.graphics.Typeface
 import android.location.LocationManager
 import android.os.Build
 import android.telephony.TelephonyManager
+import androidx.compose.ui.text.font.AndroidFont as CustomFontRequest
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader as Initializer
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as LoadCallback
 
 import com.calvarel.diemlog.core.model.EventSource
 import com.calvarel.diemlog.core.model.GeoPoint
@@ -100,7 +103,7 @@ class DeviceLocationProvider(
             return null
         }
         val typeface = FontLoader.load(request, this.context) ?: return null
-        val axes = request.config.axes
+        val axes = request.variationSettings.settings
         if (axes.isEmpty()) {
             return typeface
         }

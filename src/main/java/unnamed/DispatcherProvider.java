@@ -5,6 +5,8 @@ import kotlinx.datetime.Instant;
 import android.view.View;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /** Static holder: statics R8 merged under this name. */
 public final class DispatcherProvider {
@@ -17,5 +19,9 @@ public final class DispatcherProvider {
 
     public static SavedStateRegistryOwner getSavedStateRegistryOwner(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    public static CoroutineDispatcher getDefault() {
+        return Dispatchers.getDefault();
     }
 }

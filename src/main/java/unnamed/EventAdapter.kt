@@ -2,6 +2,10 @@ package unnamed
 
 import android.os.Bundle
 import android.view.WindowInsetsAnimation
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
+import androidx.core.graphics.Insets as InsetValues
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider as StateProvider
 import com.calvarel.diemlog.core.model.EventSource
 import com.calvarel.diemlog.core.model.EventType
 import com.calvarel.diemlog.core.model.GeoPoint
@@ -11,7 +15,9 @@ import java.lang.ref.ReferenceQueue
 import java.time.Clock
 import java.util.Objects
 import java.util.UUID
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toKotlinInstant
+import unnamed.EventQueryCoroutine as RepositoryQuery
 
 // The meaning of valueA and valueB depends on kind.
 class EventAdapter : StateSaver, BoundaryFinder {
@@ -60,8 +66,8 @@ class EventAdapter : StateSaver, BoundaryFinder {
 
     constructor(bounds: WindowInsetsAnimation.Bounds) {
         kind = 8
-        valueA = InsetValues.fromPlatform(bounds.lowerBound)
-        valueB = InsetValues.fromPlatform(bounds.upperBound)
+        valueA = InsetValues.toCompatInsets(bounds.lowerBound)
+        valueB = InsetValues.toCompatInsets(bounds.upperBound)
     }
 
     /**
@@ -125,7 +131,7 @@ class EventAdapter : StateSaver, BoundaryFinder {
         // Attaching happens before the state checks, so it runs even when the restore itself is
         // rejected.
         if (!impl.isAttached) impl.performAttach()
-        if (lifecycle.currentLifecycle().currentState < LifecycleState.STARTED) {
+        if (lifecycle.lifecycle.currentState < LifecycleState.STARTED) {
             if (!impl.isRestored) {
                 // Without the registry key, restoredState becomes null but isRestored is still
                 // set, so the restore still counts as done.
@@ -140,7 +146,7 @@ class EventAdapter : StateSaver, BoundaryFinder {
             Errors.illegalState("SavedStateRegistry was already restored.")
             return
         }
-        ErrorHelpers.failWithState(lifecycle.currentLifecycle().currentState, "performRestore cannot be called when owner is ")
+        ErrorHelpers.failWithState(lifecycle.lifecycle.currentState, "performRestore cannot be called when owner is ")
     }
 
     /**
@@ -198,7 +204,7 @@ class EventAdapter : StateSaver, BoundaryFinder {
                     if (regionId === suspended) return suspended
                 }
                 granule = regionId as LocationSample? ?: return null
-                previousRegion = granule.regionId ?: return null
+                previousRegion = granule.countryCode ?: return null
                 // Sample and region are kept in the continuation because locals are lost if
                 // withContext suspends.
                 continuation.sample = granule
@@ -231,10 +237,10 @@ class EventAdapter : StateSaver, BoundaryFinder {
         val randomUUID = UUID.randomUUID().toString()
         val instant = Objects.requireNonNull(Clock.systemUTC().instant()).toKotlinInstant()
         val eventSource: EventSource = granule.source
-        val geoPoint: GeoPoint = granule.point
-        val place = granule.place
+        val geoPoint: GeoPoint? = granule.coordinate
+        val place = granule.mcc
         val note = if (eventType == EventType.ARRIVAL) "Detected border crossing" else null
-        val deviceId = DeviceIds.current().value()
+        val deviceId = TimeZone.currentSystemDefault().id
         val event = RawEvent(
             "trk-$randomUUID", instant, eventType, eventSource, previousRegion, null,
             geoPoint, place, note, deviceId

@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * Bridges Geocoder's listener to a continuation. The flag comes through the constructor, so any
  * other holder of it also competes to resume just once.

@@ -5,17 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.work.OperationKt;
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
-import androidx.work.Tracer;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.SerialExecutorImpl;
+import androidx.work.WorkManager;
 
 import java.util.concurrent.TimeUnit;
 
 import unnamed.Disposer;
 import unnamed.PermissionUtils;
-import unnamed.TaskDispatcher;
 
 /** Re-arm the background tracking after a device reboot, if it was enabled. */
 public final class BootReceiver extends BroadcastReceiver {
@@ -31,14 +28,11 @@ public final class BootReceiver extends BroadcastReceiver {
 
         // Re-enqueue the periodic tracking worker under its unique name.
         PeriodicWorkRequest req =
-                (PeriodicWorkRequest) new PeriodicWorkRequest.Builder(TrackingWorker.class, 30, TimeUnit.MINUTES).a();
-        WorkManagerImpl workManager = WorkManagerImpl.b(context);
-        Tracer tracer = workManager.c.n;
-        SerialExecutorImpl executor = workManager.e.b();
+                (PeriodicWorkRequest) new PeriodicWorkRequest.Builder(TrackingWorker.class, 30, TimeUnit.MINUTES).build();
+        WorkManager workManager = WorkManager.getInstance(context);
         // The name here is the same string that TrackingService enqueues, so both paths target one
         // unique periodic job.
-        OperationKt.a(tracer, "enqueueUniquePeriodic_".concat("diemlog_tracking"), executor,
-                new TaskDispatcher(workManager, 13, req));
+        workManager.enqueueUniquePeriodicWork("diemlog_tracking", ExistingPeriodicWorkPolicy.UPDATE, req);
 
         // Restart the live service only if the user has granted location permission.
         if (PermissionUtils.hasLocationPermission(context)) {

@@ -10,15 +10,16 @@ import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.IBinder;
 
-import androidx.work.OperationKt;
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
-import androidx.work.Tracer;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.SerialExecutorImpl;
+import androidx.work.WorkManager;
 
 import com.calvarel.diemlog.gmsfree.R;
 
 import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import unnamed.ComposerFactory;
 import unnamed.CountryTracker;
@@ -27,11 +28,8 @@ import unnamed.DeviceLocationProvider;
 import unnamed.Dispatchers2;
 import unnamed.DispatcherProvider;
 import unnamed.ForegroundHelper;
-import unnamed.Job;
 import unnamed.NotificationBuilderExt;
 import unnamed.RepositoryLocator;
-import unnamed.Scope2;
-import unnamed.TaskDispatcher;
 import unnamed.TrackingLoop;
 import unnamed.TrackingTask;
 
@@ -52,7 +50,7 @@ public final class TrackingService extends Service {
     /**
      * This scope lives as long as the service instance and is cancelled in onDestroy.
      */
-    public final Scope2 trackingScope =
+    public final CoroutineScope trackingScope =
             ComposerFactory.createScope(CoroutineContexts.plus(DispatcherProvider.getDefault(), Dispatchers2.main));
 
     public Job trackingJob;
@@ -83,14 +81,12 @@ public final class TrackingService extends Service {
         // Make sure the periodic worker is enqueued under its unique name.
         Context ctx = getApplicationContext();
         PeriodicWorkRequest trackRequest =
-                (PeriodicWorkRequest) new PeriodicWorkRequest.Builder(TrackingWorker.class, 30, TimeUnit.MINUTES).a();
-        WorkManagerImpl workManager = WorkManagerImpl.b(ctx);
-        Tracer tracer = workManager.c.n;
-        SerialExecutorImpl executor = workManager.e.b();
+                (PeriodicWorkRequest) new PeriodicWorkRequest.Builder(TrackingWorker.class, 30, TimeUnit.MINUTES).build();
+        WorkManager workManager = WorkManager.getInstance(ctx);
         // This runs on every start command, even when the loop was already running. The name
         // matches the one used by BootReceiver.
-        OperationKt.a(tracer, "enqueueUniquePeriodic_".concat("diemlog_tracking"), executor,
-                new TaskDispatcher(workManager, 13, trackRequest));
+        workManager.enqueueUniquePeriodicWork("diemlog_tracking", ExistingPeriodicWorkPolicy.UPDATE,
+                trackRequest);
 
         // START_STICKY lets the system recreate the service after killing it. The incoming intent
         // may then be null, and it is never read here.
@@ -158,7 +154,7 @@ public final class TrackingService extends Service {
                 .setPublicVersion(null)
                 .setSound(null, Notification.AUDIO_ATTRIBUTES_DEFAULT)
                 .setExtras(null)
-                .setRemoteInputHistory(null)
+                .setRemoteInputHistory((CharSequence[]) null)
                 .setBadgeIconType(0)
                 .setSettingsText(null)
                 .setShortcutId(null)

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+/** Static holder: kotlinx.coroutines' Dispatchers under another name. */
+public final class Dispatchers2 {
+    public static final MainCoroutineDispatcher main = Dispatchers.getMain();
+
+    private Dispatchers2() {
+    }
+}

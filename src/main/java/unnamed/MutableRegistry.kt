@@ -1,0 +1,4 @@
+package unnamed
+
+/** The registry EventAdapter kind 5 starts with. */
+class MutableRegistry
