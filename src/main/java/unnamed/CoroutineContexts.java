@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 
 import java.time.LocalDate;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineContexts {
     private CoroutineContexts() {
@@ -17,5 +18,9 @@ public final class CoroutineContexts {
 
     public static int currentCompositeKeyHash(Composer composer) {
         return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+    }
+
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
     }
 }

@@ -43,6 +43,3 @@ val HomeUiState.month: Int get() = calendarMonth
 
 /** The day picked on the calendar, if any. */
 val HomeUiState.selectedDate: LocalDate? get() = editingDay
-
-/** The combined event and annotation lists the home state is rebuilt from. */
-class NamedIndex(@JvmField val first: Any?, @JvmField val second: Any?)

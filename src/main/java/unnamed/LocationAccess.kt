@@ -1,19 +1,8 @@
 package unnamed
 
-import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
-import android.os.Build
-import androidx.core.content.ContextCompat
 import com.calvarel.diemlog.core.model.PresenceInterval
 import kotlinx.datetime.Instant
-
-/** Location may be read in the background: fine or coarse location, and from API 29 "Always". */
-fun Context.canTrackInBackground(): Boolean {
-    fun granted(permission: String) = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
-    val foreground = granted(Manifest.permission.ACCESS_FINE_LOCATION) || granted(Manifest.permission.ACCESS_COARSE_LOCATION)
-    return foreground && (Build.VERSION.SDK_INT < 29 || granted(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
-}
 
 /** The live country code of the signal. */
 val PlaceSignalState.countryCode: String? get() = liveCountry

@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import kotlin.collections.MapsKt;
 
-/** Static holder. */
+/** Static holder: the stdlib's map builders. */
 public final class MapUtils {
     private MapUtils() {
     }
@@ -10,5 +13,14 @@ public final class MapUtils {
     /** A hash map's capacity for the expected size (Kotlin's mapCapacity). */
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** The pairs as a map in their order; a later pair with the same key wins. */
+    public static Map mapOf(NamedIndex... pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (NamedIndex pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
     }
 }

@@ -2,12 +2,11 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Static holder: a coroutine's resume value. */
+/** Static holder: the stdlib's Result checks. */
 public final class ResultUtils {
     private ResultUtils() {
     }
 
-    /** Rethrows when the coroutine was resumed with a failure. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

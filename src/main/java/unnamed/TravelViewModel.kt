@@ -20,6 +20,7 @@ import com.calvarel.diemlog.core.model.EventType
 import com.calvarel.diemlog.core.model.PresenceInterval
 import com.calvarel.diemlog.core.model.RawEvent
 import com.calvarel.diemlog.core.tracker.`TrackerConfig$Companion`
+import com.calvarel.diemlog.location.TrackingService
 import com.calvarel.diemlog.location.TrackingWorker
 
 import java.io.File
@@ -819,7 +820,7 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
             if (context.canTrackInBackground()) {
                 // The foreground service needs background permission. The periodic worker is
                 // enqueued either way.
-                context.startForegroundService(Intent().setClassName(context, TRACKING_SERVICE))
+                context.startForegroundService(Intent(context, TrackingService::class.java))
             }
             // The 30-minute period is above WorkManager's 15-minute minimum. UPDATE swaps in this
             // request under the same unique name.
@@ -830,7 +831,7 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
                 request,
             )
         } else {
-            context.stopService(Intent().setClassName(context, TRACKING_SERVICE))
+            context.stopService(Intent(context, TrackingService::class.java))
             // Cancelled by the same unique name used when enqueuing.
             WorkManager.getInstance(context).cancelUniqueWork("diemlog_tracking")
         }
@@ -868,9 +869,6 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
 
     companion object {
         const val EXPORT_FILE = "diemlog-events.csv"
-
-        /** The tracking service, named as in the manifest (it is not in the build yet). */
-        const val TRACKING_SERVICE = "com.calvarel.diemlog.location.TrackingService"
 
         /**
          * A range exists only when both ends are given. One end alone returns null, meaning all

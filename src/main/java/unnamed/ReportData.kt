@@ -1,0 +1,4 @@
+package unnamed
+
+/** The report types' name in the Kotlin files. */
+typealias ReportData = AuditReport
