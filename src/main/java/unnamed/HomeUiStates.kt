@@ -10,8 +10,8 @@ fun HomeUiState(): HomeUiState = HomeUiState(
 
 /**
  * The view model's copy of the home state under its own names. The notice, the error and the
- * prompt are the one message the home screen shows; the location permission is what tracking in
- * the background needs; todayStatus is the hero, travelSummary the presence stats and
+ * prompt are the one message the home screen shows; backgroundTrackingAllowed is its location
+ * permission flag; todayStatus is the hero, travelSummary the presence stats and
  * travelTimeZone the travel countries panel's order.
  */
 fun HomeUiState.copy(
