@@ -1,12 +1,17 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D as VelocityVector
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.ui.MotionDurationScale as ScaleElement
+import androidx.compose.ui.MotionDurationScale.Key
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
-class Animatable(factory: StateFactory) {
+class Animatable(factory: AnimationSpec<Float>) {
     var isRunning = false
 
-    val mutatorMutex = factory.create(UiSupport.DEFAULT)
+    val mutatorMutex = factory.vectorize(Float.VectorConverter)
     var velocity = 0f
     var lastFrameTimeNanos = Long.MIN_VALUE
     var velocityVector = ZeroVelocity

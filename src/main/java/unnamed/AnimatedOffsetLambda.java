@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.State;
+
 /**
  * Mode 0 returns the animation spec for a move from the pair's first key to its second. Any other
  * mode returns the start offset for one key.
@@ -18,7 +21,7 @@ public final class AnimatedOffsetLambda extends SerialEnumBase implements Callba
 
     @Override
     public final Object invoke(Object input) {
-        ReadableState value2;
+        State value2;
         long startOffset;
         long endOffset;
 
@@ -37,12 +40,12 @@ public final class AnimatedOffsetLambda extends SerialEnumBase implements Callba
                             startOffset = initialValue;
                         }
                     } else {
-                        value2 = (ReadableState) owner.listener.states.get(pairMatcher.first());
+                        value2 = (State) owner.listener.states.get(pairMatcher.first());
                         startOffset = value2 != null ? ((PackedOffset) value2.getValue()).packed : 0L;
                     }
 
                     // A key with no recorded state yields offset 0.
-                    value2 = (ReadableState) owner.listener.states.get(pairMatcher.second());
+                    value2 = (State) owner.listener.states.get(pairMatcher.second());
                     endOffset = value2 != null ? ((PackedOffset) value2.getValue()).packed : 0L;
 
                     AnimationSpecHolder animationSpecHolder = (AnimationSpecHolder) owner.enabled.getValue();
@@ -69,7 +72,7 @@ public final class AnimatedOffsetLambda extends SerialEnumBase implements Callba
                         startOffset = initialValue;
                     }
                 } else {
-                    value2 = (ReadableState) owner.listener.states.get(input);
+                    value2 = (State) owner.listener.states.get(input);
                     startOffset = value2 != null ? ((PackedOffset) value2.getValue()).packed : 0L;
                 }
 

@@ -30,6 +30,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
 
 public abstract class CalendarUiUtils {
     public static final FloatVec1 posInfinityVec1 = new FloatVec1(Float.POSITIVE_INFINITY);
@@ -960,7 +961,7 @@ public static void squareMod(int[] a, int[] out) {
     }
 
 public static final void DayCell(
-            LocalDateValue day, List events, ZoneTimeZone zone, MeasureArgs modifier, Supplier onClick,
+            LocalDate day, List events, ZoneTimeZone zone, MeasureArgs modifier, Supplier onClick,
             Composer composer, int changed) {
         zone.getClass();
         onClick.getClass();
@@ -1079,7 +1080,7 @@ public static final void DayCell(
             NodeUpdater.updateNode(composer);
             NodeUpdater.set(ViewportCalculator.setModifier, composer, composeMod);
 
-            String dayLabel = String.valueOf(day.value.getDayOfMonth());
+            String dayLabel = String.valueOf(day.getDayOfMonth());
             ColorSpec numberStyle = CalendarTextStyles.dayNumber;
             TextComposable.text(
                     dayLabel, null, ViewportCalculator.getShapeTheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
@@ -1157,7 +1158,7 @@ public static final void DayCell(
 
 
     public static final void MonthGrid(
-            int year, int month, Map<LocalDateValue, ? extends List<DayEvent>> map,
+            int year, int month, Map<LocalDate, ? extends List<DayEvent>> map,
             ZoneTimeZone zone, Supplier onPrev, Supplier onNext,
             BinaryFunction onDayClick, MeasureArgs modifier, Composer composer, int changed) {
         LambdaDispatcher setModifier = ViewportCalculator.setModifier;
@@ -1178,14 +1179,14 @@ public static final void DayCell(
         if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             // offset ends as the number of steps from firstDay to nextMonthFirst and is used below
             // as the count of day cells.
-            LocalDateValue firstDay = new LocalDateValue(year, month, 1);
-            LocalDateValue nextMonthFirst = DateMath.plus(firstDay, new DateUnitSpan(0, 5, null));
-            LocalDateValue cursor = firstDay;
+            LocalDate firstDay = new LocalDate(year, month, 1);
+            LocalDate nextMonthFirst = DateMath.plus(firstDay, new DateUnitSpan(0, 5, null));
+            LocalDate cursor = firstDay;
             while (cursor.compareTo(nextMonthFirst) < 0) {
                 cursor = DateMath.plus(cursor, new DateUnitSpan(1, 3, null));
                 offset++;
             }
-            DayOfWeek dayOfWeek = firstDay.value.getDayOfWeek();
+            DayOfWeek dayOfWeek = firstDay.getDayOfWeek();
             int isoDay;
             switch (dayOfWeek) {
                 case MONDAY:
@@ -1313,7 +1314,7 @@ public static final void DayCell(
                     int dayNum = row * 7 + dayCol - mondayStart + 1;
                     if (1 <= dayNum && dayNum <= offset) {
                         composer.startReplaceGroup(1550485790);
-                        LocalDateValue date = new LocalDateValue(year, month, dayNum);
+                        LocalDate date = new LocalDate(year, month, dayNum);
                         List dayEvents = map.get(date);
                         if (dayEvents == null) dayEvents = EmptyList.INSTANCE;
                         float weight = 1.0F;
@@ -1364,7 +1365,7 @@ public static final void DayCell(
 
 
     public static final void DayTimeline(
-            List segments, LocalDateValue day, ZoneTimeZone zone, MeasureArgs modifier,
+            List segments, LocalDate day, ZoneTimeZone zone, MeasureArgs modifier,
             Composer composer, int changed) {
         segments.getClass();
         zone.getClass();
@@ -1482,7 +1483,7 @@ public static final void DayCell(
     }
 
     public static final void DayDetailSheet(
-            LocalDateValue day, List events, PresenceInterval interval,
+            LocalDate day, List events, PresenceInterval interval,
             CallbackFunction onSelectInterval, Supplier onDismiss, BinaryFunction onApply, Supplier onClear,
             Composer composer, int changed) {
         composer.startRestartGroup(-2111264456);
@@ -1994,8 +1995,8 @@ public static final void DayCell(
                             "monthNumber must be 1..12, was "));
                     return;
                 }
-                LocalDateValue cursor = new LocalDateValue(calendarYear, calendarMonth, 1);
-                LocalDateValue nextMonthFirst = DateMath.plus(cursor, new DateUnitSpan(0, 5, null));
+                LocalDate cursor = new LocalDate(calendarYear, calendarMonth, 1);
+                LocalDate nextMonthFirst = DateMath.plus(cursor, new DateUnitSpan(0, 5, null));
                 Map dayMap = new LinkedHashMap<>();
                 for (; cursor.compareTo(nextMonthFirst) < 0; cursor = DateMath.plus(cursor, new DateUnitSpan(1, 3, null))) {
                     Instant dayStart = SharedOps.startOfDay(cursor, currentZone);
@@ -2121,7 +2122,7 @@ public static final void DayCell(
 
             composer.end(true);
 
-            LocalDateValue editDay = uiState.editingDay;
+            LocalDate editDay = uiState.editingDay;
             if (editDay != null) {
                 composer.startReplaceGroup(1751869938);
                 // An editDay outside the month shown has no entry, and the sheet then gets an

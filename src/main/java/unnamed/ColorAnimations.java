@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public abstract class ColorAnimations {
 
     public static final ir2 animateColor(long j, AnimationSpec animationSpec, Composer composer) {

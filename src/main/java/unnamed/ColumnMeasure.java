@@ -11,6 +11,6 @@ public final class ColumnMeasure {
     }
 
     public static MeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, composer, changed);
+        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) ArrangementBridge.realArrangement(arrangement), (Alignment.Horizontal) alignment, composer, changed);
     }
 }

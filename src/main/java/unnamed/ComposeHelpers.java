@@ -747,7 +747,7 @@ public abstract class ComposeHelpers {
             DashboardHero hero = homeUiState.hero;
             boolean hasPending = countPendingItems(homeUiState) > 0;
             List entries = null;
-            ErrorInfo dismissed;
+            RuleCandidate dismissed;
             String dismissedKey;
             if (hero != null && (dismissed = hero.dismissed) != null) {
                 dismissedKey = dismissed.stateKey;
@@ -765,7 +765,7 @@ public abstract class ComposeHelpers {
             if (!itemsChanged && O != emptyMarker) {
                 forceUpdate = false;
             } else {
-                ErrorInfo hiddenInfo;
+                RuleCandidate hiddenInfo;
                 String hiddenKey;
                 if (hero != null && (hiddenInfo = hero.dismissed) != null) {
                     hiddenKey = hiddenInfo.stateKey;
@@ -965,7 +965,7 @@ public abstract class ComposeHelpers {
             List sortedPresence = (List) O2;
             // Fills the width with 16 padding on every side; rows are spaced 12 apart.
             MeasureArgs listModifier = DayCountComposablesKt.padAll(measureArgs.then(SizeModifiers.wrapHorizontalSpec), 16.0f);
-            SpacedArrangement arrangement = new SpacedArrangement(12.0f, new ArrangementLambda(9));
+            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, new ArrangementLambda(9));
             // The item content lambda is rebuilt when any captured value changes. A test like
             // (dirty & 458752) == 131072 reads "different" (4 shifted into slot 5) for a callback
             // parameter.

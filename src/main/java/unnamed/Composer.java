@@ -206,24 +206,32 @@ public final class Composer implements androidx.compose.runtime.Composer {
         return consume(key);
     }
 
-    public CompositionLocalMap l() {
-        return getCurrentCompositionLocalMap();
+    public Object consume(CompositionKey key) {
+        return key.current(this);
     }
 
-    public CompositionLocalMap currentLocalMap() {
-        return getCurrentCompositionLocalMap();
+    public Object readLocal(CompositionKey key) {
+        return key.current(this);
     }
 
-    public CompositionLocalMap currentLocals() {
-        return getCurrentCompositionLocalMap();
+    public CompositionRef l() {
+        return new CompositionRef(getCurrentCompositionLocalMap());
     }
 
-    public CompositionLocalMap currentCompositionLocalMap() {
-        return getCurrentCompositionLocalMap();
+    public CompositionRef currentLocalMap() {
+        return new CompositionRef(getCurrentCompositionLocalMap());
     }
 
-    public CompositionLocalMap compositionRef() {
-        return getCurrentCompositionLocalMap();
+    public CompositionRef currentLocals() {
+        return new CompositionRef(getCurrentCompositionLocalMap());
+    }
+
+    public CompositionRef currentCompositionLocalMap() {
+        return new CompositionRef(getCurrentCompositionLocalMap());
+    }
+
+    public CompositionRef compositionRef() {
+        return new CompositionRef(getCurrentCompositionLocalMap());
     }
 
     public void e0() {

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /** ComposeHelperRef.nodeFactory under the names other files read it by. */
-public final class ComposerHelperRef {
-    public static final Function0 NODE_FACTORY = ComposeHelperRef.nodeFactory;
-    public static final Function0 nodeFactory = ComposeHelperRef.nodeFactory;
-    public static final Function0 nodeConstructor = ComposeHelperRef.nodeFactory;
-    public static final Function0 Constructor = ComposeHelperRef.nodeFactory;
-    public static final Function0 x0 = ComposeHelperRef.nodeFactory;
+public final class ComposerHelperRef extends ComposerHelper {
+    public static final NodeConstructor NODE_FACTORY = ComposeHelperRef.nodeFactory::invoke;
+    public static final NodeConstructor nodeFactory = NODE_FACTORY;
+    public static final NodeConstructor nodeConstructor = NODE_FACTORY;
+    public static final NodeConstructor Constructor = NODE_FACTORY;
+    public static final NodeConstructor x0 = NODE_FACTORY;
 
     private ComposerHelperRef() {
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The kind picks how the second invoke argument is cast. Kinds 0 and 2 expect a LongValue, and
  * kind 1 expects a Number.
@@ -14,7 +17,7 @@ public final class ContinuationLambda extends SuspendLambda implements Composabl
         {
             case 0:
             {
-                ContentFunction scope = (ContentFunction) fractionState;
+                CoroutineScope scope = (CoroutineScope) fractionState;
                 long areBoundsReadyLong = ((LongValue) areBoundsReady).value;
                 Continuation continuation = (Continuation) continuationObj;
                 // Each call builds a fresh instance of the same kind and runs it at once. It
@@ -24,7 +27,7 @@ public final class ContinuationLambda extends SuspendLambda implements Composabl
             }
             case 1:
             {
-                ContentFunction fraction = (ContentFunction) fractionState;
+                CoroutineScope fraction = (CoroutineScope) fractionState;
                 ((Number) areBoundsReady).floatValue();
                 Continuation continuation = (Continuation) continuationObj;
                 new ContinuationLambda(3, continuation, 1).invokeSuspend(unit);

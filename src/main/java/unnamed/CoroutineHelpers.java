@@ -13,4 +13,9 @@ public final class CoroutineHelpers {
     public static Object withContext(CoroutineContext context, Object block, Continuation continuation) {
         return BuildersKt.withContext(context, (Function2) block, continuation);
     }
+
+    /** A channel of the given capacity; the mask marks the defaulted overflow and undelivered-element arguments. */
+    public static EventChannel channel(int capacity, int defaults, Object onUndeliveredElement) {
+        return new EventChannel(capacity);
+    }
 }

@@ -6,6 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stateless helpers for the country picker: a quick-pick chip grid, a header field and a
@@ -65,7 +69,7 @@ public abstract class CountryPickerKt {
          // fillWidth is appended after the caller's modifier, so it applies inside whatever the
          // caller set.
          MeasureArgs columnModifier = modifierUsed.then(fillWidth);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignedArrangement(12.0F, new SpacingAlignment(9)), ViewportCalculator.COLUMN_ALIGNMENT, composer, 6);
+         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignedArrangement(12.0F, new SpacingAlignment(9)), ViewportCalculator.COLUMN_ALIGNMENT, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKey);
          CompositionRef localMap = composer.currentLocalMap();
          MeasureArgs materialized = ComposerFactory.materializeModifier(composer, columnModifier);
@@ -198,8 +202,8 @@ public abstract class CountryPickerKt {
          }
 
          MeasureArgs withSemantics = ModifierWrapper.semantics(padded, false, (CallbackFunction) semanticsBlock);
-         HorizontalAlign alignment = ViewportCalculator.COLUMN_ALIGNMENT;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Disposer.CHIP_ARRANGEMENT, alignment, composer, 54);
+         Alignment.Horizontal alignment = ViewportCalculator.COLUMN_ALIGNMENT;
+         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Disposer.CHIP_ARRANGEMENT, alignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKey);
          CompositionRef localMap = composer.currentLocalMap();
          MeasureArgs materialized = ComposerFactory.materializeModifier(composer, withSemantics);
@@ -291,7 +295,7 @@ public abstract class CountryPickerKt {
          }
 
          FillModifier fillWidth = SizeModifiers.wrapHorizontalSpec;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Disposer.COLUMN_ARRANGEMENT, ViewportCalculator.COLUMN_ALIGNMENT, composer, 0);
+         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Disposer.COLUMN_ARRANGEMENT, ViewportCalculator.COLUMN_ALIGNMENT, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKey);
          CompositionRef localMap = composer.currentLocalMap();
          MeasureArgs columnModifier = ComposerFactory.materializeModifier(composer, fillWidth);
@@ -341,7 +345,7 @@ public abstract class CountryPickerKt {
 
          MeasureArgs rowModifier = ModifierWrapper.semantics(padded, false, (CallbackFunction) semanticsBlock);
          VerticalAlign rowAlignment = ViewportCalculator.HEADER_ROW_ALIGNMENT;
-         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Disposer.ROW_ARRANGEMENT, rowAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Disposer.ROW_ARRANGEMENT, rowAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKey);
          CompositionRef rowLocalMap = composer.currentLocalMap();
          MeasureArgs rowMaterialized = ComposerFactory.materializeModifier(composer, rowModifier);
@@ -537,7 +541,7 @@ public abstract class CountryPickerKt {
 
       // Only three slots are tracked here. 146 is 0x92 = 2 | 16 | 128.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignedArrangement(4.0F, new SpacingAlignment(9)), ViewportCalculator.COLUMN_ALIGNMENT, composer, 6);
+         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignedArrangement(4.0F, new SpacingAlignment(9)), ViewportCalculator.COLUMN_ALIGNMENT, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKey);
          CompositionRef localMap = composer.currentLocalMap();
          IdentityModifier identity = IdentityModifier.INSTANCE;
@@ -605,7 +609,7 @@ public abstract class CountryPickerKt {
             rowIndex++;
             List row = (List) rowItem;
             FillModifier fillWidth = SizeModifiers.wrapHorizontalSpec;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, new SpacingAlignment(9)), ViewportCalculator.CHIP_ROW_ALIGNMENT, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, new SpacingAlignment(9)), ViewportCalculator.CHIP_ROW_ALIGNMENT, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKey);
             CompositionRef rowLocalMap = composer.currentLocalMap();
             MeasureArgs rowModifier = ComposerFactory.materializeModifier(composer, fillWidth);

@@ -8,4 +8,8 @@ class CountryRepository(@JvmField val sqlDriver: SqlDriver) : TransacterImpl(sql
     @JvmField val rawEventQueries = RawEventQueries(sqlDriver)
     @JvmField val factAnnotationQueries = FactAnnotationQueries(sqlDriver)
     @JvmField val documentQueries = VaultDocumentQueries(sqlDriver)
+
+    /** The raw-event and annotation queries under the names the merged transaction bodies read. */
+    @JvmField val rawEvents = rawEventQueries
+    @JvmField val annotations = factAnnotationQueries
 }

@@ -18,6 +18,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each kind selects one callback body. Captured and extra are cast to fixed types per kind, so a
@@ -102,7 +104,7 @@ public final class DispatchLambda implements CallbackFunction {
          case 4 -> {
             Holder holder = (Holder)captured;
             Holder2 completion = (Holder2)extra;
-            i73 unit = i73.a;
+            Unit unit = i73.a;
             // Both fields are cleared after use, so a second call neither reaches the old job
             // again nor resumes the same pending state twice.
             t03 job = holder.job;
@@ -132,7 +134,7 @@ public final class DispatchLambda implements CallbackFunction {
             return i73.a;
          }
          case 6 -> {
-            ContentFunction scope = (ContentFunction)captured;
+            CoroutineScope scope = (CoroutineScope)captured;
             x23 observableScope = (x23)extra;
             EventSource source = (EventSource)arg;
             NeFactory.launch(scope, null, null, new Holder3(source, observableScope, null, 5), 3);
@@ -314,7 +316,7 @@ public final class DispatchLambda implements CallbackFunction {
          }
          case 17 -> {
             List events = (List)captured;
-            TrackingSession session = (TrackingSession)extra;
+            CountryRepository session = (CountryRepository)extra;
             for (RawEvent event : (Iterable<RawEvent>)events) {
                FactWriter writer = session.rawEvents;
                String id = event.getId();
@@ -336,7 +338,7 @@ public final class DispatchLambda implements CallbackFunction {
          }
          case 18 -> {
             Collection ids = (Collection)captured;
-            TrackingSession session = (TrackingSession)extra;
+            CountryRepository session = (CountryRepository)extra;
             // An empty collection runs no statements.
             for (String id : (Collection<String>)ids) {
                BaseTransacterImpl annotations = session.annotations;

@@ -3,6 +3,7 @@ package unnamed;
 import com.calvarel.diemlog.core.model.PresenceInterval;
 
 import java.util.List;
+import kotlinx.datetime.LocalDate;
 
 /**
  * All three constructors share one set of fields, each storing its arguments in a different slot.
@@ -35,7 +36,7 @@ public final class DispatchingFunction2 implements BinaryFunction {
     /**
      * Sets kind 2. Here presence goes into dependency and onDayClick goes into extra.
      */
-    public DispatchingFunction2(LocalDateValue localDateValue, List presence, PresenceInterval today, CallbackFunction onChanged, NoArgFunction onSettings, BinaryFunction onDayClick, NoArgFunction onDismiss, int i) {
+    public DispatchingFunction2(LocalDate localDateValue, List presence, PresenceInterval today, CallbackFunction onChanged, NoArgFunction onSettings, BinaryFunction onDayClick, NoArgFunction onDismiss, int i) {
         this.kind = 2;
         this.source = localDateValue;
         this.dependency = presence;
@@ -79,7 +80,7 @@ public final class DispatchingFunction2 implements BinaryFunction {
             default:
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags3 = ComposeUtils.updateChangedFlags(1);
-                CalendarUiUtils.DayDetailSheet((LocalDateValue) this.source, (List) this.dependency, (PresenceInterval) this.target, this.onAction, this.modifier, (BinaryFunction) this.extra, this.callback, (Composer) obj, iUpdateChangedFlags3);
+                CalendarUiUtils.DayDetailSheet((LocalDate) this.source, (List) this.dependency, (PresenceInterval) this.target, this.onAction, this.modifier, (BinaryFunction) this.extra, this.callback, (Composer) obj, iUpdateChangedFlags3);
                 return UnitValue.INSTANCE;
         }
     }

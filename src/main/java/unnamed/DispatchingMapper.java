@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class DispatchingMapper implements CallbackFunction {
     public final int caseIndex;
@@ -23,7 +24,7 @@ public final class DispatchingMapper implements CallbackFunction {
     @Override
     public final Object invoke(Object input) {
         int i = this.caseIndex;
-        i73 unit = i73.a;
+        Unit unit = i73.a;
         Object result = null;
         switch (i) {
             case 0: {

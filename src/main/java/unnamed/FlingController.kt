@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Build
 import android.view.ViewConfiguration
+import androidx.compose.foundation.gestures.Orientation as Axis
+import kotlinx.coroutines.Job as ScrollJob
 
 class FlingController(
     zh: ScrollLogic,

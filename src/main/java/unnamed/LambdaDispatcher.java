@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+
 /**
  * Implements many unrelated two-argument callbacks in one class. The kind value is fixed at
  * construction and picks which branch invoke runs. Each branch casts obj and obj2 to its own

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Measures to the range found for the constraints. The range's startIndex and startOffset are
  * packed into one long and handed to layout as its two dimensions.

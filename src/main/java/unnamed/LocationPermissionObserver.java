@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LocationPermissionObserver implements LifecycleEventObserver {
     public final MutableState permissionsGranted;

@@ -53,7 +53,7 @@ fun materialText(
         softWrap = if (given(13)) softWrap else true,
         maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
         minLines = if (given(15)) minLines else 1,
-        style = if (given(17)) style as TextStyle else LocalTextStyle.current,
+        style = if (given(17)) ColorSpec.unwrap(style) as TextStyle else LocalTextStyle.current,
     )
 }
 

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlinx.datetime.Instant;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * One class serves three layouts; the constructor sets kind (0, 1 or 2) and invoke switches on it.
@@ -197,7 +201,7 @@ public final class MultiSectionComposable implements Function3 {
                             composer.startReplaceGroup(-1548885831);
                             // A status in cases 2 or 3 without an error reading falls back to the
                             // "no day-count reading yet" card.
-                            ErrorInfo reading = hero.error;
+                            RuleCandidate reading = hero.error;
                             String place = hero.place;
                             if (reading != null) {
                                 String ruleId = reading.ruleId;

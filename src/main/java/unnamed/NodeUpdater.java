@@ -16,6 +16,9 @@ public final class NodeUpdater {
         if (value instanceof Modifier) {
             value = ModifierChain.unwrap((Modifier) value);
         }
+        if (value instanceof CompositionRef) {
+            value = ((CompositionRef) value).real;
+        }
         if (composer.getInserting() || !Disposer.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);

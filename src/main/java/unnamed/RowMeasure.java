@@ -11,6 +11,6 @@ public final class RowMeasure {
     }
 
     public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, composer, changed);
+        return RowKt.rowMeasurePolicy((Arrangement.Horizontal) ArrangementBridge.realArrangement(arrangement), (Alignment.Vertical) alignment, composer, changed);
     }
 }

@@ -9,14 +9,11 @@ import androidx.compose.runtime.ReadOnlyComposable
  * The colour roles of MaterialTheme's colour scheme that the compiled code reads, as packed colour
  * values in fields (Java cannot call ColorScheme's getters).
  */
-class SchemeColors(scheme: ColorScheme) {
-    @JvmField val primary = scheme.primary.value.toLong()
-    @JvmField val onPrimary = scheme.onPrimary.value.toLong()
+class SchemeColors(scheme: ColorScheme) : ThemeSource(scheme) {
     @JvmField val secondary = scheme.secondary.value.toLong()
     @JvmField val surface = scheme.surface.value.toLong()
     @JvmField val onSurface = scheme.onSurface.value.toLong()
     @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
-    @JvmField val scrim = scheme.scrim.value.toLong()
 
     /** The colour of secondary text. */
     @JvmField val mutedColor = onSurfaceVariant

@@ -4,6 +4,9 @@ import com.calvarel.diemlog.core.model.PresenceInterval;
 
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body shared by three screens, chosen by kind: 0 is the hub dial with its option
@@ -126,8 +129,8 @@ public final class ScreenContentLambda implements ComposableFunction {
                         // uncapped.
                         float maxHeight = ConstraintUtils.isBounded(constraints) ? density.toDp(ConstraintUtils.maxSize(constraints)) : Float.POSITIVE_INFINITY;
                         // Menu height: what is left above the 56dp button and its paddings, at least 44dp.
-                        DpValue menuHeight = new DpValue(maxHeight - 56.0f - 16.0f - 4.0f);
-                        DpValue minMenuHeight = new DpValue(44.0f);
+                        Dp menuHeight = new Dp(maxHeight - 56.0f - 16.0f - 4.0f);
+                        Dp minMenuHeight = new Dp(44.0f);
                         // For example, 300dp available leaves 300 - 76 = 224dp, while 100dp leaves
                         // 24dp, which is raised to the 44dp floor.
                         if (menuHeight.compareTo(minMenuHeight) < 0) {
@@ -140,7 +143,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         MeasureArgs dialModifier = MathFunctions.testTag(ComposeHelpers.padding(aligned, 0.0f, 0.0f, 16.0f, 16.0f, 3), "createHubDial");
                         AxisAlignment centerAlignment = ViewportCalculator.centerAlignment;
                         // The dial column puts 8dp between children and centres them horizontally.
-                        LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignedArrangement(8.0f, new ArrangementAlignment(9)), centerAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignedArrangement(8.0f, new ArrangementAlignment(9)), centerAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
                         MeasureArgs materialized = ComposerFactory.materializeModifier(composer, dialModifier);
@@ -169,7 +172,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                             // The menu wraps its content, is capped at menuHeight and scrolls when
                             // the options are taller.
                             MeasureArgs menuModifier = ScrollHelpers.verticalScroll(SizeModifiers.heightIn(LocalValue.wrapContent(base), 0.0f, menuHeight.value, 1), ScrollHelpers.rememberScrollState(composer));
-                            LayoutPolicy menuPolicy = ColumnLayout.measurePolicy(new SpacedAlignedArrangement(8.0f, new ArrangementAlignment(9)), centerAlignment, composer, 54);
+                            MeasurePolicy menuPolicy = ColumnLayout.measurePolicy(new SpacedAlignedArrangement(8.0f, new ArrangementAlignment(9)), centerAlignment, composer, 54);
                             int menuHashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap menuLocals = composer.currentLocals();
                             MeasureArgs menuMaterialized = ComposerFactory.materializeModifier(composer, menuModifier);
@@ -242,7 +245,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         // The sheet spans the full width inside the window insets, with 16dp
                         // horizontal padding and 24dp at the bottom.
                         MeasureArgs sheetModifier = ComposeHelpers.padding(ComposeHelpers.paddingSymmetric(ScrollHelpers.windowInsetsPadding(fillWidth), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                        LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ViewportCalculator.startAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ViewportCalculator.startAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
                         MeasureArgs materialized = ComposerFactory.materializeModifier(composer, sheetModifier);
@@ -332,7 +335,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         // The whole sheet scrolls vertically, with 12dp between children.
                         MeasureArgs sheetModifier = ScrollHelpers.verticalScroll(ComposeHelpers.padding(ComposeHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), ScrollHelpers.rememberScrollState(composer));
-                        LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignedArrangement(12.0f, new ArrangementAlignment(9)), ViewportCalculator.startAlignment, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignedArrangement(12.0f, new ArrangementAlignment(9)), ViewportCalculator.startAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
                         MeasureArgs materialized = ComposerFactory.materializeModifier(composer, sheetModifier);

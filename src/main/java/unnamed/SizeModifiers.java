@@ -14,9 +14,9 @@ public abstract class SizeModifiers {
     public static final FillElement wrapVerticalSpec = new FillElement(FillAxis.Vertical);
     public static final FillElement wrapBothSpec = new FillElement(FillAxis.Both);
     // The names other files read the fill modifiers by.
-    public static final MeasureArgs FILL = wrapHorizontalSpec;
-    public static final MeasureArgs fillMaxWidth = wrapHorizontalSpec;
-    public static final MeasureArgs fillMaxSize = wrapBothSpec;
+    public static final FillElement FILL = wrapHorizontalSpec;
+    public static final FillElement fillMaxWidth = wrapHorizontalSpec;
+    public static final FillElement fillMaxSize = wrapBothSpec;
     public static final WrapElement horizontalStartAlignment = new WrapElement(
         FillAxis.Vertical,
         new AlignmentCallback(4, ViewportCalculator.StartBiasCenter),

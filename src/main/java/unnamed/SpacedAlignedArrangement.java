@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places items with a fixed pixel gap, clamped to fit inside the total size. The leftover space is
  * used for an offset.

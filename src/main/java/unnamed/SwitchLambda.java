@@ -5,6 +5,9 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 
 // Holds four captured values and runs the callback selected by kind.
 public final class SwitchLambda implements CallbackFunction {
@@ -91,7 +94,7 @@ public final class SwitchLambda implements CallbackFunction {
                 inputSink.getClass();
                 // Renders as "In A, B. detail: C. used of limit used.", taking detail and both
                 // counts from the same ErrorInfo.
-                BinderHelpers.describe(inputSink, "In " + (String) capturedList + ", " + (String) capturedState + ". " + ((ErrorInfo) capturedValues).detail + ": " + (String) capturedCallback + ". " + ((ErrorInfo) capturedValues).limits.used + " of " + ((ErrorInfo) capturedValues).limits.limit + " used.");
+                BinderHelpers.describe(inputSink, "In " + (String) capturedList + ", " + (String) capturedState + ". " + ((RuleCandidate) capturedValues).detail + ": " + (String) capturedCallback + ". " + ((RuleCandidate) capturedValues).limits.used + " of " + ((RuleCandidate) capturedValues).limits.limit + " used.");
                 return Unit.INSTANCE;
             }
             case 3: {

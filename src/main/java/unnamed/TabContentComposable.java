@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+
 /**
  * Tab content body that receives padding values, emits one box node holding the tab item row, and
  * adds an overlay only while showActions is true.
@@ -42,7 +48,7 @@ public final class TabContentComposable implements ComposableFunction {
         // composer allows skipping.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Modifier modifier = SizeModifiers.wrapBothSpec;
-            LayoutPolicy layoutPolicy = BoxLayouts.policyFor(ViewportCalculator.TopStart, false);
+            MeasurePolicy layoutPolicy = BoxLayouts.policyFor(ViewportCalculator.TopStart, false);
 
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionRef compositionRef = composer.compositionRef();

@@ -22,6 +22,9 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskRunner implements Supplier {
 
@@ -181,7 +184,7 @@ public final class TaskRunner implements Supplier {
             }
 
             case 10: {
-                ContentFunction scope = (ContentFunction) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 LaunchTarget pageUrl = (LaunchTarget) second;
                 ComposerFactory.launch(scope, null, null, new LaunchBlock(pageUrl, null, 0), 3);
                 return Boolean.TRUE;

@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.datetime.Instant;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.datetime.LocalDate;
 
 /**
  * One Supplier class whose behaviour is chosen by caseId. The captures are cast per case, so each
@@ -540,7 +544,7 @@ implements Supplier
             {
                 v8 anchor = (v8) captureA;
                 AlignmentValue converter = (AlignmentValue) captureB;
-                ReadableState boundsState = (MutableState) captureC;
+                State boundsState = (MutableState) captureC;
 
                 final long packed = x13.p(anchor);
                 final float rawDx = Float.intBitsToFloat((int)(packed >> 32));
@@ -562,7 +566,7 @@ implements Supplier
             case 20:
             {
                 BinaryFunction callback = (BinaryFunction) captureA;
-                LocalDateValue date = (LocalDateValue) captureB;
+                LocalDate date = (LocalDate) captureB;
                 List items = (List) captureC;
 
                 callback.invoke(date, items);

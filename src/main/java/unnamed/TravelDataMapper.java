@@ -7,6 +7,7 @@ import app.cash.sqldelight.db.SqlCursor;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by variant. Any variant above 28 takes the default

@@ -11,6 +11,13 @@ import com.calvarel.diemlog.gmsfree.R;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * One class serves eight composable bodies, chosen by kind. Each case reads the four captured
@@ -69,7 +76,7 @@ public final class TravelScreenLambda implements ComposableFunction {
                     // skipped. When it is skipped, skipToGroupEnd keeps the slot table aligned.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         SpacingAlignment alignment = new SpacingAlignment(9);
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, alignment), ComposeStatics.COLUMN_ALIGNMENT, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, alignment), ComposeStatics.COLUMN_ALIGNMENT, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -99,7 +106,7 @@ public final class TravelScreenLambda implements ComposableFunction {
                         NodeSetter setModifier = ComposeStatics.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materialized);
                         FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(SharedComposables.ROW_ARRANGEMENT, ComposeStatics.ROW_ALIGNMENT, composer, 54);
+                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(SharedComposables.ROW_ARRANGEMENT, ComposeStatics.ROW_ALIGNMENT, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 
 /** The text styles of MaterialTheme's typography that the compiled code reads, in fields. */
-class TypographyTheme(typography: Typography) {
+open class TypographyTheme(typography: Typography) {
     @JvmField val titleStyle = typography.titleMedium
     @JvmField val bodyStyle = typography.bodyMedium
     @JvmField val labelStyle = typography.labelMedium

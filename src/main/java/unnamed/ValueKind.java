@@ -25,6 +25,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.datetime.Instant;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One class serves several roles, and `mode` picks the behaviour: for arrangement, 23 is center,
@@ -449,15 +451,15 @@ public final class ValueKind implements StoreResetter, ExpectationDescriptor, Sc
                 composer.startReplaceGroup(-1674245832);
                 final float targetWidth = focused ? focusedWidth : unfocusedWidth;
                 final AnimSpec defaultSpec = DpAnimations.DEFAULT_SPEC;
-                widthState = DpAnimations.animate(new DpValue(targetWidth), DpConverters.VECTOR_CONVERTER, widthSpec, null, "DpAnimation", composer, 0, 8);
+                widthState = DpAnimations.animate(new Dp(targetWidth), DpConverters.VECTOR_CONVERTER, widthSpec, null, "DpAnimation", composer, 0, 8);
                 composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(-1674063769);
-                widthState = StateHelpers.rememberUpdated(new DpValue(unfocusedWidth), composer);
+                widthState = StateHelpers.rememberUpdated(new Dp(unfocusedWidth), composer);
                 composer.endGroup(false);
             }
-            final StateValue strokeState = StateHelpers.rememberUpdated(BorderStrokes.create(((DpValue) widthState.getValue()).value, ((ColorTokens) colorState.getValue()).value), composer);
+            final StateValue strokeState = StateHelpers.rememberUpdated(BorderStrokes.create(((Dp) widthState.getValue()).value, ((ColorTokens) colorState.getValue()).value), composer);
             final StateValue containerState = ColorAnimations.animate(!enabled ? colors.disabledContainerColor : isError ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, MotionSchemes.specFor(effects, composer), composer);
             final StrokeSpec stroke = (StrokeSpec) strokeState.getValue();
             final float strokeWidth = stroke.width;

@@ -83,10 +83,10 @@ public final class ViewportCalculator
     public static final ViewportCalculator KIND_5 = new ViewportCalculator(5);
     public static final ArrangementKind ARRANGEMENT_13 = new ArrangementKind(13);
     public static final ViewportCalculator KIND_7 = new ViewportCalculator(7);
-    // Returns when LambdaDispatcher is in the build: public static final LambdaDispatcher DISPATCH_17 = new LambdaDispatcher(17);
-    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 SET_COMPOSITION_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final LambdaDispatcher DISPATCH_17 = new LambdaDispatcher(17);
+    public static final NodeSetter SET_MODIFIER = new NodeSetter(27);
+    public static final NodeSetter SET_COMPOSITION_LOCALS = new NodeSetter(28);
+    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(29);
     public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final ContentMeta CONTENT_META_27 = new ContentMeta(27);
     public static final AndroidContentDataType CONTENT_TYPE_0 = new AndroidContentDataType(0);

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Merged () -> R lambdas that capture one value, picked by kind. */
+public final class Adapter implements Supplier {
+    public final int kind;
+    public final Object captured;
+
+    public Adapter(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

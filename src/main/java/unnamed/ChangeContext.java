@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A text field's value (TextFieldValue) as the compiled code reads it: the selection and composition ranges. */
+public final class ChangeContext {
+    public final long selection;
+    public final Object composition;
+
+    public ChangeContext(long selection, Object composition) {
+        this.selection = selection;
+        this.composition = composition;
+    }
+}

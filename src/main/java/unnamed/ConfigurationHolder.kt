@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holds the platform view configuration. */
+interface ConfigurationHolder {
+    val configuration: Any?
+}

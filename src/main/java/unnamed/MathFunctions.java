@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+/** Static holder (R8-merged): modifiers and permission checks the compiled code calls through it. */
+public final class MathFunctions {
+    private MathFunctions() {
+    }
+
+    /** The modifier tagged for tests (ui's testTag). */
+    public static MeasureArgs testTag(Modifier modifier, String tag) {
+        return ModifierChain.of(TestTagKt.testTag(ModifierChain.unwrap(modifier), tag));
+    }
+
+    /** A square calendar cell: the modifier with a 1:1 aspect ratio. */
+    public static MeasureArgs cellSize(Modifier modifier) {
+        return ModifierChain.of(AspectRatioKt.aspectRatio(ModifierChain.unwrap(modifier), 1.0f, false));
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static boolean shouldShowRationale(Activity activity, String permission) {
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+}

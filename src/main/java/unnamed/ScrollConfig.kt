@@ -1,0 +1,4 @@
+package unnamed
+
+/** A mouse-wheel scroll configuration. */
+interface ScrollConfig

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What trySend answers when the element was not queued. */
+object SendFailure

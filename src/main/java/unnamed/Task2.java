@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/** Merged onDispose blocks of DisposableEffects, picked by kind; each undoes what its effect did. */
+public final class Task2 implements DisposableEffectResult {
+    public final Object owner;
+    public final int kind;
+    public final Object value;
+
+    public Task2(Object owner, int kind, Object value) {
+        this.owner = owner;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public void dispose() {
+        switch (kind) {
+            case 1:
+                // The observer added to the lifecycle owner's lifecycle is removed again.
+                ((LifecycleOwner) owner).getLifecycle().removeObserver((LifecycleObserver) value);
+                return;
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

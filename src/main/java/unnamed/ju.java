@@ -1,0 +1,21 @@
+package unnamed;
+
+/** ui-graphics' Color as the obfuscated pieces box it: the packed value a; g is Color.Unspecified. */
+public final class ju {
+    public static final long g = 16L;
+    public final long a;
+
+    public ju(long a) {
+        this.a = a;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ju && ((ju) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}
