@@ -17,4 +17,14 @@ public final class ComposeIntrinsics {
     public static void unreachable() {
         noWhenBranchMatched();
     }
+
+    /** Kotlin's require() failure, as BackupRestoreJob names it. */
+    public static void fail(String message) {
+        failRequirement(message);
+    }
+
+    /** Kotlin's error() / check() failure. */
+    public static void abort(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -13,26 +13,37 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 /**
  * One class for two jobs. $r8$classId 0 writes a CSV of presence intervals; any other value writes
  * a PDF audit report. Both return the written File.
  */
-public final class ExportJob extends bv2 implements kx0 {
+public final class ExportJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int $r8$classId;
    public final AuditReport $file;
    public final Context $context;
 
-   public ExportJob(AuditReport file, Context context, d10 continuation, int i) {
+   public ExportJob(AuditReport file, Context context, Continuation continuation, int i) {
+      super(2, continuation);
       this.$r8$classId = i;
       this.$file = file;
       this.$context = context;
-      super(2, continuation);
    }
 
    @Override
-   public final d10 create(Object value, d10 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Any id other than 0 becomes 1, so the copy runs the same branch as the original.
       switch ($r8$classId) {
          case 0:
@@ -45,9 +56,9 @@ public final class ExportJob extends bv2 implements kx0 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       int classId = this.$r8$classId;
-      i73 unit = i73.a;
-      m20 coroutineScope = (m20)scope;
-      d10 completion = (d10)continuation;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      Continuation completion = (Continuation)continuation;
       switch (classId) {
          case 0:
             // Each call runs a fresh copy from create with the unit value as input.
@@ -66,7 +77,7 @@ public final class ExportJob extends bv2 implements kx0 {
          switch (classId) {
             case 0:
                {
-                  qi1.Y(result);
+                  ResultKt.throwOnFailure(result);
                   // Header column order must match columns[0..4] below.
                   StringBuilder csv = (new StringBuilder()).append("countryCode,startUtc,endUtc,transit,annotations").append('\n');
                   Iterator iterator = report.intervals.iterator();
@@ -79,7 +90,8 @@ public final class ExportJob extends bv2 implements kx0 {
                      columns[2] = it.getEnd().toString();
                      columns[3] = String.valueOf(it.isTransit());
                      // Annotations are joined with "|" so they stay in one comma-separated field.
-                     columns[4] = bu.v0((Iterable)it.getAnnotations(), "|", null, null, new DispatchingMapper(4), 30);
+                     // Returns when DispatchingMapper is in the build: columns[4] = bu.v0((Iterable)it.getAnnotations(), "|", null, null, new DispatchingMapper(4), 30);
+                     columns[4] = bu.v0((Iterable)it.getAnnotations(), "|", null, null, null, 30);
                      csv.append(bu.v0(df.G(columns), ",", null, null, null, 62));
                      csv.append('\n');
                   }
@@ -97,11 +109,11 @@ public final class ExportJob extends bv2 implements kx0 {
                }
             default:
                {
-                  qi1.Y(result);
+                  ResultKt.throwOnFailure(result);
                   StringBuilder builder = new StringBuilder("DIEMLOG AUDIT REPORT\n");
                   builder.append("Generated: " + report.generatedAt);
                   builder.append('\n');
-                  hj1 referenceDate = report.referenceDate;
+                  LocalDate referenceDate = report.referenceDate;
                   builder.append("Reference date: " + referenceDate);
                   builder.append("\n\n== Compliance summary ==\n");
                   ArrayList results = report.ruleResults;
@@ -121,7 +133,7 @@ public final class ExportJob extends bv2 implements kx0 {
                         String label = finding.label;
                         int used = finding.used;
                         int limit = finding.limit;
-                        ComplianceStatus status = finding.status;
+                        LimitStatus status = finding.status;
                         String basis = finding.basis;
                         // Example: used 45 and limit 90 print "45/90", followed by status and
                         // basis.
@@ -133,7 +145,7 @@ public final class ExportJob extends bv2 implements kx0 {
                            builder.append('\n');
                         }
 
-                        hj1 nextSafeReEntry = finding.nextSafeReEntry;
+                        LocalDate nextSafeReEntry = finding.nextSafeReEntry;
                         if (nextSafeReEntry != null) {
                            builder.append("      Next safe re-entry: " + nextSafeReEntry);
                            builder.append('\n');
@@ -145,11 +157,11 @@ public final class ExportJob extends bv2 implements kx0 {
 
                   for (PresenceInterval interval : (List<PresenceInterval>)report.intervals) {
                      Instant start = interval.getStart();
-                     hr0 utc = c23.b;
+                     TimeZone utc = TimeZone.Companion.getUTC();
                      // Intervals are converted to dates in UTC, so logged dates are UTC calendar
                      // dates, not local ones.
-                     hj1 startDate = xi1.o0(start, utc).a();
-                     hj1 endDate = xi1.o0(interval.getEnd(), utc).a();
+                     LocalDate startDate = TimeZoneKt.toLocalDateTime(start, utc).getDate();
+                     LocalDate endDate = TimeZoneKt.toLocalDateTime(interval.getEnd(), utc).getDate();
                      String suffix;
                      if (interval.isTransit()) {
                         suffix = " (transit)";
@@ -202,7 +214,7 @@ public final class ExportJob extends bv2 implements kx0 {
                      try {
                         throw error;
                      } finally {
-                        ne.r(fileOutputStream, error);
+                        CloseableKt.closeFinally(fileOutputStream, error);
                      }
                   }
 

@@ -6,6 +6,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 /** Static holder. */
 public final class Reports {
     private Reports() {
@@ -16,13 +19,13 @@ public final class Reports {
         return ViewportCalculator.buildSearchState(lastActiveModuleId, new ArrayList(engines), new ArrayList(trackerIds));
     }
 
-    /** The presence intervals CSV of the report (ExportJob kind 0, not in the build yet). */
-    public static File writeSummaryReport(AuditReport report, Context context) {
-        throw new UnsupportedOperationException("summary report export is not in the build yet");
+    /** The presence intervals CSV of the report (ExportJob kind 0), written on the IO dispatcher. */
+    public static File writeSummaryReport(AuditReport report, Context context) throws InterruptedException {
+        return (File) BuildersKt.runBlocking(Dispatchers.getIO(), new ExportJob(report, context, null, 0));
     }
 
-    /** The PDF audit report (ExportJob kind 1, not in the build yet). */
-    public static File writeFullReport(AuditReport report, Context context) {
-        throw new UnsupportedOperationException("audit report export is not in the build yet");
+    /** The PDF audit report (ExportJob kind 1), written on the IO dispatcher. */
+    public static File writeFullReport(AuditReport report, Context context) throws InterruptedException {
+        return (File) BuildersKt.runBlocking(Dispatchers.getIO(), new ExportJob(report, context, null, 1));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.text.StringsKt;
 
 public final class ct2 {
@@ -9,5 +11,10 @@ public final class ct2 {
     /** indexOf(ch, startIndex), case-sensitive; -1 when absent. */
     public static int u0(CharSequence text, char ch, int startIndex, int defaults) {
         return StringsKt.indexOf(text, ch, startIndex, false);
+    }
+
+    /** split(delimiters), case-sensitive, no limit. */
+    public static List C0(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 }

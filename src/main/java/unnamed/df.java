@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 public final class df {
     private df() {
     }
@@ -9,5 +13,10 @@ public final class df {
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
+    }
+
+    /** listOf(elements). */
+    public static List G(Object[] elements) {
+        return CollectionsKt.listOf(elements);
     }
 }
