@@ -1,22 +1,70 @@
+@file:OptIn(ExperimentalLayoutApi::class)
+
 package unnamed
 
 import android.icu.text.DateFormat
 import android.icu.text.DisplayContext
 import android.icu.util.TimeZone
 import android.view.View
+import androidx.compose.animation.core.animateTo
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalSpacing
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalSpacing
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRowOverflow
+import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope as ListScrollScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope as ListScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment.Vertical as ItemAlignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier.Node as ModifierNodeBase
+import androidx.compose.ui.geometry.Rect as FloatRect
+import androidx.compose.ui.layout.Measurable as FlowMeasurable
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalReaderNode
+import androidx.compose.ui.node.LayoutModifierNode as LayerAwareNode
+import androidx.compose.ui.node.LayoutModifierNode as RemeasurableNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.invalidateLayer
+import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density as PixelDensity
+import androidx.compose.ui.unit.IntRect as PixelBounds
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.calvarel.diemlog.core.model.EventSource
 import com.calvarel.diemlog.core.model.EventType
 import com.calvarel.diemlog.core.model.RawEvent
-import com.calvarel.diemlog.core.tracker.TrackerConfig
+import com.calvarel.diemlog.core.tracker.`TrackerConfig$Companion`
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.ConcurrentModificationException
 import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
+import kotlin.LazyThreadSafetyMode as LazyMode
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import unnamed.BinaryFunction as TwoArgFunction
+import unnamed.CallbackFunction as OneArgFunction
+import unnamed.ComponentColorDefaults as ColorDefaults
+import unnamed.ConflictPolicy as RuleIntent
+import unnamed.ContentBlock as ContentLambda
+import unnamed.DashboardHero as PresenceState
+import unnamed.PlaceSignalState as PresenceSnapshot
+import unnamed.Purpose as WindowType
+import unnamed.ReminderMode as RuleCategory
+import unnamed.RuleResult as RuleSpec
+import unnamed.SchemeColors as ThemeColors
+import unnamed.Supplier as NoArgFunction
+import unnamed.TrackerConfig as TrackerSettings
 
 const val SPACING_SMALL: Int = 9
 
@@ -48,7 +96,7 @@ fun buildTypography(composer: Composer): ComponentColors {
 
 fun describeWindowType(type: WindowType): String {
     return when (type) {
-        WindowType.WINDOW_DAYS ->
+        WindowType.YEAR_THRESHOLD ->
             "Days per year"
         WindowType.ROLLING ->
             "Rolling window"
@@ -177,9 +225,9 @@ fun createExifEvent(photo: PhotoLocation, type: EventType): RawEvent {
         type = type,
         source = EventSource.EXIF_BACKFILL,
         countryCode = code,
-        confidence = photo.confidence,
+        coordinate = photo.point,
         note = "Reconstructed from photo metadata",
-        placeHint = country?.displayName,
+        place = country?.displayName,
     )
 }
 
@@ -219,13 +267,13 @@ fun isWithinRange(scope: ListScrollScope, index: Int): Boolean {
 }
 
 fun RemeasurableNode.invalidateNode() {
-    NodeLookup.requireLayoutNode(this).requestRemeasure()
+    invalidateMeasurement()
 }
 
 fun LayerAwareNode.invalidateLayoutIfAttached() {
     // The coordinator is only required while the node is attached. Detached nodes are left alone.
     if ((this as ModifierNodeBase).node.isAttached) {
-        NodeLookup.requireCoordinator(this, 1).invalidateLayer()
+        invalidateLayer()
     }
 }
 
@@ -239,7 +287,7 @@ fun layoutChildAt(
     // query.
     if (LayoutOps.weightOf(LayoutOps.parentDataOf(measurable)) == 0.0f) {
         LayoutOps.parentDataOf(measurable)
-        val placeable = measurable.measure(constraints)
+        val placeable = measurable.measure(Constraints(constraints))
         onMeasured.invoke(placeable)
         placeable.measuredWidth()
         placeable.measuredHeight()
@@ -443,10 +491,10 @@ fun buildRuleTitle(
     return "$prefix · $trimmedName"
 }
 
-fun rememberStateObserver(source: ValueStream, composer: Composer): MutableValue {
+fun rememberStateObserver(source: ValueStream, composer: Composer): MutableState<Any?> {
     val keys = arrayOfNulls<Any>(4)
     keys[0] = source
-    val owner = composer.consume(LifecycleLocals.owner) as LifecycleOwnerRef
+    val owner = composer.consume(LocalLifecycleOwner) as LifecycleOwnerRef
     // The state starts from the current value, so the first frame has data before collection
     // begins.
     val initialValue = source.value
@@ -454,7 +502,7 @@ fun rememberStateObserver(source: ValueStream, composer: Composer): MutableValue
     keys[1] = lifecycle
     val minState = LifecycleState.STARTED
     keys[2] = minState
-    val context = EmptyContext.instance
+    val context = EmptyCoroutineContext
     keys[3] = context
     val collectorChanged = composer.changedInstance(lifecycle) or composer.changedInt(minState.ordinal) or
         composer.changedInstance(context) or composer.changedInstance(source)
@@ -470,10 +518,10 @@ fun rememberStateObserver(source: ValueStream, composer: Composer): MutableValue
     val collect = collector as TwoArgFunction
     var stateValue = composer.rememberedValue()
     if (stateValue === empty) {
-        stateValue = StateFactory.mutableValueOf(initialValue)
+        stateValue = mutableStateOf(initialValue)
         composer.updateRememberedValue(stateValue)
     }
-    val state = stateValue as MutableValue
+    val state = stateValue as MutableState<Any?>
     val effectKeys = Arrays.copyOf(keys, 4)
     val collectChanged = composer.changedInstance(collect)
     var producer = composer.rememberedValue()
@@ -482,7 +530,7 @@ fun rememberStateObserver(source: ValueStream, composer: Composer): MutableValue
         composer.updateRememberedValue(producer)
     }
     val produce = producer as TwoArgFunction
-    val effectContext = composer.effectContext
+    val effectContext = composer.applyCoroutineContext
     val allKeys = Arrays.copyOf(effectKeys, effectKeys.size)
     // The key count and every key feed into invalid. The effect job is replaced only when one of
     // them changed or none is stored yet.
@@ -501,7 +549,7 @@ fun rememberStateObserver(source: ValueStream, composer: Composer): MutableValue
 fun checkRadix(radix: Int) {
     // Valid radixes are 2..36 inclusive.
     if (2 > radix || radix >= 37) {
-        throw IllegalArgumentException("radix $radix was not in valid range ${NumberRange(2, 36, 1)}")
+        throw IllegalArgumentException("radix $radix was not in valid range ${IntRange(2, 36)}")
     }
 }
 
@@ -557,7 +605,7 @@ fun ProgressRing(
             leading = null
         }
         finalStyle = StyleSpec(7)
-        val shape = Shapes.rounded(6.0f)
+        val shape = RoundedCornerShape(6.0f.dp)
         val colorsLocal = ThemeLocals.colors
         ChipRenderer.render(
             onClick,
@@ -575,7 +623,7 @@ fun ProgressRing(
             0x3ffffe and dirty3,
             (dirty3 shr 12) and 0x1c00,
         )
-        finalModifier = EmptyModifier.instance
+        finalModifier = Modifier
     } else {
         composer.skipToGroupEnd()
         finalModifier = modifier
@@ -614,9 +662,9 @@ fun StatusIndicator(
     val dirty1 = dirty or 0x6000
     val finalStyle: StyleSpec?
     if (composer.shouldExecute(dirty1 and 1, (0x12493 and dirty1) != 74898)) {
-        currentModifier = if (modifierDefault != 0) EmptyModifier.instance else currentModifier
+        currentModifier = if (modifierDefault != 0) Modifier else currentModifier
         finalStyle = StyleSpec(3)
-        val shape = Shapes.rounded(6.0f)
+        val shape = RoundedCornerShape(6.0f.dp)
         CardButton.render(
             onClick,
             label,
@@ -780,7 +828,7 @@ fun resolvePresence(
                     false
                 } else {
                     val target = normalized.uppercase(Locale.ROOT)
-                    val codes = TrackerConfig.countryCodes(tracker.countries).toSet()
+                    val codes = `TrackerConfig$Companion`.normalizeCountryCodes(tracker.countries).toSet()
                     // A tracker's country list, when non-empty, takes precedence over its single
                     // countryCode. A rule with neither a built-in entry nor a tracker of the same
                     // id never applies.
@@ -843,7 +891,7 @@ fun FlowRowLayout(
     modifier: UiModifier,
     horizontalSpacing: HorizontalSpacing,
     verticalSpacing: VerticalSpacing,
-    overflow: UiSupport,
+    overflow: FlowRowOverflow,
     content: ContentLambda,
     composer: Composer,
     changed: Int,
@@ -924,7 +972,7 @@ fun FlowRowLayout(
         if (slotsChanged != 0 || rememberedSlots === empty) {
             val list = ArrayList<Any>()
             rememberedSlots = list
-            val slot = ContentSlot(content, 2)
+            val slot = FlowRowItems(content)
             list.add(ContentLambda(-1192950673, slot, true))
             composer.updateRememberedValue(rememberedSlots)
         }
@@ -983,7 +1031,7 @@ fun FlowRow(
     if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         finalAlignment = UiSupport.topAlignment
         val overflow = UiSupport.defaultOverflow
-        val defaultModifier = EmptyModifier.instance
+        val defaultModifier = Modifier
         FlowRowLayout(defaultModifier, horizontalSpacing, verticalSpacing, overflow, content, composer, 14380470)
         finalModifier = defaultModifier
         itemsPerRow = Int.MAX_VALUE
@@ -1052,11 +1100,11 @@ fun ViewHostContent(modifier: UiModifier, content: ContentLambda, composer: Comp
         // state starts at null and compares by equality.
         if (rememberedState === empty) {
             val policy = SharedValues.STRUCTURAL_POLICY
-            val value = SnapshotValue(null, policy)
+            val value = mutableStateOf<Any?>(null, policy)
             composer.updateRememberedValue(value)
             rememberedState = value
         }
-        val state = rememberedState as MutableValue
+        val state = rememberedState as MutableState<Any?>
         var rememberedReset = composer.rememberedValue()
         if (rememberedReset === empty) {
             rememberedReset = ValueResetAction(state, 4)
@@ -1080,7 +1128,7 @@ fun ViewHostContent(modifier: UiModifier, content: ContentLambda, composer: Comp
 suspend fun animateScrollToItem(scope: ListScrollScope, index: Int, scrollOffset: Int, density: PixelDensity) {
     // Negative indices are rejected before any scrolling starts.
     if (!(index >= 0.0f)) {
-        Preconditions.fail("Index should be non-negative")
+        throw IllegalArgumentException("Index should be non-negative")
     }
     try {
         val targetDistancePx = density.dpToPx(2500.0f)
@@ -1093,13 +1141,13 @@ suspend fun animateScrollToItem(scope: ListScrollScope, index: Int, scrollOffset
         // The exception ends the loop and carries the animation state, so the settle step
         // continues from the current velocity.
         if (isWithinRange(scope, index)) {
-            throw ItemFoundException(ListScrollScope.distanceTo(scope, index), anim.value)
+            throw ItemFoundException(scope.calculateDistanceTo(index), anim.value)
         }
         val forward = index > (scope.listState as ListScrollState).firstVisibleIndex()
         val loops = IntHolder()
         loops.value = 1
-        while (loop.value && (scope.listState as ListScrollState).layoutInfo().totalItemsCount > 0) {
-            val distance = ListScrollScope.distanceTo(scope, index)
+        while (loop.value && (scope.listState as ListScrollState).itemCount > 0) {
+            val distance = scope.calculateDistanceTo(index)
             // Far targets are approached in steps of 2500 dp. Closer ones move by the whole
             // distance, but never less than 50 dp. For example, 20 dp away still moves 50 dp.
             val step = if (Math.abs(distance) < targetDistancePx) {
@@ -1166,13 +1214,12 @@ fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int {
     return (first as Comparable<Any>).compareTo(second)
 }
 
-fun readCompositionLocal(node: LocalReaderNode, key: LocalKey): Any? {
+fun readCompositionLocal(node: LocalReaderNode, key: CompositionLocal<*>): Any? {
     // Locals are readable only from an attached node, since the map comes from its layout node.
     if (!(node as ModifierNodeBase).node.isAttached) {
-        StateChecks.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.")
+        error("Cannot read CompositionLocal because the Modifier node is not currently attached.")
     }
-    val localMap = NodeLookup.requireLayoutNode(node).localMap as LocalValuesMap
-    return LambdaSupport.readLocal(localMap, key)
+    return node.currentValueOf(key)
 }
 
 abstract class Callback {

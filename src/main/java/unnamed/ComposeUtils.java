@@ -2,10 +2,14 @@ package unnamed;
 
 import android.view.View;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+import kotlin.jvm.functions.Function2;
 
 /** Statics of the compose runtime and lifecycle that the compiled code calls. */
 public final class ComposeUtils {
@@ -47,5 +51,14 @@ public final class ComposeUtils {
 
     public static LifecycleOwner getLifecycleOwner(View view) {
         return ViewTreeLifecycleOwner.get(view);
+    }
+
+    /** A CompositionLocal's value provided to the content (CompositionLocalProvider). */
+    public static void renderSection(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        LocalProviding.provide(value, content, composer, changed);
+    }
+
+    public static MeasureArgs materializeModifier(Composer composer, Modifier modifier) {
+        return ComposerFactory.materializeModifier(composer, modifier);
     }
 }
