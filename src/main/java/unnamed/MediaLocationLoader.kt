@@ -13,7 +13,7 @@ class MediaLocationLoader(
     private val rangeStart: Long,
     private val rangeEnd: Long,
     private val contextHolder: Anchor,
-    private val onProgress: SharedMathAndUiHelpers,
+    private val onProgress: BinaryFunction,
 ) {
     suspend fun load(): List<Any> {
         val result = ArrayList<PhotoPlace>()

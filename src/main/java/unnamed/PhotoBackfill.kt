@@ -5,6 +5,7 @@ import android.content.Context
 import android.provider.MediaStore
 import androidx.exifinterface.media.ExifInterface
 import com.calvarel.diemlog.core.model.GeoPoint
+import com.calvarel.diemlog.core.model.RawEvent
 import kotlinx.datetime.Instant
 
 /** MediaLocationLoader's name of the Geocoder country lookup. */
@@ -27,4 +28,13 @@ class Anchor(val context: Context, val placeResolver: PlaceResolver) {
         val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
         context.contentResolver.openInputStream(uri)?.use { ExifInterface(it).latLong }
     }.getOrNull()
+}
+
+/** MediaLocationLoader's runs of photos at one place, as events. */
+object PhotoRuns {
+    /** The run from [start] to [end] as an arrival and, when they are two photos, a departure. */
+    @Suppress("UNCHECKED_CAST")
+    fun addRun(runs: ArrayList<Any>, start: ValueRef, end: ValueRef) {
+        (runs as ArrayList<RawEvent>).addArrivalDeparture(start, end)
+    }
 }

@@ -1,22 +1,31 @@
 package com.calvarel.diemlog
 
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.pdf.PdfDocument
+import android.location.Address
+import android.location.Geocoder
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import androidx.compose.runtime.mutableStateOf
+import androidx.exifinterface.media.ExifInterface
+import androidx.lifecycle.viewModelScope
+import com.calvarel.diemlog.core.model.EventSource
 import com.calvarel.diemlog.core.model.PresenceInterval
 import java.io.File
 import java.io.OutputStream
+import java.util.Locale
 import javax.crypto.AEADBadTagException
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,19 +39,21 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import unnamed.BinaryFunction
 import unnamed.CsvLineError
 import unnamed.ExportSharer
 import unnamed.HomeUiState
 import unnamed.TravelViewModel
 import unnamed.ViewportCalculator
+import unnamed.backfillPhotos
 import unnamed.importCsv
 import unnamed.restoreBackup
 import unnamed.saveBackup
 
-/** Data in and out (J24–J26, J29, J31, J32) as a user with a few stays reaches it through the view model. */
+/** Data in and out (J24–J26, J29–J32) as a user with a few stays reaches it through the view model. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [DataTransferTest.PdfPages::class])
+@Config(shadows = [DataTransferTest.PdfPages::class, DataTransferTest.ParisGeocoder::class])
 class DataTransferTest {
     private val app = RuntimeEnvironment.getApplication() as DiemlogApp
 
@@ -213,6 +224,51 @@ class DataTransferTest {
 
         assertTrue(refused.exceptionOrNull() is AEADBadTagException)
         assertEquals(before, runBlocking { fresh.repository.loadEvents() })
+    }
+
+    @Test
+    fun geotaggedPhotosInMediaStoreBecomeAStay() {
+        val viewModel = TravelViewModel(app).also { settled(it) }
+        val jpeg = File(app.cacheDir, "louvre.jpg")
+        jpeg.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(jpeg).apply { setLatLong(48.8606, 2.3376) }.saveAttributes()
+        val taken = listOf(Instant.parse("2025-05-02T09:00:00Z"), Instant.parse("2025-05-05T17:00:00Z"))
+        val photos = taken.map { at ->
+            val row = ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_${at.toEpochMilliseconds()}.jpg")
+                put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+                put(MediaStore.Images.Media.DATE_TAKEN, at.toEpochMilliseconds())
+            }
+            val uri = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row)!!
+            app.contentResolver.openOutputStream(uri)!!.use { it.write(jpeg.readBytes()) }
+            ContentUris.parseId(uri)
+        }
+
+        var result: Pair<Any?, Any?>? = null
+        runBlocking {
+            viewModel.backfillPhotos(LocalDate(2025, 5, 1), LocalDate(2025, 5, 31), BinaryFunction { _, _ -> Unit }, BinaryFunction { added, scanned -> result = added to scanned })
+        }
+
+        assertEquals(2 to 2, result)
+        val events = runBlocking { viewModel.repository.loadEvents() }
+        assertEquals(photos.map { "exif-$it" }, events.map { it.id })
+        assertEquals(setOf(EventSource.EXIF_BACKFILL), events.map { it.source }.toSet())
+        assertEquals(listOf(Triple("FR", taken[0], taken[1])), shownStays(viewModel, 1))
+    }
+
+    /** The platform geocoder, finding France at every point (Robolectric's answers are set per Geocoder). */
+    @Implements(Geocoder::class)
+    class ParisGeocoder {
+        @Implementation
+        protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) {
+            listener.onGeocode(listOf(Address(Locale.FRANCE).apply { countryCode = "FR" }))
+        }
+
+        companion object {
+            @JvmStatic
+            @Implementation
+            protected fun isPresent() = true
+        }
     }
 
     /** PdfDocument's pages drawn into bitmaps: the PDF natives are not in Robolectric's runtime. */
