@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FlingScrollTask implements Function2<Object, Object, Object> {
     public final FloatHolder distance;
-    public final MutableRef animationState;
-    public final MutableRef delta;
+    public final ObjectHolder animationState;
+    public final ObjectHolder delta;
     public final float speed;
     public final FlingController controller;
     public final float maxVelocity;
     public final ScrollLogic logic;
     public final Object completion;
 
-    public FlingScrollTask(FloatHolder distance, MutableRef animationState, MutableRef delta, float speed,
+    public FlingScrollTask(FloatHolder distance, ObjectHolder animationState, ObjectHolder delta, float speed,
             FlingController controller, float maxVelocity, ScrollLogic logic, Object completion) {
         this.distance = distance;
         this.animationState = animationState;

@@ -8,10 +8,10 @@ public final class WheelContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public FlingController handler;
-    public MutableRef deltaRef;
+    public ObjectHolder deltaRef;
     public FloatHolder distanceRef;
     public ScrollLogic logic;
-    public MutableRef velocityRef;
+    public ObjectHolder velocityRef;
 
     public WheelContinuation(Continuation completion) {
         super(completion);
