@@ -13,6 +13,19 @@ public final class Adapter implements Supplier {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 8: {
+                // A class descriptor's hash: serial name, type parameters, then its elements'
+                // serial names and kinds.
+                GeneratedSerialDescriptor descriptor = (GeneratedSerialDescriptor) captured;
+                int result = descriptor.serialName.hashCode() * 31 + java.util.Arrays.hashCode(descriptor.typeParameterDescriptors);
+                int namesHash = 1;
+                int kindsHash = 1;
+                for (int i = 0; i < descriptor.elementsCount; i++) {
+                    namesHash = namesHash * 31 + java.util.Objects.hashCode(descriptor.j(i).getSerialName());
+                    kindsHash = kindsHash * 31 + java.util.Objects.hashCode(descriptor.j(i).getKind());
+                }
+                return Integer.valueOf((result * 31 + namesHash) * 31 + kindsHash);
+            }
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

@@ -81,4 +81,9 @@ public final class ComposerFactory {
     public static void cancelScope(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** An iterator over the array's elements (Kotlin's array iterator). */
+    public static java.util.Iterator arrayIterator(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
 }

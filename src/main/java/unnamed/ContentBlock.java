@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ContentBlock implements BinaryFunction, ComposableFunction, Function4 {
     public final ComposableLambdaImpl lambda;
+    /** Not a composable: the 't' alternative of the ISO date-time-with-offset format, by this name. */
+    public static final CallbackFunction OFFSET_DATE_TIME_ALTERNATIVE = DateTimeSymbols.OFFSET_DATE_TIME_ALTERNATIVE;
 
     public ContentBlock(int key, Object block, boolean tracked) {
         this.lambda = new ComposableLambdaImpl(key, tracked, new Body(block));

@@ -23,4 +23,17 @@ public final class CoroutineContexts {
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** A date-time format builder's char(c): the literal character. */
+    public static void appendChar(FormatWriter writer, char c) {
+        writer.builder.add(Character.valueOf(c));
+    }
+
+    /**
+     * A date-time format builder's alternativeParsing(alternatives..., primary). Formatting uses the
+     * primary format alone; the alternatives only widen parsing, which these formats don't do.
+     */
+    public static void appendWith(FormatWriter writer, CallbackFunction[] alternatives, CallbackFunction primary) {
+        primary.invoke(writer);
+    }
 }

@@ -4,8 +4,12 @@ import java.time.format.DateTimeFormatterBuilder;
 import java.util.ArrayList;
 import java.util.UUID;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * One enum-like constant per kind. get() builds a new object on each call, except the constant
@@ -33,6 +37,10 @@ public final class DateTimeSerialFactory extends SerialEnumBase implements Suppl
     public static final DateTimeSerialFactory FORMATTER_PLUS_HHMM = new DateTimeSerialFactory(0, 18);
     public static final DateTimeSerialFactory FORMATTER_PLUS_HHMMSS = new DateTimeSerialFactory(0, 19);
     public static final DateTimeSerialFactory OFFSET_ID_FORMATTER = new DateTimeSerialFactory(0, 20);
+    /** The UTC offset formats as DefaultColors builds them lazily: ISO, ISO basic and four digits. */
+    public static final DateTimeSerialFactory PRIMARY_FACTORY = OFFSET_DATE_PARSER;
+    public static final DateTimeSerialFactory SECONDARY_FACTORY = LOCAL_DATE_TIME_PARSER;
+    public static final DateTimeSerialFactory TERTIARY_FACTORY = LOCAL_TIME_SERIALIZER;
     public final int kind;
 
     public DateTimeSerialFactory(int name, int kind) {
@@ -88,7 +96,7 @@ public final class DateTimeSerialFactory extends SerialEnumBase implements Suppl
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
                     // One Int element "days", so the descriptor's element count is 1.
                     builder.addElement("days", IntSerializer.DESCRIPTOR);
-                    StructureKind kind = StructureKind.CLASS;
+                    SerialKind kind = StructureKind.CLASS.INSTANCE;
                     int size = builder.elements.size();
                     return new GeneratedSerialDescriptor(
                             serialName,
@@ -176,7 +184,7 @@ public final class DateTimeSerialFactory extends SerialEnumBase implements Suppl
                     DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.MonthBased");
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
                     builder.addElement("months", IntSerializer.DESCRIPTOR);
-                    StructureKind kind = StructureKind.CLASS;
+                    SerialKind kind = StructureKind.CLASS.INSTANCE;
                     int size = builder.elements.size();
                     return new GeneratedSerialDescriptor(
                             serialName,
@@ -200,7 +208,7 @@ public final class DateTimeSerialFactory extends SerialEnumBase implements Suppl
                     DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.TimeBased");
                     LongSerializer longSerializer = LongSerializer.INSTANCE;
                     builder.addElement("nanoseconds", LongSerializer.DESCRIPTOR);
-                    StructureKind kind = StructureKind.CLASS;
+                    SerialKind kind = StructureKind.CLASS.INSTANCE;
                     int size = builder.elements.size();
                     return new GeneratedSerialDescriptor(
                             serialName,

@@ -13,6 +13,12 @@ public final class DescriptorFormatter implements CallbackFunction {
     @Override
     public Object invoke(Object arg) {
         switch (kind) {
+            case 25: {
+                // A class descriptor's element i as its toString lists it: "name: serialName".
+                GeneratedSerialDescriptor descriptor = (GeneratedSerialDescriptor) captured;
+                int index = ((Number) arg).intValue();
+                return descriptor.e(index) + ": " + descriptor.j(index).getSerialName();
+            }
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

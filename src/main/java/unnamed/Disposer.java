@@ -23,6 +23,15 @@ public final class Disposer {
         return areEqual(first, second);
     }
 
+    public static int compare(long first, long second) {
+        return Long.compare(first, second);
+    }
+
+    /** The printer of a date-time format builder's structure. */
+    public static Printer build(FormatWriter writer) {
+        return new Printer(writer.builder.list);
+    }
+
     /** The view model's coroutine scope. */
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);

@@ -13,7 +13,7 @@ public final class EntryIterator implements Iterator, IteratorMarker {
 
     public EntryIterator(StyledTextRun styledTextRun) {
         this.mode = 1;
-        this.iterator = styledTextRun.runs.iterator();
+        this.iterator = styledTextRun.annotations.iterator();
     }
 
     public EntryIterator(MapBuilder builder) {
@@ -44,7 +44,7 @@ public final class EntryIterator implements Iterator, IteratorMarker {
             case 0:
                 return (Map.Entry) ((MapBuilderEntries) this.iterator).next();
             default:
-                return (TextRun) this.iterator.next();
+                return (StyledNode) this.iterator.next();
         }
     }
 

@@ -8,7 +8,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * The name, descriptor, annotation and optional arrays are parallel: entry i of each describes
@@ -24,10 +26,10 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, TypedD
     public final Map elementIndexMap;
     public final SerialDescriptor[] typeParameterDescriptors;
     public final SynchronizedLazy hashCodeLazy;
-    public final ComposeUtils descriptorKind;
+    public final SerialKind descriptorKind;
     public final String serialName;
 
-    public GeneratedSerialDescriptor(String serialName, ComposeUtils kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
+    public GeneratedSerialDescriptor(String serialName, SerialKind kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
         this.serialName = serialName;
         this.descriptorKind = kind;
         this.elementsCount = elementsCount;
@@ -85,7 +87,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, TypedD
     }
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
-    public final ComposeUtils c() {
+    public final SerialKind c() {
         return this.descriptorKind;
     }
 
@@ -113,12 +115,12 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, TypedD
         // Equal descriptors must share the serial name, the type parameter descriptors and the
         // element count. After that, each element is compared only by its descriptor's serial name
         // and kind, not by element name, annotations or optional flag.
-        if (!this.serialName.equals(serialDescriptor.b()) || !Arrays.equals(this.typeParameterDescriptors, ((GeneratedSerialDescriptor) obj).typeParameterDescriptors) || this.elementsCount != serialDescriptor.d()) {
+        if (!this.serialName.equals(serialDescriptor.getSerialName()) || !Arrays.equals(this.typeParameterDescriptors, ((GeneratedSerialDescriptor) obj).typeParameterDescriptors) || this.elementsCount != serialDescriptor.getElementsCount()) {
             return false;
         }
         int count = this.elementsCount;
         for (int index = 0; index < count; index++) {
-            if (!Intrinsics.areEqual(this.elementDescriptors[index].b(), serialDescriptor.j(index).b()) || !Intrinsics.areEqual(this.elementDescriptors[index].c(), serialDescriptor.j(index).c())) {
+            if (!Intrinsics.areEqual(this.elementDescriptors[index].getSerialName(), serialDescriptor.getElementDescriptor(index).getSerialName()) || !Intrinsics.areEqual(this.elementDescriptors[index].getKind(), serialDescriptor.getElementDescriptor(index).getKind())) {
                 return false;
             }
         }

@@ -54,4 +54,8 @@ public final class ListUtils {
     public static ArrayList toMutableList(Collection collection) {
         return (ArrayList) CollectionsKt.toMutableList(collection);
     }
+
+    public static Collection toCollection(Iterable iterable, Collection destination) {
+        return CollectionsKt.toCollection(iterable, destination);
+    }
 }

@@ -23,4 +23,13 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** The pairs (NamedIndex) as a map in their order; a later pair with the same key wins. */
+    public static Map toMap(Iterable pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object pair : pairs) {
+            map.put(((NamedIndex) pair).first, ((NamedIndex) pair).second);
+        }
+        return map;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NodeBuilder extends CoroutineContexts {
+public final class NodeBuilder extends LazyIntervalContent {
     public final Pointer cache = new Pointer(5);
 
     /**

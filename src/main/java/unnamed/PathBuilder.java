@@ -17,6 +17,11 @@ public final class PathBuilder {
         this.kind = kind;
     }
 
+    /** Appends one element of a date-time format's structure. */
+    public void add(Object element) {
+        list.add(element);
+    }
+
     public PathBuilder moveTo(float x, float y) {
         nodes.add(new PathNode.MoveTo(x, y));
         return this;

@@ -11,6 +11,10 @@ public final class Preferences {
         return register(type);
     }
 
+    public static KClass kClassOf(Class type) {
+        return register(type);
+    }
+
     /** The Kotlin class of a Java class (X::class). */
     public static KClass register(Class type) {
         return Reflection.getOrCreateKotlinClass(type);

@@ -18,4 +18,9 @@ public final class RangeUtils {
     public static LimitStatus statusFor(int used, int limit, int warningDays, ConflictPolicy policy, int mask) {
         return LimitStatus.of(used, limit, warningDays, false, policy);
     }
+
+    /** from until to: the ints from from to to - 1. */
+    public static kotlin.ranges.IntRange until(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
 }

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -395,7 +396,7 @@ public final class TaskRunner implements Supplier {
 
             case 28: {
                 SerialDescriptor descriptor = (SerialDescriptor) first;
-                JsonFormat json = (JsonFormat) second;
+                Json json = (Json) second;
                 Map names = new LinkedHashMap<>();
                 ArrayUtils.checkNames(json, descriptor);
                 int count = descriptor.d();

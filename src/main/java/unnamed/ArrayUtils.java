@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static List toList(Object[] array) {
+        return ArraysKt.toList(array);
+    }
+
+    /** The list's descriptors as an array (the serial descriptors' element and type arrays). */
+    public static SerialDescriptor[] toTypedArray(List descriptors) {
+        return (SerialDescriptor[]) descriptors.toArray(new SerialDescriptor[0]);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx-datetime's DateTimeUnit.Companion. */
+public final class DurationCompanion {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The seconds directive: the field, its minimum digits and its space padding (null: none). */
+public final class SecondsAppender {
+    public final FieldSpec field;
+    public final int minDigits;
+    public final Integer spacePadding;
+
+    public SecondsAppender(FieldSpec field, int minDigits, Integer spacePadding) {
+        this.field = field;
+        this.minDigits = minDigits;
+        this.spacePadding = spacePadding;
+    }
+}

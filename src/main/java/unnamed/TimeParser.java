@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The UtcOffset format. */
+public final class TimeParser extends ZoneIdType {
+    public TimeParser(Printer printer) {
+        super(printer);
+    }
+}
