@@ -66,4 +66,9 @@ public final class ComposableUtils {
     public static void reconcile(Composer composer) {
         NodeUpdater.updateNode(composer);
     }
+
+    /** Two floats packed as an Offset: first in the high 32 bits, second in the low 32. */
+    public static long pack(float first, float second) {
+        return SharedMathAndUiHelpers.packFloatPair(first, second);
+    }
 }

@@ -42,4 +42,12 @@ public final class ComposerUtils {
         builder.append(secondLabel);
         builder.append(second);
     }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startFloatDescription(String first, float second, String third, float fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

@@ -9,4 +9,8 @@ public final class Debug {
     public static void log(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void illegalState(String message) {
+        log(message);
+    }
 }

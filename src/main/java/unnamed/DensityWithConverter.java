@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
 public final class DensityWithConverter implements DensityScale {
     public final float density;
     public final float fontScale;
-    public final UnitConverter converter;
+    public final FontScaleConverter converter;
 
-    public DensityWithConverter(float density, float fontScale, UnitConverter unitConverter) {
+    public DensityWithConverter(float density, float fontScale, FontScaleConverter unitConverter) {
         this.density = density;
         this.fontScale = fontScale;
         this.converter = unitConverter;

@@ -45,4 +45,8 @@ public final class StringFormat {
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static int mixHash(int hash, int multiplier, long value) {
+        return mixLong(hash, multiplier, value);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate a Wrapper holds, under its guessed name. */
+public interface DelegateTarget {
+}

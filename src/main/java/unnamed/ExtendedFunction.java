@@ -1,0 +1,5 @@
+package unnamed;
+
+/** datetime's FormatStructure: one piece of a date-time format. */
+public interface ExtendedFunction {
+}

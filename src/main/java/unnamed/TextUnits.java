@@ -1,0 +1,15 @@
+package unnamed;
+
+/** ui-unit's TextUnit as a packed long: the unit type in the bits above the float value's bits. */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long getType(long textUnit) {
+        return textUnit & 0xFF00000000L;
+    }
+
+    public static float getValue(long textUnit) {
+        return Float.intBitsToFloat((int) textUnit);
+    }
+}
