@@ -4,9 +4,7 @@ import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
-import com.calvarel.diemlog.core.model.AnnotationKind
 import com.calvarel.diemlog.core.model.FactAnnotation
-import kotlinx.datetime.Instant
 
 /** The queries of FactAnnotation.sq over table fact_annotation, in the shape SQLDelight generates. */
 class FactAnnotationQueries(driver: SqlDriver) : TransacterImpl(driver) {
@@ -38,20 +36,17 @@ class FactAnnotationQueries(driver: SqlDriver) : TransacterImpl(driver) {
     }
 }
 
-/** A fact_annotation row as selectAll reads it. */
+/** A fact_annotation row as selectAll reads it; its columns are fields for SharedMathAndUiHelpers.toFactAnnotation. */
 data class FactAnnotationRow(
-    val id: String,
-    val eventId: String,
-    val kind: String,
-    val annotationValue: String?,
-    val createdAt: Long,
-    val userConfirmed: Long,
+    @JvmField val id: String,
+    @JvmField val eventId: String,
+    @JvmField val kind: String,
+    @JvmField val annotationValue: String?,
+    @JvmField val createdAt: Long,
+    @JvmField val userConfirmed: Long,
 ) {
-    /** An unknown kind throws; only 1 reads as confirmed. */
-    fun toDomain(): FactAnnotation = FactAnnotation(
-        id, eventId, AnnotationKind.valueOf(kind), annotationValue,
-        Instant.fromEpochMilliseconds(createdAt), userConfirmed == 1L,
-    )
+    /** The annotation this row stores, as the first commit's mapper reads it. */
+    fun toDomain(): FactAnnotation = SharedMathAndUiHelpers.toFactAnnotation(this)
 }
 
 /** Row mapper of FactAnnotation.sq selectAll. */

@@ -4,11 +4,7 @@ import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
-import com.calvarel.diemlog.core.model.EventSource
-import com.calvarel.diemlog.core.model.EventType
-import com.calvarel.diemlog.core.model.GeoPoint
 import com.calvarel.diemlog.core.model.RawEvent
-import kotlinx.datetime.Instant
 
 /** The queries of RawEvent.sq over table raw_event, in the shape SQLDelight generates. */
 class RawEventQueries(driver: SqlDriver) : TransacterImpl(driver) {
@@ -48,33 +44,22 @@ class RawEventQueries(driver: SqlDriver) : TransacterImpl(driver) {
     }
 }
 
-/** A raw_event row as selectAll reads it. */
+/** A raw_event row as selectAll reads it; its columns are fields for SharedMathAndUiHelpers.toRawEvent. */
 data class RawEventRow(
-    val id: String,
-    val occurredAt: Long,
-    val type: String,
-    val source: String,
-    val countryCode: String?,
-    val place: String?,
-    val latitude: Double?,
-    val longitude: Double?,
-    val mcc: String?,
-    val note: String?,
-    val timeZoneId: String?,
+    @JvmField val id: String,
+    @JvmField val occurredAt: Long,
+    @JvmField val type: String,
+    @JvmField val source: String,
+    @JvmField val countryCode: String?,
+    @JvmField val place: String?,
+    @JvmField val latitude: Double?,
+    @JvmField val longitude: Double?,
+    @JvmField val mcc: String?,
+    @JvmField val note: String?,
+    @JvmField val timeZoneId: String?,
 ) {
-    /** An unknown type reads as PRESENCE_SAMPLE and an unknown source as MANUAL; a point needs both coordinates. */
-    fun toDomain(): RawEvent = RawEvent(
-        id,
-        Instant.fromEpochMilliseconds(occurredAt),
-        runCatching { EventType.valueOf(type) }.getOrDefault(EventType.PRESENCE_SAMPLE),
-        runCatching { EventSource.valueOf(source) }.getOrDefault(EventSource.MANUAL),
-        countryCode,
-        place,
-        if (latitude != null && longitude != null) GeoPoint(latitude, longitude) else null,
-        mcc,
-        note,
-        timeZoneId,
-    )
+    /** The event this row stores, as the first commit's mapper reads it. */
+    fun toDomain(): RawEvent = SharedMathAndUiHelpers.toRawEvent(this)
 }
 
 /** Row mapper of RawEvent.sq selectAll. */

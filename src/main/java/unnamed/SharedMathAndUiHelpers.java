@@ -29,9 +29,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Result;
+
 import kotlinx.datetime.Instant;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public abstract class SharedMathAndUiHelpers {
     public static final float defaultAlpha = 0.38F;
@@ -838,54 +843,54 @@ public abstract class SharedMathAndUiHelpers {
         int missing = ~seenMask;
         for (int index = 0; index < 32; index++) {
             if (((1 << index) & missing & requiredMask) != 0) {
-                list.add(descriptor.e(index));
+                list.add(descriptor.getElementName(index));
             }
         }
-        throw new so1(list, descriptor.b());
+        throw new MissingFieldException(list, descriptor.getSerialName());
     }
 
     /**
-     * Only hc2 values carry a failure; any other result passes.
+     * Only Result.Failure values carry a failure; any other result passes.
      */
     public static final void throwIfFailure(Object result) {
-        if (result instanceof hc2) {
-            throw sneakyThrow(((hc2) result).s);
+        if (result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
     }
 
     public static final FactAnnotation toFactAnnotation(FactAnnotationRow row) {
         String id = row.id;
-        String factId = row.factId;
+        String factId = row.eventId;
         // valueOf throws IllegalArgumentException for an unknown kind, unlike toRawEvent, which
         // falls back.
         AnnotationKind kind = AnnotationKind.valueOf(row.kind);
-        String text = row.text;
+        String text = row.annotationValue;
         long createdAt = row.createdAt;
         Instant instant = a51.a(createdAt);
         // Only 1 means flagged; 0 and any other value mean not flagged.
-        boolean flagged = row.flag == 1L;
+        boolean flagged = row.userConfirmed == 1L;
         return new FactAnnotation(id, factId, kind, text, instant, flagged);
     }
 
-    public static final g82 serialDescriptorOf(String serialName) {
-        c82 kind = c82.j;
+    public static final PrimitiveSerialDescriptor serialDescriptorOf(String serialName) {
+        PrimitiveKind.STRING kind = PrimitiveKind.STRING.INSTANCE;
         // A blank name is rejected, as is a name already used by any serializer in k82.a. Both
         // paths call tq0.n and return null.
         if (ct2.w0(serialName)) {
             tq0.n("Blank serial names are prohibited");
             return null;
         }
-        Iterator iterator = ((rm1) k82.a.values()).iterator();
+        Iterator iterator = k82.a.values().iterator();
         while (iterator.hasNext()) {
             KSerializer serializer = (KSerializer) iterator.next();
-            if (serialName.equals(serializer.getDescriptor().b())) {
+            if (serialName.equals(serializer.getDescriptor().getSerialName())) {
                 tq0.n(dt2.g0("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name "
-                        + serialName + " there already exists " + db2.a(serializer.getClass()).c()
+                        + serialName + " there already exists " + db2.a(serializer.getClass()).getSimpleName()
                         + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
                 return null;
             }
         }
-        return new g82(serialName, kind);
+        return new PrimitiveSerialDescriptor(serialName, kind);
     }
 
     public static final RawEvent toRawEvent(RawEventRow row) {
@@ -893,32 +898,32 @@ public abstract class SharedMathAndUiHelpers {
         Double latitude = row.latitude;
         Double longitude = row.longitude;
         String id = row.id;
-        Instant instant = a51.a(row.timestamp);
+        Instant instant = a51.a(row.occurredAt);
         Object typeResult;
         // An unknown type falls back to PRESENCE_SAMPLE and an unknown source to MANUAL. Throwable
         // is caught, so a null name is covered too.
         try {
             typeResult = EventType.valueOf(row.type);
         } catch (Throwable e) {
-            typeResult = new hc2(e);
+            typeResult = new Result.Failure(e);
         }
-        if (typeResult instanceof hc2) {
+        if (typeResult instanceof Result.Failure) {
             typeResult = EventType.PRESENCE_SAMPLE;
         }
         Object sourceResult;
         try {
             sourceResult = EventSource.valueOf(row.source);
         } catch (Throwable e) {
-            sourceResult = new hc2(e);
+            sourceResult = new Result.Failure(e);
         }
-        if (sourceResult instanceof hc2) {
+        if (sourceResult instanceof Result.Failure) {
             sourceResult = EventSource.MANUAL;
         }
-        return new RawEvent(id, instant, (EventType) typeResult, (EventSource) sourceResult, row.primaryText,
-                row.secondaryText,
+        return new RawEvent(id, instant, (EventType) typeResult, (EventSource) sourceResult, row.countryCode,
+                row.place,
                 (latitude == null || longitude == null) ? null
                         : new GeoPoint(latitude.doubleValue(), longitude.doubleValue()),
-                row.note, row.label, row.extra);
+                row.mcc, row.note, row.timeZoneId);
     }
 
     public static final void contentSurface(mp1 modifier, kx0 firstContent, kx0 secondContent, dx thirdContent,
@@ -971,7 +976,7 @@ public abstract class SharedMathAndUiHelpers {
             composer.q();
             boolean styleChanged = composer.f(actualStyle);
             Object cached = composer.O();
-            iu empty = iy.a;
+            Object empty = iy.a;
             // The ss1 state is remembered and rebuilt only when the style changes. The modifier is
             // rebuilt when the state or the style changes.
             if (styleChanged || cached == empty) {
@@ -996,7 +1001,7 @@ public abstract class SharedMathAndUiHelpers {
             first = firstContent;
         }
         // The restart scope re-runs this function with the resolved values.
-        ia2 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             scope.d = new eg2(actualModifier, first, second, thirdContent, fourth, mode, containerColor, contentColor,
                     actualStyle, content, changed, defaults);
@@ -1029,7 +1034,7 @@ public abstract class SharedMathAndUiHelpers {
                 | (composer.h(fifthContent) ? 1048576 : 524288);
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object cached = composer.O();
-            iu empty = iy.a;
+            Object empty = iy.a;
             if (cached == empty) {
                 // layoutState is remembered without keys, so one ig2 lasts as long as this call
                 // site stays in the composition.
@@ -1094,7 +1099,7 @@ public abstract class SharedMathAndUiHelpers {
         } else {
             composer.U();
         }
-        ia2 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             scope.d = new bx(mode, firstContent, secondContent, thirdContent, fourthContent, style, fifthContent,
                     changed);
@@ -1172,7 +1177,7 @@ public abstract class SharedMathAndUiHelpers {
             int startBits = dirty & 0xe;
             boolean observerChanged = startBits == 4 | composer.f(manager);
             Object cached = composer.O();
-            iu empty = iy.a;
+            Object empty = iy.a;
             if (observerChanged || cached == empty) {
                 cached = new ry2(manager, isStartHandle);
                 composer.l0(cached);
@@ -1226,7 +1231,7 @@ public abstract class SharedMathAndUiHelpers {
         } else {
             composer.U();
         }
-        ia2 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             scope.d = new vy2(isStartHandle, direction, manager, changed);
         }
@@ -1455,8 +1460,8 @@ public abstract class SharedMathAndUiHelpers {
         }
     }
 
-    public static final hc2 wrapThrowable(Throwable throwable) {
-        return new hc2(throwable);
+    public static final Result.Failure wrapThrowable(Throwable throwable) {
+        return new Result.Failure(throwable);
     }
 
     public static final long currentThreadId() {

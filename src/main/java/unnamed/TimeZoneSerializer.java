@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class TimeZoneSerializer implements KSerializer {
     public static final TimeZoneSerializer INSTANCE = new TimeZoneSerializer();
-    public static final NamedSerialDescriptor descriptor = SharedMathAndUiHelpers.serialDescriptorOf("kotlinx.datetime.TimeZone");
+    public static final SerialDescriptor descriptor = SharedMathAndUiHelpers.serialDescriptorOf("kotlinx.datetime.TimeZone");
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -18,4 +18,8 @@ public final class bu {
     public static String v0(Iterable iterable, String separator, String prefix, String postfix, Function1 transform, int defaults) {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    public static Object r0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

@@ -17,4 +17,8 @@ public final class ct2 {
     public static List C0(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    public static boolean w0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.bouncycastle.math.raw.Interleave;
+
 public final class df {
     private df() {
     }
@@ -18,5 +20,15 @@ public final class df {
     /** listOf(elements). */
     public static List G(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** A binary-field square before reduction: len words of x spread into zz (BouncyCastle's Interleave.expand64To128). */
+    public static void z(long[] x, int len, long[] zz) {
+        Interleave.expand64To128(x, 0, len, zz, 0);
+    }
+
+    /** rememberComposableLambda. */
+    public static ContentBlock S(int key, Object block, Composer composer) {
+        return ModifierLookup.rememberComposableLambda(key, block, composer);
     }
 }

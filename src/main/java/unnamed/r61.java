@@ -3,10 +3,17 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class r61 {
+    /** The semantics key of a node's content value, read on API 34 and up. */
+    public static final ml2 L = new ml2("ContentValue");
+
     private r61() {
     }
 
     public static int w(int first, int second) {
         return Intrinsics.compare(first, second);
+    }
+
+    public static boolean s(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

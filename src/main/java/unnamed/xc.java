@@ -12,4 +12,14 @@ public final class xc {
     public static int E(Layout layout, int offset, boolean upstream) {
         return LayoutCompat_androidKt.getLineForOffset(layout, offset, upstream);
     }
+
+    /** The text an autofill value carries. */
+    public static CharSequence U(String text) {
+        return text;
+    }
+
+    /** A content type's autofill hints. */
+    public static String[] D(v00 contentType) {
+        return contentType.hints;
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** ui-text's ResolvedTextDirection. */
+public enum bc2 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** ui-text's AndroidParagraph as the selection pieces read it: its text layout (d). */
+public abstract class cd {
+    public LineLayout d;
+
+    /** The paragraph's text layout: a line's height (g). */
+    public abstract static class LineLayout {
+        public abstract float g(int line);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8's holder of throw helpers under an obfuscated name. */
+public final class d {
+    private d() {
+    }
+
+    /** An index out of range: fails with an IndexOutOfBoundsException. */
+    public static void q(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** contentSurface's restart lambda: runs it again with the resolved arguments. */
+public final class eg2 implements Function2 {
+    public final mp1 modifier;
+    public final kx0 first;
+    public final kx0 second;
+    public final dx third;
+    public final kx0 fourth;
+    public final int mode;
+    public final long containerColor;
+    public final long contentColor;
+    public final ac3 style;
+    public final dx content;
+    public final int changed;
+    public final int defaults;
+
+    public eg2(mp1 modifier, kx0 first, kx0 second, dx third, kx0 fourth, int mode, long containerColor, long contentColor,
+            ac3 style, dx content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.mode = mode;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.style = style;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        SharedMathAndUiHelpers.contentSurface(modifier, first, second, third, fourth, mode, containerColor, contentColor, style, content,
+                (Composer) composer, ComposeUtils.b0(this.changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

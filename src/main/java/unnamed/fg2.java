@@ -1,0 +1,24 @@
+package unnamed;
+
+/** slotsLayout's measure policy: the style, the slot lambdas, the mode and the layout state. */
+public final class fg2 {
+    public final ac3 style;
+    public final kx0 first;
+    public final kx0 third;
+    public final kx0 fourth;
+    public final int mode;
+    public final kx0 fifth;
+    public final ig2 layoutState;
+    public final kx0 second;
+
+    public fg2(ac3 style, kx0 first, kx0 third, kx0 fourth, int mode, kx0 fifth, ig2 layoutState, kx0 second) {
+        this.style = style;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.mode = mode;
+        this.fifth = fifth;
+        this.layoutState = layoutState;
+        this.second = second;
+    }
+}

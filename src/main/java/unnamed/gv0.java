@@ -1,0 +1,5 @@
+package unnamed;
+
+/** core's FontFamilyFilesResourceEntry under its obfuscated name. */
+public abstract class gv0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** slotsLayout's remembered layout state. */
+public final class ig2 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** ui's ToggleableState. */
+public enum p23 {
+    On,
+    Off,
+    Indeterminate
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** foundation's TextLayoutResultProxy as the selection pieces read it: the layout result (a). */
+public abstract class sz2 {
+    public rz2 a;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** core's FontsContractCompat.FontInfo under its obfuscated name. */
+public abstract class tv0 {
+}

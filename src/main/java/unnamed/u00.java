@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+/** ui's ContentType constants under an obfuscated holder: Password (b). */
+public final class u00 {
+    public static final v00 b = new v00(View.AUTOFILL_HINT_PASSWORD);
+
+    private u00() {
+    }
+}

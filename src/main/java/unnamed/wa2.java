@@ -1,0 +1,14 @@
+package unnamed;
+
+/** ui's RectManager as autofill reads it: the nodes by id (a), the packed rects (c) and a node's rect index (d). */
+public abstract class wa2 {
+    public NodesById a;
+    public b0 c;
+
+    public abstract int d(jc1 node);
+
+    /** An int-keyed map of layout nodes: the node of an id (b). */
+    public abstract static class NodesById {
+        public abstract Object b(int id);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** An R8-merged lambda class of the library pieces: kind and its captured value. */
+public final class wb {
+    public final int kind;
+    public final Object captured;
+
+    public wb(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** R8's outlined string concatenations under an obfuscated holder. */
+public final class yi1 {
+    private yi1() {
+    }
+
+    /** firstLabel + first + secondLabel + second. */
+    public static String g(int first, int second, String firstLabel, String secondLabel) {
+        return firstLabel + first + secondLabel + second;
+    }
+
+    /** A builder holding firstLabel + first + secondLabel + second + tail. */
+    public static StringBuilder m(String firstLabel, int first, String secondLabel, int second, String tail) {
+        return new StringBuilder().append(firstLabel).append(first).append(secondLabel).append(second).append(tail);
+    }
+}
