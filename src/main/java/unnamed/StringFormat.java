@@ -49,4 +49,8 @@ public final class StringFormat {
     public static int combine(int hash, int multiplier, boolean value) {
         return hashBoolean(hash, multiplier, value);
     }
+
+    public static int mixHash(int hash, int multiplier, long value) {
+        return mixLong(hash, multiplier, value);
+    }
 }
