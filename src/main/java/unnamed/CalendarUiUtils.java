@@ -9,7 +9,16 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.calvarel.diemlog.core.model.PresenceInterval;
 
@@ -28,6 +37,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
@@ -51,7 +62,7 @@ public abstract class CalendarUiUtils {
     public static final ContentBlock primeFieldModulusB;
     public static final ContentBlock primeFieldModulusC;
     public static final Debug slotHolder21;
-    public static final CoroutineSignal suspendedMarker;
+    public static final CoroutineSingletons suspendedMarker;
     public static final ColorRole outlineVariantColor;
     public static final float unitWeight;
     public static final AesGcmSivVariant removedTaskSymbol;
@@ -121,7 +132,7 @@ public abstract class CalendarUiUtils {
         LambdaDispatcher lambdaC = new LambdaDispatcher(23);
         primeFieldModulusC = new ContentBlock(641200809, lambdaC, false);
         slotHolder21 = new Debug(21);
-        suspendedMarker = CoroutineSignal.COROUTINE_SUSPENDED;
+        suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         outlineVariantColor = ColorRole.OutlineVariant;
         unitWeight = 1.0f;
         removedTaskSymbol = new AesGcmSivVariant("REMOVED_TASK", 12);
@@ -603,11 +614,11 @@ public static void reduceLong(long[] a, long[] out) {
             Supplier onGranted, CallbackFunction onResult, Composer composer, int changed) {
         // activity is null when the composition's context is not an Activity. The rationale check
         // below then never runs, and checked stays false.
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Activity activity = context instanceof Activity ? (Activity) context : null;
-        LifecycleOwnerRef scope = (LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL_OWNER);
-        MutableValue hasFine = StateFactory.rememberUpdated(onGranted, composer);
-        MutableValue hasBackground = StateFactory.rememberUpdated(onResult, composer);
+        LifecycleOwner scope = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
+        MutableState hasFine = StateFactory.rememberUpdated(onGranted, composer);
+        MutableState hasBackground = StateFactory.rememberUpdated(onResult, composer);
         Object pendingSlot = composer.rememberedValue();
         Object composerEmpty = ComposerEmpty.VALUE;
         // Both flags start false on first composition and keep their value across recompositions.
@@ -615,13 +626,13 @@ public static void reduceLong(long[] a, long[] out) {
             pendingSlot = StateFactory.mutableOf(Boolean.FALSE);
             composer.updateRememberedValue(pendingSlot);
         }
-        MutableValue pendingBackground = (MutableValue) pendingSlot;
+        MutableState pendingBackground = (MutableState) pendingSlot;
         Object rationaleSlot = composer.rememberedValue();
         if (rationaleSlot == composerEmpty) {
             rationaleSlot = StateFactory.mutableOf(Boolean.FALSE);
             composer.updateRememberedValue(rationaleSlot);
         }
-        ValueState showRationale = (MutableValue) rationaleSlot;
+        MutableState showRationale = (MutableState) rationaleSlot;
         ResultContract foregroundStartContract = new ResultContract(3);
         boolean z = composer.changed(hasBackground);
         Object foregroundCallback = composer.rememberedValue();
@@ -629,7 +640,7 @@ public static void reduceLong(long[] a, long[] out) {
             foregroundCallback = new StateCallback(hasBackground, 13);
             composer.updateRememberedValue(foregroundCallback);
         }
-        ActivityLauncher requestForeground = UiComponents.rememberActivityLauncher(
+        ActivityResultLauncher requestForeground = UiComponents.rememberActivityLauncher(
                 foregroundStartContract, (CallbackFunction) foregroundCallback, composer, 0);
         ResultContract backgroundStartContract = new ResultContract(2);
         // The background handler captures activity, context and both callback holders, so a change
@@ -641,7 +652,7 @@ public static void reduceLong(long[] a, long[] out) {
             backgroundCallback = new PermissionResultHandler(activity, hasFine, context, pendingBackground, hasBackground, 3);
             composer.updateRememberedValue(backgroundCallback);
         }
-        ActivityLauncher requestBackground = UiComponents.rememberActivityLauncher(
+        ActivityResultLauncher requestBackground = UiComponents.rememberActivityLauncher(
                 backgroundStartContract, (CallbackFunction) backgroundCallback, composer, 0);
         Boolean showR = (Boolean) showRationale.getValue();
         boolean resumeChanged = composer.changed(hasBackground) | composer.changedInstance(context)
@@ -956,8 +967,8 @@ public static void squareMod(int[] a, int[] out) {
         }
     }
 
-    public static AnimatedFloatHolder makeSpacingSpec(float f) {
-        return new AnimatedFloatHolder(Float.valueOf(f), VectorConverters.pairA, Float.valueOf(0.01F), 8);
+    public static Animatable makeSpacingSpec(float f) {
+        return new Animatable(Float.valueOf(f), VectorConverters.pairA, Float.valueOf(0.01F), "Animatable");
     }
 
 public static final void DayCell(
@@ -1065,8 +1076,8 @@ public static final void DayCell(
             MeasureArgs clickable = ResultContract.clickable(bordered, false, null, new ClickRole(0), onClick, 11);
             MeasureArgs withTestTag = MathFunctions.testTag(UiComponents.padAll(clickable, 2.0F), "calendarDayCell");
 
-            HorizontalAlignment hAlignCenter = ViewportCalculator.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(CoreHelpers.arrangementTop, hAlignCenter, composer, 54);
+            Alignment.Horizontal hAlignCenter = ViewportCalculator.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(CoreHelpers.arrangementTop, hAlignCenter, composer, 54);
             int paneId = Long.hashCode(composer.compoundKeyHash);
             CompositionRef compositionRef = composer.currentLocalMap();
             MeasureArgs composeMod = ModifierMaterializer.materialize(composer, withTestTag);
@@ -1161,11 +1172,11 @@ public static final void DayCell(
             int year, int month, Map<LocalDate, ? extends List<DayEvent>> map,
             ZoneTimeZone zone, Supplier onPrev, Supplier onNext,
             BinaryFunction onDayClick, MeasureArgs modifier, Composer composer, int changed) {
-        LambdaDispatcher setModifier = ViewportCalculator.setModifier;
+        NodeSetter setModifier = ViewportCalculator.setModifier;
         ComposableKey setKeyHash = ViewportCalculator.setKeyHash;
-        LambdaDispatcher setLocalMap = ViewportCalculator.setLocalMap;
-        LambdaDispatcher setMeasurePolicy = ViewportCalculator.setMeasurePolicy;
-        VerticalAlignment top = ViewportCalculator.top;
+        NodeSetter setLocalMap = ViewportCalculator.setLocalMap;
+        NodeSetter setMeasurePolicy = ViewportCalculator.setMeasurePolicy;
+        Alignment.Vertical top = ViewportCalculator.top;
         AlignmentSlot start = CoreHelpers.arrangementStart;
         composer.startRestartGroup(-1275005126);
         int dirty = changed | (composer.changedInt(year) ? 4 : 2)
@@ -1180,7 +1191,7 @@ public static final void DayCell(
             // offset ends as the number of steps from firstDay to nextMonthFirst and is used below
             // as the count of day cells.
             LocalDate firstDay = new LocalDate(year, month, 1);
-            LocalDate nextMonthFirst = DateMath.plus(firstDay, new DateUnitSpan(0, 5, null));
+            LocalDate nextMonthFirst = DateMath.plus(firstDay, new DateUnitSpan(1, 5, null));
             LocalDate cursor = firstDay;
             while (cursor.compareTo(nextMonthFirst) < 0) {
                 cursor = DateMath.plus(cursor, new DateUnitSpan(1, 3, null));
@@ -1221,7 +1232,7 @@ public static final void DayCell(
             // Wednesday has mondayStart 2, so (2 + 31 + 6) / 7 = 5 rows.
             int rows = (mondayStart + offset + 6) / 7;
 
-            ColumnPolicy rowsColumn = ColumnMeasure.columnPolicy(CoreHelpers.arrangementTop, ViewportCalculator.start, composer, 0);
+            MeasurePolicy rowsColumn = ColumnMeasure.columnPolicy(CoreHelpers.arrangementTop, ViewportCalculator.start, composer, 0);
             int reA = Long.hashCode(composer.compoundKeyHash);
             CompositionRef cr2 = composer.currentLocalMap();
             MeasureArgs composedA = ModifierMaterializer.materialize(composer, modifier);
@@ -1234,7 +1245,7 @@ public static final void DayCell(
             NodeUpdater.set(setModifier, composer, composedA);
 
             FillModifier fill = SizeModifiers.wrapHorizontalSpec;
-            RowPolicy header = RowMeasure.rowPolicy(CoreHelpers.arrangementSpaceBetween, ViewportCalculator.centerVertically,
+            MeasurePolicy header = RowMeasure.rowPolicy(CoreHelpers.arrangementSpaceBetween, ViewportCalculator.centerVertically,
                     composer, 54);
             int reB = Long.hashCode(composer.compoundKeyHash);
             CompositionRef cr3 = composer.currentLocalMap();
@@ -1268,7 +1279,7 @@ public static final void DayCell(
             IdentityModifier identity = IdentityModifier.INSTANCE;
             NodeUpdater.spacer(composer, SizeModifiers.width(identity, 8.0F));
 
-            RowPolicy labelsRow = RowMeasure.rowPolicy(start, top, composer, 0);
+            MeasurePolicy labelsRow = RowMeasure.rowPolicy(start, top, composer, 0);
             int reC = Long.hashCode(composer.compoundKeyHash);
             CompositionRef cr4 = composer.currentLocalMap();
             MeasureArgs composedC = ModifierMaterializer.materialize(composer, fill);
@@ -1296,7 +1307,7 @@ public static final void DayCell(
             composer.startReplaceGroup(711771203);
             for (int row = 0; row < rows; row++) {
                 FillModifier boxed = SizeModifiers.wrapHorizontalSpec;
-                RowPolicy weekRow = RowMeasure.rowPolicy(start, top, composer, 0);
+                MeasurePolicy weekRow = RowMeasure.rowPolicy(start, top, composer, 0);
                 int reD = Long.hashCode(composer.compoundKeyHash);
                 CompositionRef cr6 = composer.currentLocalMap();
                 MeasureArgs composedD = ModifierMaterializer.materialize(composer, boxed);
@@ -1401,9 +1412,9 @@ public static final void DayCell(
                     Instant segStart = seg.start;
                     Instant segEnd = seg.end;
                     if (segStart.compareTo(gapCursor) > 0) {
-                        gapEntries.add(new TimelineEntry(null, Durations.toFloat(segStart.b(gapCursor))));
+                        gapEntries.add(new TimelineEntry(null, Durations.toFloat(InstantMath.minus(segStart, gapCursor))));
                     }
-                    float segMinutes = Durations.toFloat(segEnd.b(segStart));
+                    float segMinutes = Durations.toFloat(InstantMath.minus(segEnd, segStart));
                     // Zero-length and very short segments are floored at 1.0 so they still get an
                     // entry.
                     if (segMinutes < 1.0F) segMinutes = 1.0F;
@@ -1411,7 +1422,7 @@ public static final void DayCell(
                     gapCursor = segEnd;
                 }
                 if (gapCursor.compareTo(dayEnd) < 0) {
-                    gapEntries.add(new TimelineEntry(null, Durations.toFloat(dayEnd.b(gapCursor))));
+                    gapEntries.add(new TimelineEntry(null, Durations.toFloat(InstantMath.minus(dayEnd, gapCursor))));
                 }
                 composer.updateRememberedValue(entriesSlot);
             }
@@ -1427,7 +1438,7 @@ public static final void DayCell(
                 composer.updateRememberedValue(semanticsSlot);
             }
             MeasureArgs described = Semantics.semantics(withTestTag, false, (CallbackFunction) semanticsSlot);
-            RowPolicy row0 = RowMeasure.rowPolicy(CoreHelpers.arrangementStart, ViewportCalculator.top, composer, 0);
+            MeasurePolicy row0 = RowMeasure.rowPolicy(CoreHelpers.arrangementStart, ViewportCalculator.top, composer, 0);
             int pane0 = Long.hashCode(composer.compoundKeyHash);
             CompositionRef ref0 = composer.currentLocalMap();
             MeasureArgs composed0 = ModifierMaterializer.materialize(composer, described);
@@ -1518,7 +1529,7 @@ public static final void DayCell(
                 countrySlot = StateFactory.mutableOf(country);
                 composer.updateRememberedValue(countrySlot);
             }
-            MutableValue selectedCountry = (MutableValue) countrySlot;
+            MutableState selectedCountry = (MutableState) countrySlot;
 
             boolean b1 = composer.changed(day) | composer.changed(interval);
             Object transitSlot = composer.rememberedValue();
@@ -1535,7 +1546,7 @@ public static final void DayCell(
                 transitSlot = StateFactory.mutableOf(transitFlag);
                 composer.updateRememberedValue(transitSlot);
             }
-            MutableValue isTransit = (MutableValue) transitSlot;
+            MutableState isTransit = (MutableState) transitSlot;
 
             // The transit toggle is offered only when the day has several events and no interval
             // is selected.
@@ -1577,7 +1588,7 @@ public static final void DayCell(
             if (place != null) supportingLine.append(" - " + place);
 
             FillModifier fillModifier = SizeModifiers.wrapHorizontalSpec;
-            RowPolicy row = RowMeasure.rowPolicy(CoreHelpers.arrangementStart, ViewportCalculator.centerVertically, composer, 48);
+            MeasurePolicy row = RowMeasure.rowPolicy(CoreHelpers.arrangementStart, ViewportCalculator.centerVertically, composer, 48);
             int pane = Long.hashCode(composer.compoundKeyHash);
             CompositionRef ref = composer.currentLocalMap();
             MeasureArgs composed = ModifierMaterializer.materialize(composer, fillModifier);
@@ -1632,7 +1643,7 @@ public static final void DayCell(
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onNotNow) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             FillModifier fillWidthModifier = SizeModifiers.wrapHorizontalSpec;
-            ColumnPolicy column = ColumnMeasure.columnPolicy(new SpacedAlignedArrangement(8.0F, new Debug(9)),
+            MeasurePolicy column = ColumnMeasure.columnPolicy(new SpacedAlignedArrangement(8.0F, new Debug(9)),
                     ViewportCalculator.centerHorizontally, composer, 54);
             int pane = Long.hashCode(composer.compoundKeyHash);
             CompositionRef ref = composer.currentLocalMap();
@@ -1674,13 +1685,13 @@ public static final void DayCell(
     }
 
     public static final void TimelineIntro(int changed, Composer composer) {
-        LambdaDispatcher setModifier = ViewportCalculator.setModifier;
+        NodeSetter setModifier = ViewportCalculator.setModifier;
         ComposableKey setKeyHash = ViewportCalculator.setKeyHash;
-        LambdaDispatcher setLocalMap = ViewportCalculator.setLocalMap;
-        LambdaDispatcher setMeasurePolicy = ViewportCalculator.setMeasurePolicy;
+        NodeSetter setLocalMap = ViewportCalculator.setLocalMap;
+        NodeSetter setMeasurePolicy = ViewportCalculator.setMeasurePolicy;
         composer.startRestartGroup(1448434804);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            RowPolicy contentRow = RowMeasure.rowPolicy(new SpacedAlignedArrangement(12.0F, new Debug(9)),
+            MeasurePolicy contentRow = RowMeasure.rowPolicy(new SpacedAlignedArrangement(12.0F, new Debug(9)),
                     ViewportCalculator.centerVertically, composer, 54);
             int pane0 = Long.hashCode(composer.compoundKeyHash);
             CompositionRef ref0 = composer.currentLocalMap();
@@ -1699,7 +1710,7 @@ public static final void DayCell(
             Icons.icon(TrackerScreen.WINDOW, null, 28.0F, iconColor, composer, 390, 2);
             CompositionKey stylesKey = StyleSlotResolver.STYLE_PROVIDER;
             ColorSpec step1Style = ((LocalValue) composer.consume(stylesKey)).headlineSmall;
-            ColorPalette titleWeight = ColorPalette.BOLD;
+            FontWeight titleWeight = ColorPalette.BOLD;
             Object semanticsSlot = composer.rememberedValue();
             if (semanticsSlot == ComposerEmpty.VALUE) {
                 semanticsSlot = new ClearSemantics(20, (byte) 0);
@@ -1714,7 +1725,7 @@ public static final void DayCell(
                     ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     step2Style, composer, 6, 0, 131066);
 
-            ColumnPolicy column0 = ColumnMeasure.columnPolicy(new SpacedAlignedArrangement(12.0F, new Debug(9)),
+            MeasurePolicy column0 = ColumnMeasure.columnPolicy(new SpacedAlignedArrangement(12.0F, new Debug(9)),
                     ViewportCalculator.start, composer, 6);
             int pane1 = Long.hashCode(composer.compoundKeyHash);
             CompositionRef ref1 = composer.currentLocalMap();
@@ -1735,7 +1746,7 @@ public static final void DayCell(
                     "Samples stay on this device. No account. Auto-tracking is included on Free."
             });
             for (String bullet : bullets) {
-                RowPolicy bulletRow = RowMeasure.rowPolicy(new SpacedAlignedArrangement(12.0F, new Debug(9)),
+                MeasurePolicy bulletRow = RowMeasure.rowPolicy(new SpacedAlignedArrangement(12.0F, new Debug(9)),
                         ViewportCalculator.top, composer, 54);
                 int pane2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionRef ref2 = composer.currentLocalMap();
@@ -1787,23 +1798,23 @@ public static final void DayCell(
             }
             MeasureArgs mp2 = Semantics.semantics(background, false, (CallbackFunction) outerSemantics);
 
-            VerticalArrangement centerV = CoreHelpers.arrangementTop;
-            HorizontalAlignment wrapH = ViewportCalculator.start;
-            ColumnPolicy layout = ColumnMeasure.columnPolicy(centerV, wrapH, composer, 0);
+            Arrangement.Vertical centerV = CoreHelpers.arrangementTop;
+            Alignment.Horizontal wrapH = ViewportCalculator.start;
+            MeasurePolicy layout = ColumnMeasure.columnPolicy(centerV, wrapH, composer, 0);
             int pane0 = Long.hashCode(composer.compoundKeyHash);
             CompositionRef ref0 = composer.currentLocalMap();
             MeasureArgs composed0 = ModifierMaterializer.materialize(composer, mp2);
             composer.startNode();
             if (composer.inserting) composer.createNode(ComposeHelperRef.nodeFactory);
             else composer.useNode();
-            LambdaDispatcher setMeasurePolicy = ViewportCalculator.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ViewportCalculator.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, layout);
-            LambdaDispatcher setLocalMap = ViewportCalculator.setLocalMap;
+            NodeSetter setLocalMap = ViewportCalculator.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, ref0);
             ComposableKey setKeyHash = ViewportCalculator.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, Integer.valueOf(pane0));
             NodeUpdater.updateNode(composer);
-            LambdaDispatcher setModifier = ViewportCalculator.setModifier;
+            NodeSetter setModifier = ViewportCalculator.setModifier;
             NodeUpdater.set(setModifier, composer, composed0);
 
             MeasureArgs contentWidth = new LayoutWeight(1.0F, true);
@@ -1817,7 +1828,7 @@ public static final void DayCell(
             }
             MeasureArgs mp3 = Semantics.semantics(innerPadded, false, (CallbackFunction) innerSemantics);
 
-            ColumnPolicy column = ColumnMeasure.columnPolicy(new SpacedAlignedArrangement(16.0F, new Debug(9)), wrapH, composer, 6);
+            MeasurePolicy column = ColumnMeasure.columnPolicy(new SpacedAlignedArrangement(16.0F, new Debug(9)), wrapH, composer, 6);
             int pane1 = Long.hashCode(composer.compoundKeyHash);
             CompositionRef ref1 = composer.currentLocalMap();
             MeasureArgs composed1 = ModifierMaterializer.materialize(composer, mp3);
@@ -1838,7 +1849,7 @@ public static final void DayCell(
             MeasureArgs buttonPadded = UiComponents.padEdges(
                     UiComponents.padHorizontal(innerFill, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
 
-            ColumnPolicy actions = ColumnMeasure.columnPolicy(new SpacedAlignedArrangement(8.0F, new Debug(9)), wrapH, composer, 6);
+            MeasurePolicy actions = ColumnMeasure.columnPolicy(new SpacedAlignedArrangement(8.0F, new Debug(9)), wrapH, composer, 6);
             int pane2 = Long.hashCode(composer.compoundKeyHash);
             CompositionRef ref2 = composer.currentLocalMap();
             MeasureArgs composed2 = ModifierMaterializer.materialize(composer, buttonPadded);
@@ -1886,7 +1897,7 @@ public static final void DayCell(
 
             MeasureArgs padded = UiComponents.padAll(frame.then(identity), 16.0F);
 
-            ColumnPolicy column = ColumnMeasure.columnPolicy(new SpacedAlignedArrangement(16.0F, new Debug(9)),
+            MeasurePolicy column = ColumnMeasure.columnPolicy(new SpacedAlignedArrangement(16.0F, new Debug(9)),
                     ViewportCalculator.start, composer, 6);
             int pane = Long.hashCode(composer.compoundKeyHash);
             CompositionRef ref0 = composer.currentLocalMap();
@@ -1996,7 +2007,7 @@ public static final void DayCell(
                     return;
                 }
                 LocalDate cursor = new LocalDate(calendarYear, calendarMonth, 1);
-                LocalDate nextMonthFirst = DateMath.plus(cursor, new DateUnitSpan(0, 5, null));
+                LocalDate nextMonthFirst = DateMath.plus(cursor, new DateUnitSpan(1, 5, null));
                 Map dayMap = new LinkedHashMap<>();
                 for (; cursor.compareTo(nextMonthFirst) < 0; cursor = DateMath.plus(cursor, new DateUnitSpan(1, 3, null))) {
                     Instant dayStart = SharedOps.startOfDay(cursor, currentZone);
@@ -2021,7 +2032,7 @@ public static final void DayCell(
             Map monthData = (Map) monthSlot;
             MeasureArgs padded = UiComponents.padAll(modifier.then(SizeModifiers.wrapBothSpec), 16.0F);
 
-            ColumnPolicy contentColumn = ColumnMeasure.columnPolicy(CoreHelpers.arrangementTop, ViewportCalculator.start, composer, 0);
+            MeasurePolicy contentColumn = ColumnMeasure.columnPolicy(CoreHelpers.arrangementTop, ViewportCalculator.start, composer, 0);
             int pane0 = Long.hashCode(composer.compoundKeyHash);
             CompositionRef ref0 = composer.currentLocalMap();
             MeasureArgs composed0 = ModifierMaterializer.materialize(composer, padded);
@@ -2043,7 +2054,7 @@ public static final void DayCell(
                     ComposeIntrinsics.noBranchMatched();
                     return;
                 }
-                subtitle = intervals.size() + " stays from " + uiState.rawEvents.size()
+                subtitle = intervals.size() + " stays from " + uiState.events.size()
                         + " raw events \u00b7 edit with pen";
             } else {
                 subtitle = "Flags mark presence \u00b7 tap a day to edit";
@@ -2129,7 +2140,7 @@ public static final void DayCell(
                 // empty event list.
                 List eventsOnEditDay = (List) monthData.get(editDay);
                 List capturedEvents = eventsOnEditDay == null ? EmptyList.INSTANCE : eventsOnEditDay;
-                PresenceInterval pendingInterval = uiState.editingInterval;
+                PresenceInterval pendingInterval = uiState.editingDayInterval;
 
                 boolean b13 = composer.changedInstance(vm);
                 Object selectSlot = composer.rememberedValue();
@@ -2311,7 +2322,7 @@ public static final void DayCell(
      * exactly 1. Example: flags 1 with MEDIUM gives 3, and flags 2 with a value before MEDIUM
      * gives 0.
      */
-    public static final int combineAxisFlags(int flags, ColorPalette offset) {
+    public static final int combineAxisFlags(int flags, FontWeight offset) {
         boolean hasXAxis = offset.compareTo(ColorPalette.MEDIUM) >= 0;
         boolean hasX = flags == 1;
         if (hasX && hasXAxis) {
@@ -2368,6 +2379,21 @@ public static final void DayCell(
         int coarse = MathFunctions.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION");
         // Either fine or coarse location counts as granted.
         return fine == 0 || coarse == 0;
+    }
+
+    /** hasBackgroundLocation under the name the permission flow's other lambdas call it by. */
+    public static final boolean x(Context context) {
+        return hasBackgroundLocation(context);
+    }
+
+    /** hasLocationPermission under the name the permission flow's other lambdas call it by. */
+    public static final boolean y(Context context) {
+        return hasLocationPermission(context);
+    }
+
+    /** openAppSettings under the name the permission flow's other lambdas call it by. */
+    public static final void H(Context context) {
+        openAppSettings(context);
     }
 
     /**

@@ -27,4 +27,18 @@ public final class ComposeIntrinsics {
     public static void abort(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void noBranchMatched() {
+        noWhenBranchMatched();
+    }
+
+    /** Kotlin's require() failure with its message. */
+    public static void illegalArgument(String message) {
+        failRequirement(message);
+    }
+
+    /** A range check's failure with its message. */
+    public static void illegalRange(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

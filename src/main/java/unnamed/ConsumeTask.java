@@ -2,6 +2,8 @@ package unnamed;
 
 import com.calvarel.diemlog.core.model.PresenceInterval;
 
+import kotlin.Unit;
+
 public final class ConsumeTask implements Supplier {
     public final Object value;
     public final CallbackFunction consumer;

@@ -243,6 +243,9 @@ public abstract class CountryData {
         byCode = linkedHashMap;
     }
 
+    // The country list under the name the day sheet reads it by.
+    public static final List COUNTRIES = countries;
+
     /**
      * Returns null for an unknown code, since LinkedHashMap.get gives null for an absent key. A
      * null code throws NullPointerException at toUpperCase.

@@ -12,4 +12,8 @@ public final class DateMath {
     public static LocalDate plus(LocalDate date, DatePeriod period) {
         return LocalDateJvmKt.plus(date, period);
     }
+
+    public static LocalDate plus(LocalDate date, DateUnitSpan span) {
+        return plus(date, span.period);
+    }
 }

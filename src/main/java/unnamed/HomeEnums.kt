@@ -3,8 +3,8 @@ package unnamed
 /** How the home screen orders the rule rows. */
 enum class FindingSort { URGENCY }
 
-/** How the timeline shows stays. */
-enum class TimelineMode { Calendar }
+/** How the timeline shows stays: a month calendar or a list of stays. */
+enum class TimelineMode { Calendar, Stays }
 
 /** How the travel countries panel orders its countries. */
 enum class TravelCountriesSort { LONGEST_FIRST, CHRONOLOGICAL }

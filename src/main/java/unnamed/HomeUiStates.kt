@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calvarel.diemlog.core.model.PresenceInterval
 import kotlinx.datetime.LocalDate
 
 /** The home state before the first data arrives: loading, every value at its default. */
@@ -12,7 +13,8 @@ fun HomeUiState(): HomeUiState = HomeUiState(
  * The view model's copy of the home state under its own names. The notice, the error and the
  * prompt are the one message the home screen shows; backgroundTrackingAllowed is its location
  * permission flag; todayStatus is the hero, travelSummary the presence stats and
- * travelTimeZone the travel countries panel's order.
+ * travelTimeZone the travel countries panel's order; timelineMode, editingDay and
+ * editingDayInterval are the timeline's mode and the day open for editing with its picked stay.
  */
 fun HomeUiState.copy(
     trackingEnabled: Boolean = this.trackingEnabled,
@@ -30,6 +32,9 @@ fun HomeUiState.copy(
     error: String? = notice,
     prompt: String? = error,
     @Suppress("UNUSED_PARAMETER") promptDetail: String? = null,
+    timelineMode: TimelineMode = this.timelineMode,
+    editingDay: LocalDate? = this.editingDay,
+    editingDayInterval: PresenceInterval? = this.editingDayInterval,
 ): HomeUiState = HomeUiState(
     loading, isPremium, referenceDate, events, intervals, ruleResults, warnings, layoverSuggestions, trackingEnabled,
     prompt, editingInterval, trackers, profile, findingSort, timelineMode, year, month, editingDay, editingDayInterval,

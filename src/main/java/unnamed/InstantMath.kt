@@ -8,4 +8,9 @@ object InstantMath {
     @JvmStatic
     @JvmName("plus")
     fun plus(instant: Instant, duration: Duration): Instant = instant + duration
+
+    /** end - start, for Java callers. */
+    @JvmStatic
+    @JvmName("minus")
+    fun minus(end: Instant, start: Instant): Duration = end - start
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LocationPermissionObserver implements LifecycleEventObserver {
@@ -16,10 +18,10 @@ public final class LocationPermissionObserver implements LifecycleEventObserver 
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // The permission state is checked on each resume, because the user may have changed it
         // outside the app.
-        if (event == LifecycleEvent.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             MutableState flag = this.permissionsGranted;
             // The flag is cleared before reporting, so a pending request is reported only once.
             // Background permission outranks foreground, and the latest onResult callback is read

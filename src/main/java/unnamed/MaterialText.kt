@@ -47,7 +47,7 @@ fun materialText(
         fontSize = if (given(4)) textUnit(fontSize) else TextUnit.Unspecified,
         fontWeight = if (given(6)) fontWeight as FontWeight? else null,
         letterSpacing = if (given(8)) textUnit(letterSpacing) else TextUnit.Unspecified,
-        textAlign = if (given(10)) textAlign as TextAlign? else null,
+        textAlign = if (given(10)) (textAlign as? TextAlignSpec)?.align ?: textAlign as TextAlign? else null,
         lineHeight = if (given(11)) textUnit(lineHeight) else TextUnit.Unspecified,
         overflow = if (given(12)) textOverflow(overflow) else TextOverflow.Clip,
         softWrap = if (given(13)) softWrap else true,

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import com.calvarel.diemlog.core.model.PresenceInterval;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item content that renders the interval card for the item at the given index.
@@ -17,8 +22,8 @@ public final class PresenceIntervalItem implements Function4 {
     }
 
     @Override
-    public final Object apply4(Object o, Object o2, Object o3, final Object o4) {
-        final ItemScope scope = (ItemScope) o;
+    public final Object invoke(Object o, Object o2, Object o3, final Object o4) {
+        final LazyItemScope scope = (LazyItemScope) o;
         final int intValue = ((Number) o2).intValue();
         final Composer composer = (Composer) o3;
         final int intValue2 = ((Number) o4).intValue();

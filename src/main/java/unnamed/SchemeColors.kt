@@ -9,7 +9,7 @@ import androidx.compose.runtime.ReadOnlyComposable
  * The colour roles of MaterialTheme's colour scheme that the compiled code reads, as packed colour
  * values in fields (Java cannot call ColorScheme's getters).
  */
-class SchemeColors(scheme: ColorScheme) : ThemeSource(scheme) {
+open class SchemeColors(scheme: ColorScheme) : ThemeSource(scheme) {
     @JvmField val secondary = scheme.secondary.value.toLong()
     @JvmField val surface = scheme.surface.value.toLong()
     @JvmField val onSurface = scheme.onSurface.value.toLong()

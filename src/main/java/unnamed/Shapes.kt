@@ -10,6 +10,10 @@ class Shapes(shapes: androidx.compose.material3.Shapes) {
     @JvmField val small: Shape = shapes.small
 
     companion object {
+        /** The default shape family (DayCell reads it). */
+        @JvmField
+        val DEFAULT = ShapeFamily()
+
         @JvmStatic
         @Composable
         @ReadOnlyComposable

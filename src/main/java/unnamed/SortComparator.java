@@ -22,6 +22,9 @@ public final class SortComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         switch (this.kind) {
+            case 11:
+                // Day segments of a calendar cell by start.
+                return ComparisonsKt.compareValues(((DaySegment) first).start, ((DaySegment) second).start);
             case 14:
                 // Events for display, newest first.
                 return ComparisonsKt.compareValues(((RawEvent) second).getOccurredAt(), ((RawEvent) first).getOccurredAt());

@@ -18,4 +18,23 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The message followed by the number. */
+    public static String withInt(int value, String message) {
+        return message + value;
+    }
+
+    /** The first label, the first number, the second label and the second number. */
+    public static String formatPair(int first, int second, String firstLabel, String secondLabel) {
+        return firstLabel + first + secondLabel + second;
+    }
+
+    /** Sets the layout node's composite key hash in the node's update block (Updater.set). */
+    public static void setKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer updater) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(keyHash));
+    }
 }

@@ -855,6 +855,26 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
         _uiState.value = value.copy(year = nextYear, month = nextMonth)
     }
 
+    /** Shows the timeline as the month calendar or as the list of stays. */
+    fun setTimelineMode(mode: TimelineMode) {
+        _uiState.value = _uiState.value.copy(timelineMode = mode)
+    }
+
+    /** Opens a calendar day for editing, with no stay picked yet. */
+    fun openEditingDay(day: LocalDate) {
+        _uiState.value = _uiState.value.copy(editingDay = day, editingDayInterval = null)
+    }
+
+    /** Picks which of the open day's stays the day sheet edits. */
+    fun selectEditingDayInterval(interval: PresenceInterval?) {
+        _uiState.value = _uiState.value.copy(editingDayInterval = interval)
+    }
+
+    /** Closes the day sheet. */
+    fun clearEditingDay() {
+        _uiState.value = _uiState.value.copy(editingDay = null, editingDayInterval = null)
+    }
+
     fun loadTravelPanelState(): TravelPanelState {
         val context = getApplication<Application>()
         val dismissed = context.applicationContext

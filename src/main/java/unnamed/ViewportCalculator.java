@@ -68,6 +68,10 @@ public final class ViewportCalculator
     public static final BiasAlignment.Horizontal CENTER_HORIZONTALLY = new BiasAlignment.Horizontal(0.0F);
     public static final BiasAlignment.Horizontal END = new BiasAlignment.Horizontal(1.0F);
     // The names other files read the alignments by.
+    public static final BiasAlignment.Vertical top = TOP;
+    public static final BiasAlignment.Vertical centerVertically = CENTER_VERTICALLY;
+    public static final BiasAlignment.Horizontal start = START;
+    public static final BiasAlignment.Horizontal centerHorizontally = CENTER_HORIZONTALLY;
     public static final BiasAlignment TopStart = TOP_START;
     public static final BiasAlignment Center = CENTER;
     public static final BiasAlignment.Vertical StartBiasMin = TOP;
@@ -88,6 +92,11 @@ public final class ViewportCalculator
     public static final NodeSetter SET_COMPOSITION_LOCALS = new NodeSetter(28);
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(29);
     public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    // The setters under the names the calendar and onboarding layouts read them by.
+    public static final NodeSetter setModifier = SET_MODIFIER;
+    public static final NodeSetter setLocalMap = SET_COMPOSITION_LOCALS;
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final ComposableKey setKeyHash = ComposableKey.SET_COMPOSITE_KEY_HASH;
     public static final ContentMeta CONTENT_META_27 = new ContentMeta(27);
     public static final AndroidContentDataType CONTENT_TYPE_0 = new AndroidContentDataType(0);
     public static final AndroidContentDataType CONTENT_TYPE_1 = new AndroidContentDataType(1);

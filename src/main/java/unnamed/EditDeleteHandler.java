@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+import kotlinx.datetime.LocalDate;
+
+/**
+ * The day sheet's "Mark absent" (kind 4): it rewrites the day's events without presence through
+ * PresenceIntervalSplitter, which is not in the build yet, so the kind is not written.
+ */
+public final class EditDeleteHandler implements Supplier {
+    public final HomeUiState uiState;
+    public final List events;
+    public final TravelViewModel viewModel;
+    public final LocalDate day;
+    public final int kind;
+
+    public EditDeleteHandler(HomeUiState uiState, List events, TravelViewModel viewModel, LocalDate day, int kind) {
+        this.uiState = uiState;
+        this.events = events;
+        this.viewModel = viewModel;
+        this.day = day;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalArgumentException("kind " + kind);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's require() failure as the layout modifiers call it. */
+public final class Preconditions2 {
+    private Preconditions2() {
+    }
+
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
