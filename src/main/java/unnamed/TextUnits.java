@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /** ui-unit's TextUnit as a packed long: the unit type in the bits above the float value's bits. */
 public final class TextUnits {
     private TextUnits() {
@@ -11,5 +13,9 @@ public final class TextUnits {
 
     public static float getValue(long textUnit) {
         return Float.intBitsToFloat((int) textUnit);
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
     }
 }
