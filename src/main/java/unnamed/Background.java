@@ -15,4 +15,13 @@ public final class Background {
     public static Comparator comparatorByProvider(FindingSort sort) {
         return Comparator.comparing((FlatRuleItem item) -> item.issue, urgencyOrder);
     }
+
+    /** The root's coordinator: follow wrappedBy up from coordinator. */
+    public static NodeCoordinator rootCoordinates(NodeCoordinator coordinator) {
+        NodeCoordinator root = coordinator;
+        while (root.wrappedBy != null) {
+            root = root.wrappedBy;
+        }
+        return root;
+    }
 }

@@ -66,4 +66,11 @@ public final class ComposableUtils {
     public static void reconcile(Composer composer) {
         NodeUpdater.updateNode(composer);
     }
+
+    /** The rectangle at offset (packed floats) of size (packed floats). */
+    public static FloatRect rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new FloatRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

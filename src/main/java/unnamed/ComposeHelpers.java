@@ -6,7 +6,10 @@ import android.graphics.Region;
 import android.os.Trace;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -391,7 +394,7 @@ public abstract class ComposeHelpers {
      * short". Any other kind goes to noWhenBranchMatched.
      */
     public static final String formatGoalProgress(Limits limits) {
-        GoalKind kind = limits.kind;
+        ConflictPolicy kind = limits.policy;
         int remaining = limits.remaining;
         int ordinal = kind.ordinal();
         if (ordinal != 0) {
@@ -420,7 +423,7 @@ public abstract class ComposeHelpers {
         } else {
             z = false;
         }
-        Object systemService = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getSystemService("accessibility");
+        Object systemService = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getSystemService("accessibility");
         // getClass() throws a NullPointerException here if the service is absent, before the cast.
         systemService.getClass();
         AccessibilityManager accessibilityManager = (AccessibilityManager) systemService;
@@ -436,7 +439,7 @@ public abstract class ComposeHelpers {
             composer.updateRememberedValue(O);
         }
         AccessibilityStateHolder accessibilityStateHolder = (AccessibilityStateHolder) O;
-        LifecycleSource lifecycleSource = (LifecycleSource) composer.consume(ComposerHelperRef.lifecycleOwnerKey);
+        LifecycleOwner lifecycleSource = (LifecycleOwner) composer.consume(ComposerHelperRef.lifecycleOwnerKey);
         // Both callbacks are keyed on the holder and the manager instance, so a new holder also
         // replaces them.
         boolean f = composer.changed(accessibilityStateHolder) | composer.changedInstance(accessibilityManager);
@@ -965,7 +968,7 @@ public abstract class ComposeHelpers {
             List sortedPresence = (List) O2;
             // Fills the width with 16 padding on every side; rows are spaced 12 apart.
             MeasureArgs listModifier = DayCountComposablesKt.padAll(measureArgs.then(SizeModifiers.wrapHorizontalSpec), 16.0f);
-            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, new ArrangementLambda(9));
+            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, new SpacingAlignment(9));
             // The item content lambda is rebuilt when any captured value changes. A test like
             // (dirty & 458752) == 131072 reads "different" (4 shifted into slot 5) for a callback
             // parameter.
@@ -1007,7 +1010,7 @@ public abstract class ComposeHelpers {
      * Registers the lifecycle callbacks through a disposable effect keyed on lifecycleSource; a
      * new source disposes the old registration and runs the effect again.
      */
-    public static final void ObserveLifecycle(LifecycleSource lifecycleSource, CallbackFunction callbackFunction, SimpleCallback supplier,
+    public static final void ObserveLifecycle(LifecycleOwner lifecycleSource, CallbackFunction callbackFunction, SimpleCallback supplier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1868327245);
         int dirty = (composer.changedInstance(lifecycleSource) ? 4 : 2) | changed | (composer.changedInstance(callbackFunction) ? 32 : 16)
@@ -1076,7 +1079,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void PlaceSummaryRow(PlaceSummaryInput placeSummaryInput, Composer composer, int changed) {
+    public static final void PlaceSummaryRow(CountryDays placeSummaryInput, Composer composer, int changed) {
         composer.startRestartGroup(374639506);
         int dirty = changed | (composer.changedInstance(placeSummaryInput) ? 4 : 2);
         // One parameter slot, so 2 ("same") is the only value that can skip.
@@ -1092,7 +1095,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(O);
             }
             MeasureArgs rowModifier = ModifierWrapper.semantics(fillModifier, true, (CallbackFunction) O);
-            ContentStateHolder measurePolicy = RowPolicies.rowMeasurePolicy(Disposer.centerArrangement, ViewportCalculator.centerVertically, composer, 54);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Disposer.centerArrangement, ViewportCalculator.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionRef localMap = composer.currentLocalMap();
             MeasureArgs materialized = DynamicReference.materializeModifier(composer, rowModifier);
@@ -1114,13 +1117,13 @@ public abstract class ComposeHelpers {
             // Title is the prefix, one space, then the place name.
             String title = new StringBuilder(prefix).append(" ").append(placeName).toString();
             CompositionKey typographyKey = StyleSlotResolver.STYLE_PROVIDER;
-            TextStyleSpec titleStyle = ((LocalValue) composer.consume(typographyKey)).titleStyle;
+            TextStyle titleStyle = ((LocalValue) composer.consume(typographyKey)).titleStyle;
             CompositionKey colorKey = ContentColorKeys.COLOR_PROVIDER;
             TextComposable.text(title, null, ((ThemeSource) composer.consume(colorKey)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131066);
             // durationDays 12 gives "12 days".
             String days = placeSummaryInput.durationDays + " days";
-            TextStyleSpec captionStyle = ((LocalValue) composer.consume(typographyKey)).captionStyle;
+            TextStyle captionStyle = ((LocalValue) composer.consume(typographyKey)).captionStyle;
             TextComposable.text(days, null, ((ThemeSource) composer.consume(colorKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     captionStyle, composer, 0, 0, 131066);
             // Closes the node opened by startReusableNode.
@@ -1417,7 +1420,7 @@ public abstract class ComposeHelpers {
                 clippedChildren: {
                     // A merging node inside a scroll container is checked for clipping by that
                     // container.
-                    if (config.mergesDescendants) {
+                    if (config.isMergingDescendants) {
                         AccessibilityNode scrollParent = node.parent();
                         // Walks up to the nearest ancestor with a vertical or horizontal scroll
                         // property.
@@ -1437,11 +1440,11 @@ public abstract class ComposeHelpers {
                             MeasureContext coordinator = node.coordinator();
                             // A coordinator whose tail node is detached counts as missing, and
                             // then no clipping is assumed.
-                            if (coordinator != null && !coordinator.tailNode().attached) {
+                            if (coordinator != null && !coordinator.tailNode().isAttached) {
                                 coordinator = null;
                             }
                             MeasureContext parentCoordinator = scrollParent.coordinator();
-                            if (parentCoordinator != null && !parentCoordinator.tailNode().attached) {
+                            if (parentCoordinator != null && !parentCoordinator.tailNode().isAttached) {
                                 parentCoordinator = null;
                             }
                             if (coordinator != null && parentCoordinator != null) {
@@ -1593,7 +1596,7 @@ public abstract class ComposeHelpers {
     public static final boolean hasFocusableChild(AccessibilityNode accessibilityNode) {
         if (!isRootLike(accessibilityNode)) {
             SemanticsConfig config = accessibilityNode.config;
-            if (!config.mergesDescendants) {
+            if (!config.isMergingDescendants) {
                 SemanticsPropertyMap props = config.props;
                 Object[] keys = props.keys;
                 Object[] values = props.values;
@@ -1643,5 +1646,10 @@ public abstract class ComposeHelpers {
     public static final MeasureArgs pointerInput(MeasureArgs measureArgs, InputSource inputSource, PointerHandler pointerHandler,
             ScrollAxis scrollAxis, boolean z) {
         return measureArgs.then(new PointerInputElement(inputSource, pointerHandler, scrollAxis, z));
+    }
+
+    /** The goal text under the name the hero card uses. */
+    public static final String describeProgress(Limits limits) {
+        return formatGoalProgress(limits);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlinx.datetime.LocalDate;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import androidx.compose.ui.Modifier;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -80,5 +82,10 @@ public final class ComposerFactory {
 
     public static void cancelScope(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** LazyLayoutPinnableItem: content for item index under key, pinnable through pinnedItems. */
+    public static void renderContent(Object key, int index, Object pinnedItems, Function2 content, Composer composer, int changed) {
+        LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, (LazyLayoutPinnedItemList) pinnedItems, (Function2) ContentBlock.adapt(content), composer, changed);
     }
 }

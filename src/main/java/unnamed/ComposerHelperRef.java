@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
 /** ComposeHelperRef.nodeFactory under the names other files read it by. */
 public final class ComposerHelperRef extends ComposerHelper {
     public static final NodeConstructor NODE_FACTORY = ComposeHelperRef.nodeFactory::invoke;
@@ -10,4 +13,7 @@ public final class ComposerHelperRef extends ComposerHelper {
 
     private ComposerHelperRef() {
     }
+
+    /** LocalLifecycleOwner. */
+    public static final ProvidableCompositionLocal lifecycleOwnerKey = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
 }

@@ -24,4 +24,9 @@ public final class DispatcherProvider {
     public static CoroutineDispatcher getDefault() {
         return Dispatchers.getDefault();
     }
+
+    /** A set of the one element. */
+    public static java.util.Set setOf(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 }

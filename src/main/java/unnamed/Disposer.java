@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -26,5 +28,37 @@ public final class Disposer {
     /** The view model's coroutine scope. */
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** The place row's arrangement: the place at the start, its days at the end. */
+    public static final Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getSpaceBetween();
+
+    /** DisposableEffect(key) { effect }. */
+    public static void disposableEffect(Object key, CallbackFunction effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /**
+     * The home screen: HomeScreenContent for state, with the view model's panel actions (dismiss,
+     * sort) and the caller's: enable tracking, choose a rule, edit a tracker, upgrade.
+     */
+    public static void HomeScreen(HomeUiState state, TravelViewModel viewModel, MeasureArgs modifier, NoArgFunction onEnableTracking, NoArgFunction onChooseRule, CallbackFunction onEditTracker, NoArgFunction onUpgrade, Composer composer, int changed) {
+        composer.startRestartGroup(-1202646071);
+        boolean viewModelChanged = composer.changedInstance(viewModel);
+        Object onDismissPanel = composer.rememberedValue();
+        if (viewModelChanged || onDismissPanel == ComposerEmpty.EMPTY) {
+            onDismissPanel = new TravelPanelDismiss(viewModel);
+            composer.updateRememberedValue(onDismissPanel);
+        }
+        Object onSortSelected = composer.rememberedValue();
+        if (viewModelChanged || onSortSelected == ComposerEmpty.EMPTY) {
+            onSortSelected = new TravelSortSetter(viewModel);
+            composer.updateRememberedValue(onSortSelected);
+        }
+        ComposeHelpers.HomeScreenContent(state, modifier, null, HomeAction.of(onEnableTracking), HomeAction.of(onChooseRule), onEditTracker, HomeAction.of(onUpgrade), (CallbackFunction) onSortSelected, null, null, (SimpleCallback) onDismissPanel, null, null, composer, 0);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DispatchingFunction2(state, viewModel, modifier, onEnableTracking, onChooseRule, onEditTracker, onUpgrade, changed);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** foundation's fillMaxWidth, fillMaxHeight or fillMaxSize (FillElement). */
-public final class FillElement extends ModifierChain implements FillModifier {
+public final class FillElement extends ModifierChain implements FillModifier, SizeModifier {
     public FillElement(FillAxis axis) {
         super(SizeElements.fill(axis));
     }

@@ -40,6 +40,14 @@ public final class HomeUiState {
     public final TravelCountriesSort travelCountriesSort;
     public final int vaultDocumentsEpoch;
     public final Set demotedExtraModuleIds;
+    // The names the home list reads: the hero, the travel panel's sort, the demoted module ids
+    // ("tracker:<id>", shown as locked rows), the profile (its enabled engines) and the trackers'
+    // places by rule key.
+    public final DashboardHero hero;
+    public final TravelCountriesSort travelSort;
+    public final Set enabledKeys;
+    public final ProfileSettings infoPanel;
+    public final List<PlaceEntry> places;
 
     // A set bit in mask selects the default for its property; loading is true exactly when bit 0 is set and message starts out null.
     public HomeUiState(boolean isPremium, LocalDate referenceDate, List events, List intervals, ArrayList ruleResults, ArrayList warnings, List layoverSuggestions, boolean trackingEnabled, PresenceInterval editingInterval, List trackers, ProfileSettings profile, FindingSort findingSort, TimelineMode timelineMode, int calendarYear, int calendarMonth, LocalDate editingDay, PresenceInterval editingDayInterval, PlaceSignalState placeSignal, boolean hasLocationPermission, DashboardHero dashboardHero, PresenceStats presenceStats, boolean travelCountriesPanelVisible, TravelCountriesSort travelCountriesSort, int vaultDocumentsEpoch, Set demotedExtraModuleIds, int mask) {
@@ -205,5 +213,10 @@ public final class HomeUiState {
         this.travelCountriesSort = travelCountriesSort;
         this.vaultDocumentsEpoch = vaultDocumentsEpoch;
         this.demotedExtraModuleIds = demotedExtraModuleIds;
+        this.hero = dashboardHero;
+        this.travelSort = travelCountriesSort;
+        this.enabledKeys = demotedExtraModuleIds;
+        this.infoPanel = profile;
+        this.places = PlaceEntry.ofTrackers(trackers);
     }
 }

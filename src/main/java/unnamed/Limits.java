@@ -16,6 +16,8 @@ public final class Limits {
     // The names the home screen reads label and used by.
     public final String title;
     public final int current;
+    // The name the goal text reads limit by.
+    public final int target;
 
     public Limits(String label, int used, int limit, String basis, LimitStatus status, int remaining, LocalDate nextSafeReEntry, String note, ConflictPolicy policy) {
         this.label = label;
@@ -29,6 +31,7 @@ public final class Limits {
         this.policy = policy;
         this.title = label;
         this.current = used;
+        this.target = limit;
     }
 
     /** Bits 64, 128 and 256 of mask leave nextSafeReEntry and note null and policy AVOID. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * MaterialTheme's typography as the compiled code reads it from the style local
@@ -38,6 +39,8 @@ public class LocalValue extends TypographyTheme {
     public final ColorSpec titleLargeEmphasized;
     public final ColorSpec titleMediumEmphasized;
     public final ColorSpec titleSmallEmphasized;
+    /** The small text under a row's title (bodySmall). */
+    public final TextStyle captionStyle;
 
     public LocalValue(Typography typography) {
         super(typography);
@@ -71,6 +74,7 @@ public class LocalValue extends TypographyTheme {
         this.titleLargeEmphasized = new ColorSpec(typography.getTitleLargeEmphasized$material3());
         this.titleMediumEmphasized = new ColorSpec(typography.getTitleMediumEmphasized$material3());
         this.titleSmallEmphasized = new ColorSpec(typography.getTitleSmallEmphasized$material3());
+        this.captionStyle = typography.getBodySmall();
     }
 
     /** The typography of the MaterialTheme around the composer. */

@@ -9,4 +9,8 @@ public abstract class MeasureContext {
     public abstract FloatRect localBoundingBoxOf(MeasureContext other, boolean clipBounds);
 
     public abstract DrawScopeBase getTailNode();
+
+    public final DrawScopeBase tailNode() {
+        return getTailNode();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.Lazy_androidKt;
+
 public final class NodeBuilder extends CoroutineContexts {
     public final Pointer cache = new Pointer(5);
 
@@ -46,5 +48,27 @@ public final class NodeBuilder extends CoroutineContexts {
         this.cache.add(i, new KeyPairEntry(callbackFunction, callbackFunction2, contentBlock));
     }
 
+    /** The interval holding item index. */
+    public final Pointer.Interval intervalAt(int index) {
+        for (Object each : cache.intervals) {
+            Pointer.Interval interval = (Pointer.Interval) each;
+            if (index >= interval.startIndex && index < interval.startIndex + interval.size) {
+                return interval;
+            }
+        }
+        throw new IndexOutOfBoundsException("Index " + index + ", size " + cache.itemCount);
+    }
 
+    /** The key of item index: its interval's key function, else the default lazy layout key. */
+    public final Object createItem(int index) {
+        Pointer.Interval interval = intervalAt(index);
+        CallbackFunction key = ((KeyProvider) interval.value).getKey();
+        return key != null ? key.invoke(index - interval.startIndex) : Lazy_androidKt.getDefaultLazyLayoutKey(index);
+    }
+
+    /** The content type of item index, from its interval's type function. */
+    public final Object contentTypeAt(int index) {
+        Pointer.Interval interval = intervalAt(index);
+        return ((KeyProvider) interval.value).getAction().invoke(index - interval.startIndex);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * The user's profile: which built-in rule engines are switched on. Stored as JSON under
@@ -16,6 +17,11 @@ data class ProfileSettings(
 ) {
     /** The switched-on engines, in RuleEngine order; unknown keys are ignored. */
     fun enabledEngines(): Set<RuleEngine> = RuleEngine.entries.filter { it.key in enabledEngineKeys }.toSet()
+
+    /** The switched-on engines as the home screen counts them (HomeUiState.infoPanel). */
+    @Transient
+    @JvmField
+    val entries: List<RuleEngine> = enabledEngines().toList()
 
     companion object {
         /**

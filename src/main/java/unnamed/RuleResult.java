@@ -6,6 +6,9 @@ public final class RuleResult {
     public final String ruleId;
     public final String displayName;
     public final List findings;
+    // The names the home list reads ruleId and displayName by.
+    public final String ruleKey;
+    public final String name;
 
     public RuleResult(String ruleId, String displayName, List findings) {
         // Only ruleId is null-checked here. displayName and findings must also be non-null,
@@ -14,6 +17,8 @@ public final class RuleResult {
         this.ruleId = ruleId;
         this.displayName = displayName;
         this.findings = findings;
+        this.ruleKey = ruleId;
+        this.name = displayName;
     }
 
     @Override

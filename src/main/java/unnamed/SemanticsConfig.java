@@ -4,4 +4,6 @@ package unnamed;
 public final class SemanticsConfig {
     public boolean isMergingDescendants;
     public boolean isClearing;
+
+    public final SemanticsPropertyMap props = new SemanticsPropertyMap();
 }

@@ -29,6 +29,9 @@ public final class TrackerConfig {
     public final List<String> areaCountryCodes;
     public final DayPart dayCountingBasis;
     public final CountingBasis yearCountMode;
+    // The names the home screen reads enabled and countryCode by.
+    public final boolean active;
+    public final String placeName;
 
     /**
      * Serializers for each property, in property order. Null slots use the default. Slots 3, 8 and
@@ -121,6 +124,8 @@ public final class TrackerConfig {
         } else {
             this.yearCountMode = countingBasis;
         }
+        this.active = this.enabled;
+        this.placeName = this.countryCode;
         Companion.getClass();
         // Validation runs after the defaults are filled in, with the same check the primary
         // constructor applies.
@@ -152,6 +157,8 @@ public final class TrackerConfig {
         this.areaCountryCodes = list;
         this.dayCountingBasis = dayPart;
         this.yearCountMode = countingBasis;
+        this.active = this.enabled;
+        this.placeName = this.countryCode;
         Companion.getClass();
         TrackerConfig$Companion.validateConfig(purpose, i, num, str3, i2, i3, list, countingBasis);
     }

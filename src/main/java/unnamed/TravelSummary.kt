@@ -3,7 +3,11 @@ package unnamed
 import kotlinx.datetime.LocalDate
 
 /** Days counted in one country this year; [firstDay] is the first of them. */
-data class CountryDays(@JvmField val countryCode: String, @JvmField val days: Int, @JvmField val firstDay: LocalDate)
+data class CountryDays(@JvmField val countryCode: String, @JvmField val days: Int, @JvmField val firstDay: LocalDate) {
+    /** The names the place row reads countryCode and days by. */
+    @JvmField val code: String = countryCode
+    @JvmField val durationDays: Int = days
+}
 
 /**
  * The travel summary: the current country ([placeName], live or from the ledger), its days this

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Static holder: the counter rule editor screen. */
+public final class ComposeDimens {
+    private ComposeDimens() {
+    }
+
+    /**
+     * The editor of tracker (TrackerEditorForm): onDismiss leaves it, onSave gets the edited rule,
+     * onPickPlace changes its area or country. onDelete and onPickArea are the callers' too; the
+     * form offers neither yet.
+     */
+    public static void TrackerEditor(TrackerConfig tracker, NoArgFunction onDismiss, CallbackFunction onDelete, CallbackFunction onSave, NoArgFunction onPickPlace, NoArgFunction onPickArea, MeasureArgs modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1940287652);
+        TrackerEditorForm.trackerEditor(tracker, onDismiss, onSave, onPickPlace, modifier == null ? Modifier.Companion : ModifierChain.unwrap(modifier), composer, 0);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DispatchingFunction2(tracker, onDismiss, onDelete, onSave, onPickPlace, onPickArea, modifier, changed);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** Static holder: a country's flag and size packing. */
+public final class FormatUtils {
+    private FormatUtils() {
+    }
+
+    /**
+     * The flag of a two-letter country code: its letters as regional indicator symbols, "fr"
+     * giving 🇫🇷. Any other code gives an empty prefix.
+     */
+    public static String placePrefix(String code) {
+        if (code == null || code.length() != 2) {
+            return "";
+        }
+        String upper = code.toUpperCase(Locale.ROOT);
+        StringBuilder flag = new StringBuilder();
+        for (int i = 0; i < 2; i++) {
+            char letter = upper.charAt(i);
+            if (letter < 'A' || letter > 'Z') {
+                return "";
+            }
+            flag.appendCodePoint(0x1F1E6 + letter - 'A');
+        }
+        return flag.toString();
+    }
+
+    /** An IntSize (width in the high 32 bits, height in the low) as a packed float Size. */
+    public static long toSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+}

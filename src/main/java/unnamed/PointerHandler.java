@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handler a pointer input element passes its events to. */
+public interface PointerHandler {
+}

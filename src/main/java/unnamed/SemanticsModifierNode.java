@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier node that adds semantics (SemanticsModifierNode). */
+public interface SemanticsModifierNode {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The semantics owner: the root semantics node of a composition. */
+public abstract class SemanticsOwnerHandle {
+    public abstract AccessibilityNode rootNode();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The sheet the create hub opens: one per option of its menu. a is the stay sheet. */
+public enum v30 {
+    STAY, COUNTER, VAULT, IMPORT, EXPORT;
+
+    public static final v30 a = STAY;
+}
