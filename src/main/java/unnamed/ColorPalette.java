@@ -8,4 +8,7 @@ public final class ColorPalette {
 
     private ColorPalette() {
     }
+
+    /** The weight of emphasized lines (the unlocked message, a vault card's header). */
+    public static final FontWeight EMPHASIS = ACCENT;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class DefaultColors {
     /**
      * Each color is built on first access through SynchronizedLazy, not at class load.
@@ -11,4 +13,7 @@ public abstract class DefaultColors {
      * Shape set with all four entries null.
      */
     public static final ShapeSet EMPTY_SHAPES = new ShapeSet(null, null, null, null);
+
+    /** The style of a vault card's document count: the default text style. */
+    public static final TextStyle onSurfaceDefault = TextStyle.Companion.getDefault();
 }

@@ -16,5 +16,14 @@ public final class EntitlementState {
         this.state = state;
         this.validUntil = validUntil;
         this.licenseSku = licenseSku;
+        this.expiresAt = validUntil;
+        this.active = state == ClockStatus.ACTIVE;
+        this.status = state;
     }
+
+    // The names the licence section reads validUntil and the clock state by; active is an
+    // ACTIVE licence state.
+    public final Instant expiresAt;
+    public final boolean active;
+    public final ClockStatus status;
 }

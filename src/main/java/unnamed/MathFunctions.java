@@ -30,4 +30,7 @@ public final class MathFunctions {
     public static boolean shouldShowRationale(Activity activity, String permission) {
         return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
+
+    /** The licence field's label ("License"). */
+    public static final ContentBlock EMPTY_SLOT = new ContentBlock(-1391720427, new LambdaDispatcher(20), false);
 }

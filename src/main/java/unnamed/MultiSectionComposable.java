@@ -6,11 +6,13 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.Instant;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves three layouts; the constructor sets kind (0, 1 or 2) and invoke switches on it.
@@ -26,7 +28,7 @@ public final class MultiSectionComposable implements Function3 {
     public final Object state;
     public final int kind;
 
-    public MultiSectionComposable(LicenseState licenseState, boolean enabled, Supplier onClick, LicenseSection section, Supplier onAction, CallbackFunction onRedeem, Supplier unusedCallback) {
+    public MultiSectionComposable(EntitlementState licenseState, boolean enabled, Supplier onClick, LicenseSection section, Supplier onAction, CallbackFunction onRedeem, Supplier unusedCallback) {
         // Kind 0 is the license section. items holds the redeem callback and onAction the import
         // action; section and unusedCallback are never read by invoke.
         this.kind = 0;
@@ -38,7 +40,7 @@ public final class MultiSectionComposable implements Function3 {
         items = onRedeem;
     }
 
-    public MultiSectionComposable(PresenceInterval interval, DateValue start, DateValue end, ArrayList items, Supplier supplier, boolean enabled) {
+    public MultiSectionComposable(PresenceInterval interval, kotlinx.datetime.LocalDate start, kotlinx.datetime.LocalDate end, ArrayList items, Supplier supplier, boolean enabled) {
         // Kind 2 lands in the default branch. onAction holds the start date and data the end date,
         // the reverse of what the field names suggest.
         this.kind = 2;
@@ -67,7 +69,7 @@ public final class MultiSectionComposable implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                LicenseState licenseState = (LicenseState) this.state;
+                EntitlementState licenseState = (EntitlementState) this.state;
                 Supplier onImport = (Supplier) this.onAction;
                 CallbackFunction onRedeem = (CallbackFunction) this.items;
                 Composer composer = (Composer) obj2;
@@ -84,7 +86,7 @@ public final class MultiSectionComposable implements Function3 {
                     } else {
                         composer.startReplaceGroup(667917511);
                         String label = licenseState.active ? "Active until" : "Expired on";
-                        LocalDate localDate = DateTimeConversions.toLocalDateTime(expiresAt, TimeZoneDefaults.currentSystemDefault()).getDate().value;
+                        LocalDate localDate = ConvertersKt.toJavaLocalDate(DateTimeConversions.toLocalDateTime(expiresAt, TimeZoneDefaults.currentSystemDefault()).getDate());
                         // Month and day are zero-padded to two digits, so month 3 and day 7 become
                         // "03" and "07" and the date reads as year-03-07.
                         String month = StringExtensions.padStart(2, String.valueOf(localDate.getMonthValue()));
@@ -95,7 +97,7 @@ public final class MultiSectionComposable implements Function3 {
                     if (licenseState.status == LicenseStatus.CLOCK_TAMPERED) {
                         composer.startReplaceGroup(668222861);
                         TextStyle style = ((TypographyTheme) composer.consume(StyleSlotResolver.STYLE_PROVIDER)).bodyStyle;
-                        TextComposable.text("Your device clock appears to be set in the past. Set the correct date and time to restore Premium.", null, ((ThemeSource) composer.consume(ContentColorKeys.KEY)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        TextComposable.text("Your device clock appears to be set in the past. Set the correct date and time to restore Premium.", null, ((ThemeSource) composer.consume(ContentColorKeys.KEY)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(668524088);
@@ -166,7 +168,7 @@ public final class MultiSectionComposable implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    ThreadDispatcher heroStatus;
+                    PresenceStatus heroStatus;
                     if (hero != null) {
                         heroStatus = hero.status;
                     } else {
@@ -211,7 +213,7 @@ public final class MultiSectionComposable implements Function3 {
                                 // tracker fallbacks applied further down only change the place
                                 // passed to the card, not the title.
                                 String placeName = ComposeHelpers.lookupPlaceName(place);
-                                TimingKind timing = hero.timing;
+                                CountrySource timing = hero.timing;
                                 int timingIndex;
                                 // A null timing yields a null label; mapped value 1 means "live"
                                 // and 2 means "last stay".
@@ -459,8 +461,8 @@ public final class MultiSectionComposable implements Function3 {
             }
             default: {
                 PresenceInterval interval = (PresenceInterval) this.state;
-                DateValue start = (DateValue) this.onAction;
-                DateValue end = (DateValue) this.data;
+                kotlinx.datetime.LocalDate start = (kotlinx.datetime.LocalDate) this.onAction;
+                kotlinx.datetime.LocalDate end = (kotlinx.datetime.LocalDate) this.data;
                 ArrayList documents = (ArrayList) this.items;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
@@ -472,12 +474,12 @@ public final class MultiSectionComposable implements Function3 {
                     TextComposable.text(header, null, 0L, 0L, ColorPalette.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     String range = StringConcat.join(DateFormats.format(start), " → ", DateFormats.format(end));
                     TextStyle bodyStyle = ViewportCalculator.getTypographyTheme(composer).bodyStyle;
-                    TextComposable.text(range, null, ViewportCalculator.getShapeTheme(composer).containerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextComposable.text(range, null, ViewportCalculator.getShapeTheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // Plural suffix for every count except one: 0 gives "0 documents", 1 gives "1
                     // document", 3 gives "3 documents".
                     String str6 = documents.size() + " document" + (documents.size() != 1 ? "s" : "");
                     TextStyle countStyle = DefaultColors.onSurfaceDefault;
-                    long j = ViewportCalculator.getShapeTheme(composer).containerColor;
+                    long j = ViewportCalculator.getShapeTheme(composer).onSurfaceVariant;
                     Modifiers modifiers = Modifiers.INSTANCE;
                     TextComposable.text(str6, UiKit.padEdges(modifiers, 0.0f, 4.0f, 0.0f, 0.0f, 13), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 48, 12582912, 131064);
                     Widgets.divider(UiKit.padOptional(modifiers, 0.0f, 8.0f, 1), 0.0f, ((DividerTheme) composer.consume(DividerDefaults.LocalDivider)).thickness, composer, 6, 2);
@@ -486,7 +488,7 @@ public final class MultiSectionComposable implements Function3 {
                     if (documents.isEmpty()) {
                         composer.startReplaceGroup(2115557044);
                         TextStyle emptyStyle = ViewportCalculator.getTypographyTheme(composer).bodyStyle;
-                        TextComposable.text("No documents attached", null, ViewportCalculator.getShapeTheme(composer).containerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 131066);
+                        TextComposable.text("No documents attached", null, ViewportCalculator.getShapeTheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(2115757955);

@@ -12,4 +12,5 @@ open class ThemeSource(scheme: ColorScheme) {
     @JvmField val scrim = scheme.scrim.value.toLong()
     @JvmField val primaryText = scheme.onSurface.value.toLong()
     @JvmField val secondaryText = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val error = scheme.error.value.toLong()
 }

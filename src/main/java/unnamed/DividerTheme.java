@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The divider defaults as the compiled code reads them: thickness in dp. */
+public final class DividerTheme {
+    public final float thickness;
+
+    public DividerTheme(float thickness) {
+        this.thickness = thickness;
+    }
+}
