@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+/** Static holder: array helpers. */
 public final class ArrayUtils {
     private ArrayUtils() {
     }
@@ -15,5 +16,10 @@ public final class ArrayUtils {
     /** The list's descriptors as an array (the serial descriptors' element and type arrays). */
     public static SerialDescriptor[] toTypedArray(List descriptors) {
         return (SerialDescriptor[]) descriptors.toArray(new SerialDescriptor[0]);
+    }
+
+    /** An empty array (the hero card's icon slot when its action has no icon). */
+    public static Object[] empty() {
+        return new Object[0];
     }
 }

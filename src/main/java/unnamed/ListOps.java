@@ -4,6 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import java.util.Collection;
 
 /** Static holder (R8-merged): the stdlib's collection functions the calendar uses. */
 public final class ListOps {
@@ -33,5 +34,10 @@ public final class ListOps {
     /** joinToString; bits 1 and 2 of defaults leave prefix and postfix empty (no limit). */
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, CallbackFunction transform, int defaults) {
         return CollectionsKt.joinToString(iterable, separator, (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
+
+    /** Adds all elements to destination. */
+    public static boolean addAllTo(Iterable elements, Collection destination) {
+        return CollectionsKt.addAll(destination, elements);
     }
 }

@@ -9,4 +9,9 @@ public final class PathUtils {
     public static boolean isBlank(String value) {
         return StringsKt.isBlank(value);
     }
+
+    /** Empty or only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }
