@@ -97,16 +97,11 @@ public final class ViewportCalculator
     public static final NodeSetter setLocalMap = SET_COMPOSITION_LOCALS;
     public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
     public static final ComposableKey setKeyHash = ComposableKey.SET_COMPOSITE_KEY_HASH;
-    // The layout node setters under the names the home and tab content use.
-    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
-    public static final NodeSetter setLocalMap = SET_COMPOSITION_LOCALS;
-    public static final Function2 setKeyHash = SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setModifier = SET_MODIFIER;
+    // And under the names the home and tab content use.
     public static final NodeSetter SetAlignment = SET_MEASURE_POLICY;
     public static final NodeSetter SetCompositionRef = SET_COMPOSITION_LOCALS;
     public static final Function2 SetHash = SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter SetMeasureArgs = SET_MODIFIER;
-    public static final BiasAlignment.Vertical centerVertically = CENTER_VERTICALLY;
     public static final ContentMeta CONTENT_META_27 = new ContentMeta(27);
     public static final AndroidContentDataType CONTENT_TYPE_0 = new AndroidContentDataType(0);
     public static final AndroidContentDataType CONTENT_TYPE_1 = new AndroidContentDataType(1);
