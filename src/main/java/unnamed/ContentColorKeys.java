@@ -1,12 +1,8 @@
 package unnamed;
 
-/** The colour locals: LOCAL_COLORS gives the MaterialTheme colour scheme as ThemeColors. */
+/** The colour locals as the compiled code reads them: each gives the MaterialTheme's colour scheme. */
 public final class ContentColorKeys {
     public static final CompositionKey LOCAL_COLORS = new CompositionKey(1, (CompositionKey.ThemeRead) composer -> ThemeColors.currentColors(composer, 0));
-    }
-
-/** The colour locals as the compiled code reads them: each gives the MaterialTheme's colour scheme (SchemeColors). */
-public final class ContentColorKeys {
     public static final CompositionKey COLOR_PROVIDER = new CompositionKey(0, (CompositionKey.ThemeRead) composer -> SchemeColors.current(composer, 0));
     public static final CompositionKey KEY = COLOR_PROVIDER;
 

@@ -3,8 +3,6 @@ package unnamed;
 import androidx.compose.foundation.lazy.layout.Lazy_androidKt;
 
 public final class NodeBuilder extends LazyIntervalContent {
-
-public final class NodeBuilder extends CoroutineContexts {
     public final Pointer cache = new Pointer(5);
 
     /**

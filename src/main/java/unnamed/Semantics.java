@@ -11,8 +11,4 @@ public final class Semantics {
     public static MeasureArgs semantics(Modifier modifier, boolean mergeDescendants, CallbackFunction block) {
         return ModifierChain.of(SemanticsModifierKt.semantics(ModifierChain.unwrap(modifier), mergeDescendants, LogSink.block(block)));
     }
-
-    public static MeasureArgs semantics(Modifier modifier, boolean mergeDescendants, CallbackFunction properties) {
-        return ModifierWrapper.semantics(modifier, mergeDescendants, properties);
-    }
 }
