@@ -5,6 +5,9 @@ import androidx.compose.ui.text.font.FontWeight;
 /** Static holder: the font weight of the home list's accented headings. */
 public final class ColorPalette {
     public static final FontWeight ACCENT = FontWeight.Companion.getSemiBold();
+    /** The weight of a dialog's title and of a country chip's code. */
+    public static final FontWeight DEFAULT = ACCENT;
+    public static final FontWeight STRONG = ACCENT;
 
     private ColorPalette() {
     }

@@ -210,6 +210,10 @@ public final class Composer implements androidx.compose.runtime.Composer {
         return key.current(this);
     }
 
+    public Object consume(LocalKey key) {
+        return key.current(this);
+    }
+
     public Object readLocal(CompositionKey key) {
         return key.current(this);
     }

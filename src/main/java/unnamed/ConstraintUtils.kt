@@ -21,4 +21,25 @@ object ConstraintUtils {
             width, height, alignmentLines as Map<AlignmentLine, Int>, rulers as (RulerScope.() -> Unit)?,
             placement as Placeable.PlacementScope.() -> Unit,
         )
+
+    /** Whether the packed constraints bound the height. */
+    @JvmStatic
+    fun isBounded(constraints: Long): Boolean = Constraints(constraints).hasBoundedHeight
+
+    /** The packed constraints' maximum height. */
+    @JvmStatic
+    fun maxSize(constraints: Long): Int = Constraints(constraints).maxHeight
+
+    @JvmStatic
+    fun getMaxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+
+    @JvmStatic
+    fun getMaxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+
+    /**
+     * The packed value of a Constraints as the merged lazy-grid and sheet pieces read it off their
+     * argument; this holder carries none of its own.
+     */
+    @JvmField
+    val value: Long = 0L
 }

@@ -28,4 +28,22 @@ public final class DayCountComposablesKt {
     public static MeasureArgs padOptional(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ComposeModifiers.padding(modifier, horizontal, vertical, defaults);
     }
+
+    /** A stay's "Transit" badge. */
+    public static void TransitBadge(Object modifier, Composer composer, int changed) {
+        PickerComposables.transitBadge(modifier, composer, 0);
+    }
+
+    /** A text button under a section (as ComposeHelpers.textButton); bit 3 of defaults leaves it enabled. */
+    public static void FooterNav(Supplier onClick, String text, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        PickerComposables.textAction(onClick, text, modifier, enabled, defaults, composer, 0);
+    }
+
+    public static MeasureArgs padXY(Modifier modifier, float horizontal, float vertical) {
+        return ComposeModifiers.padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static MeasureArgs padEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ComposeModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
@@ -273,7 +274,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     // The content color is consumed from ContentColorKeys.CONTENT on every call.
                     // It is not stored in the cached image, which holds only the
                     // ColorValues.iconFill fill set at its first build.
-                    EllipsizeKt.Icon(editIcon, null, null, ((ThemeSource) composer24.consume(ContentColorKeys.CONTENT)).color, composer24, 48, 4);
+                    EllipsizeKt.Icon(editIcon, null, null, ((ColorValue) composer24.consume(ContentColorKeys.CONTENT)).value, composer24, 48, 4);
                 } else {
                     composer24.skipToGroupEnd();
                 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import com.calvarel.diemlog.core.model.PresenceInterval;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
 /**
  * MaterialTheme's typography as the compiled code reads it from the style local
@@ -38,6 +43,11 @@ public class LocalValue extends TypographyTheme {
     public final ColorSpec titleLargeEmphasized;
     public final ColorSpec titleMediumEmphasized;
     public final ColorSpec titleSmallEmphasized;
+    /** The styles some files read under other names: a dialog title, a section label, a caption, body text. */
+    public final ColorSpec value;
+    public final ColorSpec sectionLabel;
+    public final ColorSpec caption;
+    public final ColorSpec body;
 
     public LocalValue(Typography typography) {
         super(typography);
@@ -71,10 +81,29 @@ public class LocalValue extends TypographyTheme {
         this.titleLargeEmphasized = new ColorSpec(typography.getTitleLargeEmphasized$material3());
         this.titleMediumEmphasized = new ColorSpec(typography.getTitleMediumEmphasized$material3());
         this.titleSmallEmphasized = new ColorSpec(typography.getTitleSmallEmphasized$material3());
+        this.value = titleLarge;
+        this.sectionLabel = labelLarge;
+        this.caption = bodySmall;
+        this.body = bodyMedium;
     }
 
     /** The typography of the MaterialTheme around the composer. */
     public static LocalValue current(Composer composer) {
         return new LocalValue(MaterialTheme.INSTANCE.getTypography(composer, 0));
+    }
+
+    /** The modifier wrapping its content's height (wrapContentHeight). */
+    public static MeasureArgs wrapContent(Modifier modifier) {
+        return ModifierChain.of(SizeKt.wrapContentHeight$default(ModifierChain.unwrap(modifier), null, false, 3, null));
+    }
+
+    /** The interval's time zone: its own, else its country's, else UTC (CalendarUiUtils.resolveZone). */
+    public static ZoneTimeZone zoneOf(PresenceInterval interval) {
+        return CalendarUiUtils.resolveZone(interval);
+    }
+
+    /** The instant as local "yyyy-MM-dd HH:mm" in the zone (CalendarUiUtils.formatInstant). */
+    public static String formatDate(Instant instant, TimeZone zone) {
+        return CalendarUiUtils.formatInstant(instant, (ZoneTimeZone) zone);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.ArraysKt;
@@ -58,5 +61,23 @@ public final class ModifierLookup {
 
     public static ContentBlock rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
+    }
+
+    /** The value of a composition local in the map. */
+    public static Object find(PersistentValueMap map, Object key) {
+        return map.get(key);
+    }
+
+    public static MeasureArgs background(Modifier modifier, long color, Shape shape) {
+        return ComposeModifiers.background(modifier, color, shape);
+    }
+
+    public static MeasureArgs border(Modifier modifier, float width, long color, Shape shape) {
+        return ComposeModifiers.border(modifier, width, color, shape);
+    }
+
+    /** clickable with an interaction source and indication; bits 2-4 of defaults leave enabled, label and role at theirs. */
+    public static MeasureArgs clickable(Modifier modifier, MutableInteractionSource interactionSource, Object indication, boolean enabled, String onClickLabel, Supplier onClick, int defaults) {
+        return PickerComposables.clickable(modifier, interactionSource, enabled || (defaults & 4) != 0, (defaults & 8) != 0 ? null : onClickLabel, null, onClick);
     }
 }

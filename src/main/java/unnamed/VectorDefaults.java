@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Static holder: a vector path's default fill type (PathFillType.NonZero, 0). */
+public final class VectorDefaults {
+    public static final int fillType = 0;
+
+    private VectorDefaults() {
+    }
+}
