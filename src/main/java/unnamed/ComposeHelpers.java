@@ -1644,4 +1644,9 @@ public abstract class ComposeHelpers {
             ScrollAxis scrollAxis, boolean z) {
         return measureArgs.then(new PointerInputElement(inputSource, pointerHandler, scrollAxis, z));
     }
+
+    /** The layout node's composite key hash, set as ComposableUtils.set sets any property. */
+    public static void setCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
+        NodeUpdater.set(setter, target, hash);
+    }
 }

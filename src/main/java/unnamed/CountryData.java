@@ -292,4 +292,11 @@ public abstract class CountryData {
         // May be empty when nothing matches. This is never null.
         return result;
     }
+
+    /** The countries and the code lookup under the names the pickers read them by. */
+    public static final List ALL = countries;
+
+    public static Country find(String code) {
+        return findByCode(code);
+    }
 }

@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.EmptyIterator;
 
 /**
  * Stateless helpers for the country picker: a quick-pick chip grid, a header field and a
@@ -88,7 +90,7 @@ public abstract class CountryPickerKt {
          ComposableUtils.applyNodeUpdates(composer);
          ComposableUtils.set(ViewportCalculator.SET_MODIFIER, composer, materialized);
          CompositionKey typographyKey = StyleSlotResolver.STYLE_PROVIDER;
-         TextComposable.text("Quick picks", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyle) composer.consume(typographyKey)).sectionLabel, composer, 6, 0, 131070);
+         TextComposable.text("Quick picks", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalValue) composer.consume(typographyKey)).sectionLabel, composer, 6, 0, 131070);
          // selected is the first slot here but the second in ChipRows, so its bits move up three
          // places: 4 << 3 = 32.
          ChipRows(quickPicksUsed, selected, onToggle, composer, dirtyDefaults << 3 & 0x70 | 0x180);
@@ -96,7 +98,7 @@ public abstract class CountryPickerKt {
          // group in the else branch keeps the group structure paired for either state.
          if (!((Collection) selected).isEmpty()) {
             composer.startReplaceGroup(1614893314);
-            TextComposable.text("Selected", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyle) composer.consume(typographyKey)).sectionLabel, composer, 6, 0, 131070);
+            TextComposable.text("Selected", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalValue) composer.consume(typographyKey)).sectionLabel, composer, 6, 0, 131070);
             TravelRuleUtils.ProgressGaugeDefault(null, new SpacedAlignedArrangement(4.0F, new SpacingAlignment(9)), new SpacedAlignedArrangement(4.0F, new SpacingAlignment(9)), null, 0, 0, ModifierLookup.composableLambda(-2066326523, new ComposeContentLambda(selected, 4, onToggle), composer), composer, 1573296);
             composer.endGroup(false);
          } else {
@@ -222,7 +224,7 @@ public abstract class CountryPickerKt {
          ComposableUtils.applyNodeUpdates(composer);
          ComposableUtils.set(ViewportCalculator.SET_MODIFIER, composer, materialized);
          ColorSpec codeStyle = TextStyles.CODE_STYLE;
-         ColorPalette weight = ColorPalette.STRONG;
+         FontWeight weight = ColorPalette.STRONG;
          long codeColor;
          if (selected) {
             composer.startReplaceGroup(-1431039600);

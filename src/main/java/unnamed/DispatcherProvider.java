@@ -24,4 +24,8 @@ public final class DispatcherProvider {
     public static CoroutineDispatcher getDefault() {
         return Dispatchers.getDefault();
     }
+
+    public static java.util.Set singletonSet(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.calvarel.diemlog.core.model.PresenceInterval;
 import kotlinx.datetime.Instant;
@@ -94,7 +95,7 @@ public class LocalValue extends TypographyTheme {
 
     /** The modifier wrapping its content's height (wrapContentHeight). */
     public static MeasureArgs wrapContent(Modifier modifier) {
-        return ModifierChain.of(SizeKt.wrapContentHeight$default(ModifierChain.unwrap(modifier), null, false, 3, null));
+        return ModifierChain.of(SizeKt.wrapContentHeight(ModifierChain.unwrap(modifier), Alignment.Companion.getCenterVertically(), false));
     }
 
     /** The interval's time zone: its own, else its country's, else UTC (CalendarUiUtils.resolveZone). */

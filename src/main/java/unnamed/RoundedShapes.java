@@ -12,4 +12,9 @@ public abstract class RoundedShapes {
         wh0 fixedCornerSize = new wh0(cornerSize);
         return new Interpolator2(fixedCornerSize, fixedCornerSize, fixedCornerSize, fixedCornerSize);
     }
+
+    /** Four corners of the given dp, as a real shape. */
+    public static final androidx.compose.ui.graphics.Shape rounded(float cornerSize) {
+        return PickerComposables.roundedShape(cornerSize);
+    }
 }

@@ -190,4 +190,17 @@ public abstract class SizeModifiers {
             wrapElement = new WrapElement(FillAxis.Both, new AlignmentCallback(5, centerVertical), centerVertical);
         return measureargs.then(wrapElement);
     }
+
+    /** heightIn; bit 0 of defaults leaves the minimum, bit 1 the maximum unspecified. */
+    public static MeasureArgs heightIn(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return ComposeModifiers.sizeIn(modifier, 0.0F, min, 0.0F, max, true, 1 | 4 | (defaults & 1) << 1 | (defaults & 2) << 2);
+    }
+
+    public static MeasureArgs height(androidx.compose.ui.Modifier modifier, float height) {
+        return ComposeModifiers.sizeIn(modifier, 0.0F, height, 0.0F, height, true, 1 | 4);
+    }
+
+    public static MeasureArgs size(MeasureArgs modifier, float size) {
+        return ComposeModifiers.sizeIn(modifier, size, size, size, size, true, 0);
+    }
 }

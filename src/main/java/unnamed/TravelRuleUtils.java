@@ -25,4 +25,10 @@ public final class TravelRuleUtils {
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** foundation's FlowRow with the given arrangements around the compiled FlowRowScope content. */
+    public static void ProgressGaugeDefault(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed) {
+        PickerComposables.flowRow(modifier, horizontalArrangement, verticalArrangement, content, composer, 0);
+    }
 }

@@ -88,6 +88,20 @@ public final class ViewportCalculator
     public static final NodeSetter SET_COMPOSITION_LOCALS = new NodeSetter(28);
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(29);
     public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    // The node setters, alignments and theme reads under the names the picker and sheet code read them by.
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = SET_COMPOSITION_LOCALS;
+    public static final NodeSetter setModifier = SET_MODIFIER;
+    public static final NodeSetter SET_LOCAL_MAP = SET_COMPOSITION_LOCALS;
+    public static final KeySetter setCompositeKey = new KeySetter();
+    public static final HashSetter SET_KEY_HASH = new HashSetter();
+    public static final BoxAlignment cornerAlignment = new BoxAlignment(BOTTOM_END);
+    public static final AxisAlignment startAlignment = new AxisAlignment(START);
+    public static final AxisAlignment centerAlignment = new AxisAlignment(CENTER_HORIZONTALLY);
+    public static final AxisAlignment endAlignment = new AxisAlignment(END);
+    public static final BiasAlignment.Horizontal COLUMN_ALIGNMENT = START;
+    public static final VerticalAlign HEADER_ROW_ALIGNMENT = new VerticalAlign(CENTER_VERTICALLY);
+    public static final BiasAlignment.Vertical CHIP_ROW_ALIGNMENT = TOP;
     public static final ContentMeta CONTENT_META_27 = new ContentMeta(27);
     public static final AndroidContentDataType CONTENT_TYPE_0 = new AndroidContentDataType(0);
     public static final AndroidContentDataType CONTENT_TYPE_1 = new AndroidContentDataType(1);
@@ -396,6 +410,14 @@ public final class ViewportCalculator
 
     public static TypographyTheme getTypographyTheme(Composer composer) {
         return TypographyTheme.current(composer, 0);
+    }
+
+    public static SchemeColors colors(Composer composer) {
+        return SchemeColors.current(composer, 0);
+    }
+
+    public static LocalValue typography(Composer composer) {
+        return LocalValue.current(composer);
     }
 
     /**
