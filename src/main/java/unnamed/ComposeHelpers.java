@@ -1649,4 +1649,49 @@ public abstract class ComposeHelpers {
     public static void setCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
         NodeUpdater.set(setter, target, hash);
     }
+
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** One option of the create hub's menu, with its test tag; a locked option shows dimmed. */
+    public static void hubOption(String label, boolean locked, String tag, Supplier onClick, Composer composer, int changed) {
+        PickerComposables.hubOption(label, locked, tag, onClick, composer, 0);
+    }
+
+    /** A text button; bit 3 of defaults leaves it enabled. */
+    public static void textButton(Supplier onClick, String text, androidx.compose.ui.Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        PickerComposables.textAction(onClick, text, modifier, enabled, defaults, composer, 0);
+    }
+
+    /** An outlined button; bit 3 of defaults leaves it enabled. */
+    public static void outlinedButton(Supplier onClick, String text, androidx.compose.ui.Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        PickerComposables.outlinedAction(onClick, text, modifier, enabled, defaults, composer, 0);
+    }
+
+    /** A filled button; bit 2 of defaults leaves the modifier out. */
+    public static void primaryButton(int changed, int defaults, Supplier onClick, Composer composer, androidx.compose.ui.Modifier modifier, Object icon, String text, boolean enabled) {
+        PickerComposables.primaryAction(onClick, text, modifier, enabled, composer, 0);
+    }
+
+    /** A title and its explanation beside a switch; bit 3 of defaults leaves the modifier out. */
+    public static void switchRow(String title, boolean checked, CallbackFunction onCheckedChange, androidx.compose.ui.Modifier modifier, String subtitle, Composer composer, int changed, int defaults) {
+        PickerComposables.switchRow(title, checked, onCheckedChange, modifier, subtitle, composer, 0);
+    }
+
+    /** A tappable row: title and badge, the supporting line, trailing content; bits 2 and 4 of defaults leave the modifier and trailing content out. */
+    public static void listRow(String title, String badge, androidx.compose.ui.Modifier modifier, String supporting, Object trailing, Supplier onClick, Composer composer, int changed, int defaults) {
+        PickerComposables.listRow(title, badge, modifier, supporting, trailing, onClick, composer, 0);
+    }
+
+    public static MeasureArgs padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ComposeModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static MeasureArgs paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ComposeModifiers.padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** The modifier that lets the focus target request focus for its element. */
+    public static MeasureArgs withFocusTarget(androidx.compose.ui.Modifier modifier, FocusTarget target) {
+        return ModifierChain.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierChain.unwrap(modifier), target.requester));
+    }
 }

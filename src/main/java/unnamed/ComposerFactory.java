@@ -81,4 +81,14 @@ public final class ComposerFactory {
     public static void cancelScope(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** material3's FloatingActionButton; elevation is left at its default. */
+    public static void floatingButton(Supplier onClick, Modifier modifier, Object shape, long containerColor, long contentColor, Object elevation,
+            Object content, Composer composer, int changed) {
+        PickerComposables.floatingButton(onClick, modifier, shape, containerColor, contentColor, content, composer, 0);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launchJob(scope, context, start, block, mask);
+    }
 }

@@ -42,4 +42,13 @@ public final class ComposerUtils {
         builder.append(secondLabel);
         builder.append(second);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The composite key hash set on the node, as ComposableUtils.set sets any property. */
+    public static void setCompositeHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
+        NodeUpdater.set(setter, target, hash);
+    }
 }

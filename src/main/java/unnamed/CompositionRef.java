@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * The composition locals at the composer as the compiled code types them: a CompositionLocalMap
  * over the real one, which NodeUpdater hands to the node's setter.
  */
-public final class CompositionRef implements CompositionLocalMap {
+public final class CompositionRef implements CompositionLocalMap, LocalValueMap {
     public final CompositionLocalMap real;
 
     public CompositionRef(CompositionLocalMap real) {

@@ -691,4 +691,9 @@ public abstract class CountryPickerKt {
       }
 
    }
+
+   /** The single-select country field (CountryHeader) as the day sheet calls it: a null modifier and label take the header's. */
+   public static final void countryPicker(Country country, CallbackFunction onSelect, MeasureArgs modifier, String label, Composer composer, int changed) {
+      CountryHeader(country, onSelect, modifier != null ? modifier : IdentityModifier.INSTANCE, label != null ? label : "Country", composer, changed);
+   }
 }

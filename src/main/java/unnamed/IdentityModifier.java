@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class IdentityModifier implements MeasureArgs {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
+    public static final IdentityModifier EMPTY = INSTANCE;
 
     @Override
     public final Object fold(BinaryFunction operation, Object initial) {

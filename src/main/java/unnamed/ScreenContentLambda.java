@@ -7,6 +7,9 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZone;
 
 /**
  * One composable body shared by three screens, chosen by kind: 0 is the hub dial with its option
@@ -23,7 +26,7 @@ public final class ScreenContentLambda implements ComposableFunction {
     public final Object tertiaryArg;
     public final Object quaternaryArg;
     public final Supplier onClick;
-    public final AnyFunction onDismiss;
+    public final kotlin.Function onDismiss;
     public final Supplier onCancel;
 
     /**
@@ -47,7 +50,7 @@ public final class ScreenContentLambda implements ComposableFunction {
      * Kind 2: the save callback goes into onDismiss and the interval picker into stateArg. onClick
      * backs the Mark absent button.
      */
-    public ScreenContentLambda(DaySelection daySelection, List entries, boolean flag, MutableState countryState, MutableState transitState, BinaryFunction onSave, Supplier onClick, Supplier onCancel, CallbackFunction onPickInterval) {
+    public ScreenContentLambda(kotlinx.datetime.LocalDate daySelection, List entries, boolean flag, MutableState countryState, MutableState transitState, BinaryFunction onSave, Supplier onClick, Supplier onCancel, CallbackFunction onPickInterval) {
         this.kind = 2;
         this.primaryArg = daySelection;
         this.secondaryArg = entries;
@@ -79,7 +82,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        UnitValue unit = UnitValue.VALUE;
+        Unit unit = UnitValue.VALUE;
         NodeConstructor nodeFactory = ComposerHelperRef.nodeFactory;
         Object empty = ComposerEmpty.EMPTY;
         switch (this.kind) {
@@ -92,7 +95,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     Supplier onImport = (Supplier) this.quaternaryArg;
                     Supplier onExport = (Supplier) this.onDismiss;
                     boolean flag = this.flag;
-                    ConstraintsScope scope = (ConstraintsScope) scopeArg;
+                    ConstraintsScope scope = ConstraintsScope.of(scopeArg, composerArg);
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     // If the caller did not say whether the scope changed (bits 2 and 4 both
@@ -323,7 +326,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
             default:
                 {
-                    DaySelection daySelection = (DaySelection) this.primaryArg;
+                    kotlinx.datetime.LocalDate daySelection = (kotlinx.datetime.LocalDate) this.primaryArg;
                     List entries = (List) this.secondaryArg;
                     boolean flag = this.flag;
                     MutableState countryState = (MutableState) this.tertiaryArg;
@@ -352,7 +355,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         ComposableUtils.set(ViewportCalculator.setCompositeKey, composer, compositeKey);
                         ComposableUtils.applyKeyHash(composer);
                         ComposableUtils.set(ViewportCalculator.setModifier, composer, materialized);
-                        LocalDate date = daySelection.date;
+                        LocalDate date = ConvertersKt.toJavaLocalDate(daySelection);
                         // Month and day are zero-padded to two digits, so month 3 and day 7 read
                         // as 03-07.
                         String title = "Edit " + date.getYear() + "-" + PathUtils.padStart(2, String.valueOf(date.getMonthValue())) + "-"
@@ -371,7 +374,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         if (flag) {
                             composer.startReplaceGroup(1971669797);
                             TextComposable.text("This day spans more than one stay. Pick which to edit:", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).body, composer, 6, 0, 131070);
-                            for (StayOption option : (List<StayOption>) entries) {
+                            for (DayEvent option : (List<DayEvent>) entries) {
                                 PresenceInterval interval = option.interval;
                                 String countryCode = option.countryCode;
                                 String label = ComposerUtils.concat(CommonUtils.flagEmoji(countryCode), " ", countryCode);

@@ -5,6 +5,9 @@ package unnamed;
  */
 public abstract class StyleSlotResolver {
     public static final CompositionKey STYLE_PROVIDER;
+    /** The typography local as the sheets read it: title, body and small body styles. */
+    public static final LocalKey localTypography = new LocalKey(new CompositionKey(1,
+            (CompositionKey.ThemeRead) composer -> TypeScale.current(composer, 0)));
     static {
         StyleProviderFactory styleFactory = new StyleProviderFactory(26);
         STYLE_PROVIDER = new CompositionKey(1, styleFactory);

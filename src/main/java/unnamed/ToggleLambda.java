@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged click lambdas that call a callback with a captured value, picked by kind: 1 toggles a country code. */
+/** Merged click lambdas that call a callback with a captured value, picked by kind: 1 (a country code to toggle, a place to pick). */
 public final class ToggleLambda implements Supplier {
     public final CallbackFunction callback;
     public final Object value;

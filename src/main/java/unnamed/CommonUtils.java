@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** Static holder: a country code's flag emoji. */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** The two regional indicator symbols of a two-letter code ("DE" gives the German flag); any other code stays as it is. */
+    public static String flagEmoji(String countryCode) {
+        String code = countryCode.toUpperCase(Locale.ROOT);
+        if (code.length() != 2 || !Character.isLetter(code.charAt(0)) || !Character.isLetter(code.charAt(1))) {
+            return countryCode;
+        }
+        return new StringBuilder().appendCodePoint(0x1F1E6 + code.charAt(0) - 'A').appendCodePoint(0x1F1E6 + code.charAt(1) - 'A').toString();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.Modifier;
+
+/** Static holder: the vertical scroll modifier, its remembered state and the keyboard's inset padding. */
+public final class ScrollHelpers {
+    private ScrollHelpers() {
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static MeasureArgs verticalScroll(Modifier modifier, ScrollState state) {
+        return ModifierChain.of(ScrollKt.verticalScroll(ModifierChain.unwrap(modifier), state, true, null, false));
+    }
+
+    /** Padding that keeps the content above the keyboard (imePadding). */
+    public static MeasureArgs windowInsetsPadding(Modifier modifier) {
+        return ModifierChain.of(WindowInsetsPadding_androidKt.imePadding(ModifierChain.unwrap(modifier)));
+    }
+}
