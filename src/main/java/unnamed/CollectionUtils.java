@@ -17,6 +17,6 @@ public final class CollectionUtils {
 
     /** The first n elements. */
     public static java.util.List take(Iterable iterable, int n) {
-        return kotlin.collections.CollectionsKt.take(iterable, n);
+        return ListUtils.take(iterable, n);
     }
 }

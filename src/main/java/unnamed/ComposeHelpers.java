@@ -1694,4 +1694,9 @@ public abstract class ComposeHelpers {
     public static MeasureArgs withFocusTarget(androidx.compose.ui.Modifier modifier, FocusTarget target) {
         return ModifierChain.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierChain.unwrap(modifier), target.requester));
     }
+
+    /** PlaceSummaryRow under the name its restart lambda calls it by. */
+    public static void render(Object placeSummaryInput, Composer composer, int changed) {
+        PlaceSummaryRow((PlaceSummaryInput) placeSummaryInput, composer, changed);
+    }
 }

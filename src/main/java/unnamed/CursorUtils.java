@@ -1,8 +1,9 @@
 package unnamed;
 
+import android.graphics.RectF;
 import androidx.compose.ui.Modifier;
 
-/** Static holder: the outlined text field as the compiled code calls it. */
+/** Static holder: the outlined text field as the compiled code calls it, and a rectangle conversion. */
 public final class CursorUtils {
     private CursorUtils() {
     }
@@ -15,5 +16,10 @@ public final class CursorUtils {
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText,
             boolean singleLine, int maxLines, int minLines, Object shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
         PickerComposables.outlinedField(value, onValueChange, modifier, label, placeholder, singleLine, shape, composer, 0);
+    }
+
+    /** The Android rectangle as a compose one. */
+    public static FloatRect toRect(RectF rect) {
+        return new FloatRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -12,7 +12,10 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.collection.ScatterMap;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Single two-argument function whose behaviour is picked by tag. The target is cast to the type
@@ -164,7 +167,7 @@ public final class DispatchingFunction implements BinaryFunction {
             return Unit.INSTANCE;
          }
          case 9: {
-            RowModel model = (RowModel)this.target;
+            Object model = this.target;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             ComposeHelpers.render(model, composer, ComposeUtils.updateChangedFlags(1));
@@ -221,7 +224,7 @@ public final class DispatchingFunction implements BinaryFunction {
          }
          case 15: {
             HorizontalArrangement arrangement = (HorizontalArrangement)this.target;
-            MeasureScope scope = (MeasureScope)first;
+            AlignmentValue scope = ArrangementBridge.alignmentValueOf((MeasureScope)first);
             ConstraintUtils constraints = (ConstraintUtils)second;
             // An unbounded width cannot be split into columns, so it is reported before any size
             // is computed.
@@ -271,7 +274,7 @@ public final class DispatchingFunction implements BinaryFunction {
             return !values.isEmpty() ? new ArrayList<>(values) : result;
          }
          case 17: {
-            DragHandler handler = (DragHandler)this.target;
+            DragDeltaHandler handler = (DragDeltaHandler)this.target;
             PointerChange change = (PointerChange)first;
             handler.onDelta(((LongValue)second).packedValue);
             return Unit.INSTANCE;
@@ -394,7 +397,7 @@ public final class DispatchingFunction implements BinaryFunction {
             return Unit.INSTANCE;
          }
          case 21: {
-            TrackerPurpose purpose = (TrackerPurpose)this.target;
+            ReminderMode purpose = (ReminderMode)this.target;
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldSkipRestart(changed & 1, (changed & 3) != 2)) {
@@ -406,7 +409,7 @@ public final class DispatchingFunction implements BinaryFunction {
             return Unit.INSTANCE;
          }
          case 22: {
-            TrackerKind kind = (TrackerKind)this.target;
+            Purpose kind = (Purpose)this.target;
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldSkipRestart(changed & 1, (changed & 3) != 2)) {
@@ -516,7 +519,7 @@ public final class DispatchingFunction implements BinaryFunction {
             // cannot raise to zero or above.
             int count = (Integer)first;
             ContextElement element = (ContextElement)second;
-            ContextKey key = element.getKey();
+            CoroutineContext.Key key = element.getKey();
             ContextElement collectElement = collector.collectContext.get(key);
             if (key == CoroutineKeys.JOB) {
                ParentJob expected = (ParentJob)collectElement;

@@ -13,4 +13,9 @@ public interface KeyValueStore {
     Map entries();
 
     Object lookup(String str);
+
+    /** Whether the registry can save the value (contains under the name the save check calls). */
+    default boolean canBeSaved(Object value) {
+        return contains(value);
+    }
 }

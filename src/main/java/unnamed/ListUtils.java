@@ -54,4 +54,12 @@ public final class ListUtils {
     public static ArrayList toMutableList(Collection collection) {
         return (ArrayList) CollectionsKt.toMutableList(collection);
     }
+
+    public static int[] toIntArray(Collection collection) {
+        return CollectionsKt.toIntArray(collection);
+    }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
 }

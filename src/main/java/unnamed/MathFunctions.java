@@ -30,4 +30,9 @@ public final class MathFunctions {
     public static boolean shouldShowRationale(Activity activity, String permission) {
         return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
+
+    /** The detail composable's restart: the model composes itself again. */
+    public static void render(DetailModel model, Composer composer, int changed) {
+        model.compose(changed, composer);
+    }
 }

@@ -13,6 +13,6 @@ public final class PathUtils {
 
     /** The text padded with leading zeros to length. */
     public static String padStart(int length, String text) {
-        return StringsKt.padStart(text, length, '0');
+        return StringUtils.padStart(length, text);
     }
 }

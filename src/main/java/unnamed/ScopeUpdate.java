@@ -26,4 +26,11 @@ public final class ScopeUpdate implements ScopeUpdateScope {
     public void updateScope(Function2 block) {
         this.updateBlock = block;
     }
+
+    /** The scope is released: it no longer restarts. */
+    public void release() {
+        updateBlock = null;
+        block = null;
+        d = null;
+    }
 }

@@ -18,4 +18,8 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

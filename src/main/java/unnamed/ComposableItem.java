@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An object with a composable body its restart lambda runs again: compose(changed flags, composer). */
+public interface ComposableItem {
+    void compose(int changed, Composer composer);
+}

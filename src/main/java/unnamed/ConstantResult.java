@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a merged function returns whatever its arguments. */
+public interface ConstantResult {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A child job's handle on its parent. */
+public interface ParentHandle {
+    ParentJob getParent();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A suspended waiter a snapshot change resumes. */
+public interface PendingContinuation {
+    void resume(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A bottom sheet's resting positions (SheetValue), in their declaration order. */
+public enum SheetPosition {
+    Hidden, Expanded, PartiallyExpanded
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The snapshot an apply observer is told about. */
+public interface SnapshotHandle {
+}
