@@ -8,6 +8,9 @@ public final class ColorPalette {
     /** The weight of a dialog's title and of a country chip's code. */
     public static final FontWeight DEFAULT = ACCENT;
     public static final FontWeight STRONG = ACCENT;
+    /** A country row's name: emphasized when selected, regular otherwise. */
+    public static final FontWeight emphasized = ACCENT;
+    public static final FontWeight regular = FontWeight.Companion.getNormal();
 
     private ColorPalette() {
     }

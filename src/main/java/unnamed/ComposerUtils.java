@@ -51,4 +51,8 @@ public final class ComposerUtils {
     public static void setCompositeHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
         NodeUpdater.set(setter, target, hash);
     }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
+        NodeUpdater.set(setter, target, hash);
+    }
 }

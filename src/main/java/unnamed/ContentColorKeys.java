@@ -1,10 +1,11 @@
 package unnamed;
 
-/** The colour locals: localColors the theme's colour scheme, CONTENT the content colour. */
+/** The colour locals: localColors (LOCAL_COLORS) the theme's colour scheme, CONTENT the content colour. */
 public final class ContentColorKeys {
     public static final LocalKey localColors = new LocalKey(new CompositionKey(1,
             (CompositionKey.ThemeRead) composer -> SchemeColors.current(composer, 0)));
     public static final CompositionKey CONTENT = ContentColorLocals.LOCAL_CONTENT_COLOR;
+    public static final CompositionKey LOCAL_COLORS = localColors.key;
 
     private ContentColorKeys() {
     }

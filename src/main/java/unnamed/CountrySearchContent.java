@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Column with a title, optional help text, a query field, a fixed-height country list and a
@@ -9,25 +15,25 @@ import java.util.Set;
  */
 public final class CountrySearchContent implements ComposableFunction {
     public final boolean showHelp;
-    public final TextStyle fieldStyle;
+    public final FocusTarget fieldStyle;
     public final List countries;
     public final Set selectedCountries;
     public final CallbackFunction onToggle;
     public final Supplier onConfirm;
     public final MutableState queryState;
-    public CountrySearchContent(boolean showHelp, TextStyle fieldStyle, List countries, Set selectedCountries, CallbackFunction onToggle, Supplier onConfirm, MutableState queryState) {
+    public CountrySearchContent(boolean showHelp, FocusTarget fieldStyle, List countries, Set selectedCountries, CallbackFunction onToggle, Supplier onConfirm, MutableState queryState) {
         this.showHelp = showHelp; this.fieldStyle = fieldStyle; this.countries = countries; this.selectedCountries = selectedCountries; this.onToggle = onToggle; this.onConfirm = onConfirm; this.queryState = queryState;
     }
     @Override public final Object invoke(Object scope, Object composer, Object changed) {
-        ScopeReceiver scope2 = (ScopeReceiver)scope;
+        ColumnScope scope2 = (ColumnScope)scope;
         Composer composer2 = (Composer)composer;
         // The second argument is false only when changed & 17 equals 16; for example, 16 gives
         // false while 0 or 17 gives true. If shouldExecute returns false, the body is skipped with
         // skipToGroupEnd.
         if (composer2.shouldExecute(((Integer)changed).intValue() & 1, (((Integer)changed).intValue()&17)!=16)) {
-            BrushBackgroundElement boxModifier = SizeModifiers.wrapHorizontalSpec;
+            FillElement boxModifier = SizeModifiers.wrapHorizontalSpec;
             Modifier displayModifier = DayCountComposablesKt.padEdges(DayCountComposablesKt.padOptional(ArrayUtils.wrapModifier(boxModifier), 16f, 0f, 2), 0f, 0f, 0f, 24f, 7);
-            ProvidedValue localProvider = ColumnPolicies.measurePolicy(Disposer.topArrangement, ViewportCalculator.columnAlignment, composer2, 0);
+            MeasurePolicy localProvider = ColumnPolicies.measurePolicy(Disposer.topArrangement, ViewportCalculator.columnAlignment, composer2, 0);
             int groupId = Long.hashCode(composer2.compoundKeyHash);
             CompositionRef directives = composer2.currentLocals();
             Modifier modifier = ComposerFactory.materialize(composer2, displayModifier);
@@ -57,7 +63,7 @@ public final class CountrySearchContent implements ComposableFunction {
                 // this point then does not depend on showHelp.
                 composer2.startReplaceGroup(133914443);
                 ColorSpec colorSpec2 = ((LocalValue)composer2.consume(styleProviderKey)).bodySmall;
-                MaterialTheme materialTheme = (MaterialTheme)composer2.consume(ContentColorKeys.localColors);
+                ThemeSource materialTheme = (ThemeSource)composer2.consume(ContentColorKeys.localColors);
                 long spanColor = materialTheme.secondaryText;
                 TextComposable.text("Tap to toggle. Selected stay marked. Close when done.", DayCountComposablesKt.padEdges(IdentityModifier.INSTANCE, 0f, 4f, 0f, 0f, 13), spanColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, colorSpec2, composer2, 54, 0, 131064);
                 composer2.end(false);
@@ -69,7 +75,7 @@ public final class CountrySearchContent implements ComposableFunction {
             String value2 = (String)queryState.getValue();
             ColorsKey colors = FieldDefaults.defaultColors;
             Interpolator2 fieldShape = ShapeDefaults.cornerSizesOf(6f);
-            TextStyle textStyle = this.fieldStyle;
+            FocusTarget textStyle = this.fieldStyle;
             Modifier searchModifier = DayCountComposablesKt.withTapHandler(DayCountComposablesKt.padEdges(boxModifier, 0f, 12f, 0f, 0f, 13), textStyle);
             Composer composer3 = composer2;
             // The handler is built only while the slot is empty, so it keeps the first queryState
@@ -82,8 +88,8 @@ public final class CountrySearchContent implements ComposableFunction {
             }
             CursorUtils.textField(value2, (CallbackFunction)obj, searchModifier, false, false, null, MathFunctions.inputOptions, MathFunctions.inputActions, null, null, null, null, null, true, 0, 0, fieldShape, null, composer3, 14155824, 12582912, 6160184);
             Modifier listModifier = SizeModifiers.sizeFixed(DayCountComposablesKt.padEdges(boxModifier, 0f, 12f, 0f, 0f, 13), 0f, 420f, 1);
-            Alignment alignment = ViewportCalculator.buttonAlignment;
-            SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(4f, new Debug(9));
+            Alignment.Horizontal alignment = ViewportCalculator.buttonAlignment;
+            SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(4f, new SpacingAlignment(9));
             List countries = this.countries;
             // Use | rather than ||, so every changed check runs on each pass and the composer's
             // comparison slots stay aligned.

@@ -46,4 +46,14 @@ public final class DayCountComposablesKt {
     public static MeasureArgs padEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ComposeModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
+
+    /** The modifier that lets the focus target request focus for its element. */
+    public static MeasureArgs withTapHandler(Modifier modifier, FocusTarget target) {
+        return ComposeHelpers.withFocusTarget(modifier, target);
+    }
+
+    /** A text button; bit 3 of defaults leaves it enabled. */
+    public static void textButton(Supplier onClick, String text, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        PickerComposables.textAction(onClick, text, modifier, enabled, defaults, composer, 0);
+    }
 }

@@ -36,6 +36,8 @@ public final class Disposer {
     public static final Arrangement.Vertical CHIP_ARRANGEMENT = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.Vertical COLUMN_ARRANGEMENT = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal ROW_ARRANGEMENT = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical topArrangement = COLUMN_ARRANGEMENT;
+    public static final Arrangement.Vertical columnArrangement = COLUMN_ARRANGEMENT;
 
     /** LaunchedEffect keyed on key. */
     public static void launchedEffect(Function2 block, Composer composer, Object key) {

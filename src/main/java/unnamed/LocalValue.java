@@ -44,11 +44,13 @@ public class LocalValue extends TypographyTheme {
     public final ColorSpec titleLargeEmphasized;
     public final ColorSpec titleMediumEmphasized;
     public final ColorSpec titleSmallEmphasized;
-    /** The styles some files read under other names: a dialog title, a section label, a caption, body text. */
+    /** The styles some files read under other names: a dialog title, a section label, a caption, body text, a list row's flag. */
     public final ColorSpec value;
     public final ColorSpec sectionLabel;
     public final ColorSpec caption;
     public final ColorSpec body;
+    public final ColorSpec headlineStyle;
+    public final ColorSpec captionStyle;
 
     public LocalValue(Typography typography) {
         super(typography);
@@ -86,6 +88,8 @@ public class LocalValue extends TypographyTheme {
         this.sectionLabel = labelLarge;
         this.caption = bodySmall;
         this.body = bodyMedium;
+        this.headlineStyle = headlineSmall;
+        this.captionStyle = bodySmall;
     }
 
     /** The typography of the MaterialTheme around the composer. */

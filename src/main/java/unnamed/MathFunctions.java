@@ -35,4 +35,8 @@ public final class MathFunctions {
     public static void render(DetailModel model, Composer composer, int changed) {
         model.compose(changed, composer);
     }
+
+    /** The country search field's label ("Name or code") and placeholder ("e.g. Japan or JP"). */
+    public static final ContentBlock inputOptions = new ContentBlock(-1671525127, new LambdaDispatcher(8), false);
+    public static final ContentBlock inputActions = new ContentBlock(1106408730, new LambdaDispatcher(9), false);
 }

@@ -18,8 +18,7 @@ class SchemeColors(scheme: ColorScheme) : ThemeSource(scheme) {
     /** The colour of secondary text. */
     @JvmField val mutedColor = onSurfaceVariant
 
-    /** The country picker's roles: accent, a field's container, content and muted content. */
-    @JvmField val accent = primary
+    /** The country picker's roles: a field's container, content and muted content. */
     @JvmField val container = surface
     @JvmField val content = onSurface
     @JvmField val mutedContent = onSurfaceVariant

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import java.util.Set;
 
@@ -57,9 +60,9 @@ public final class SelectableListItem implements FourArgFunction {
                 remembered = new ConsumeTask(callbackFunction, country, 0);
                 composer.updateRememberedValue(remembered);
             }
-            MeasureArgs measureArgs = DayCountComposablesKt.padOptional(ClickableModifiers.clickable(then, false, null, role, (ValueProducer) remembered, 11), 0.0f, 8.0f, 1);
-            VerticalAlignmentSpec choiceAlignment = ViewportCalculator.centerVertically;
-            RowPolicy alignedSpacedLayoutPolicy = RowPolicies.create(new SpacedAlignedArrangement(8.0f, new ArrangementAlignment(9)), choiceAlignment, composer, 54);
+            MeasureArgs measureArgs = DayCountComposablesKt.padOptional(ClickableModifiers.clickable(then, false, null, role, (Supplier) remembered, 11), 0.0f, 8.0f, 1);
+            Alignment.Vertical choiceAlignment = ViewportCalculator.centerVertically;
+            MeasurePolicy alignedSpacedLayoutPolicy = RowPolicies.create(new SpacedAlignedArrangement(8.0f, new ArrangementAlignment(9)), choiceAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionRef localMap = composer.currentCompositionLocalMap();
             MeasureArgs then2 = ComposerFactory.materializeModifier(composer, measureArgs);
@@ -74,16 +77,16 @@ public final class SelectableListItem implements FourArgFunction {
             } else {
                 composer.useNode();
             }
-            LambdaDispatcher setPolicy = ViewportCalculator.setMeasurePolicy;
+            NodeSetter setPolicy = ViewportCalculator.setMeasurePolicy;
             ComposableUtils.setProperty(setPolicy, composer, alignedSpacedLayoutPolicy);
-            LambdaDispatcher setLocalMap = ViewportCalculator.setCompositionLocalMap;
+            NodeSetter setLocalMap = ViewportCalculator.setCompositionLocalMap;
             ComposableUtils.setProperty(setLocalMap, composer, localMap);
             ComposableKey setKeyHash = ViewportCalculator.setCompositeKeyHash;
             ComposableUtils.setProperty(setKeyHash, composer, keyHash);
             // The pending updates are applied after the policy, locals and key hash are set, and
             // before the modifier is set.
             ComposableUtils.applyUpdates(composer);
-            LambdaDispatcher setModifier = ViewportCalculator.setModifier;
+            NodeSetter setModifier = ViewportCalculator.setModifier;
             ComposableUtils.setProperty(setModifier, composer, then2);
             String displayed = TextFormats.displayCode(code);
             CompositionKey styleKey = StyleSlotResolver.STYLE_PROVIDER;
@@ -91,7 +94,7 @@ public final class SelectableListItem implements FourArgFunction {
             // Weight 1 with fill true lets the name column take the width left over beside the
             // code and the marker.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Disposer.columnArrangement, ViewportCalculator.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Disposer.columnArrangement, ViewportCalculator.alignStart, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionRef localMap2 = composer.currentCompositionLocalMap();
             MeasureArgs then3 = ComposerFactory.materializeModifier(composer, weightModifier);
@@ -106,7 +109,7 @@ public final class SelectableListItem implements FourArgFunction {
             ComposerUtils.updateCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposableUtils.setProperty(setModifier, composer, then3);
             String str2 = country.name;
-            ColorSpec titleStyle = ((LocalValue) composer.consume(styleKey)).titleStyle;
+            TextStyle titleStyle = ((LocalValue) composer.consume(styleKey)).titleStyle;
             // The name uses the emphasized color when its code is among the selected keys, and the
             // regular color otherwise.
             TextComposable.text(str2, null, 0L, 0L, contains ? ColorPalette.emphasized : ColorPalette.regular, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110526);

@@ -13,4 +13,8 @@ public final class ShapeDefaults {
     public static Interpolator2 rounded(float cornerSize) {
         return RoundedShapes.cornerSizesOf(cornerSize);
     }
+
+    public static Interpolator2 cornerSizesOf(float cornerSize) {
+        return RoundedShapes.cornerSizesOf(cornerSize);
+    }
 }

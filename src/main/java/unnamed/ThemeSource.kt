@@ -12,4 +12,7 @@ open class ThemeSource(scheme: ColorScheme) {
     @JvmField val scrim = scheme.scrim.value.toLong()
     @JvmField val primaryText = scheme.onSurface.value.toLong()
     @JvmField val secondaryText = scheme.onSurfaceVariant.value.toLong()
+
+    /** The accent of a selected country. */
+    @JvmField val accent = primary
 }

@@ -102,6 +102,13 @@ public final class ViewportCalculator
     public static final BiasAlignment.Horizontal COLUMN_ALIGNMENT = START;
     public static final VerticalAlign HEADER_ROW_ALIGNMENT = new VerticalAlign(CENTER_VERTICALLY);
     public static final BiasAlignment.Vertical CHIP_ROW_ALIGNMENT = TOP;
+    public static final BiasAlignment.Horizontal columnAlignment = START;
+    public static final BiasAlignment.Horizontal alignStart = START;
+    public static final BiasAlignment.Horizontal buttonAlignment = END;
+    public static final BiasAlignment.Vertical centerVertically = CENTER_VERTICALLY;
+    public static final NodeSetter setCompositionLocalMap = SET_COMPOSITION_LOCALS;
+    public static final KeySetter setKeyHash = setCompositeKey;
+    public static final ComposableKey setCompositeKeyHash = new ComposableKey();
     public static final ContentMeta CONTENT_META_27 = new ContentMeta(27);
     public static final AndroidContentDataType CONTENT_TYPE_0 = new AndroidContentDataType(0);
     public static final AndroidContentDataType CONTENT_TYPE_1 = new AndroidContentDataType(1);
