@@ -17,6 +17,11 @@ public final class ModifierLookup {
         return CollectionsKt.listOf(element);
     }
 
+    /** listOf(vararg elements): the compiled call passes the elements as an array. */
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
     public static List singletonList(Object element) {
         return listOf(element);
     }

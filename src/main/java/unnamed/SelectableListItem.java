@@ -22,7 +22,7 @@ public final class SelectableListItem implements FourArgFunction {
 
     @Override
     public final Object apply4(Object object, Object obj2, Object obj3, Object obj4) {
-        Presence scope = (Presence) object;
+        Object scope = object;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
