@@ -1,10 +1,27 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** Static holder: a sheet's inset padding under the name the country search calls it by. */
+/** Static holder: array helpers, and a sheet's inset padding under the name the country search calls it by. */
 public final class ArrayUtils {
     private ArrayUtils() {
+    }
+
+    /** An empty array (the hero card's icon slot when its action has no icon). */
+    public static Object[] empty() {
+        return new Object[0];
+    }
+
+    public static List toList(Object[] array) {
+        return ArraysKt.toList(array);
+    }
+
+    /** The list's descriptors as an array (the serial descriptors' element and type arrays). */
+    public static SerialDescriptor[] toTypedArray(List descriptors) {
+        return (SerialDescriptor[]) descriptors.toArray(new SerialDescriptor[0]);
     }
 
     public static MeasureArgs wrapModifier(Modifier modifier) {

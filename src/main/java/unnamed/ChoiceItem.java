@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An item of a choice list: the value its click hands on. */
+/** A choice as ConsumeTask reports it (kind 2): its value. */
 public final class ChoiceItem {
     public final Object value;
 

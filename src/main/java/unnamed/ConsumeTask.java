@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.calvarel.diemlog.core.model.PresenceInterval;
+
 import kotlin.Unit;
 
 public final class ConsumeTask implements Supplier {

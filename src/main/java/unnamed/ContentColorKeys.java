@@ -1,7 +1,9 @@
 package unnamed;
 
-/** The colour locals: localColors (LOCAL_COLORS) the theme's colour scheme, CONTENT the content colour. */
+/** The colour locals: COLOR_PROVIDER (KEY), localColors (LOCAL_COLORS) the theme's colour scheme as SchemeColors; CONTENT the content colour. */
 public final class ContentColorKeys {
+    public static final CompositionKey COLOR_PROVIDER = new CompositionKey(0, (CompositionKey.ThemeRead) composer -> SchemeColors.current(composer, 0));
+    public static final CompositionKey KEY = COLOR_PROVIDER;
     public static final LocalKey localColors = new LocalKey(new CompositionKey(1,
             (CompositionKey.ThemeRead) composer -> SchemeColors.current(composer, 0)));
     public static final CompositionKey CONTENT = ContentColorLocals.LOCAL_CONTENT_COLOR;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 import java.util.Set;
@@ -74,7 +75,7 @@ public final class CountrySearchContent implements ComposableFunction {
             MutableState queryState = this.queryState;
             String value2 = (String)queryState.getValue();
             ColorsKey colors = FieldDefaults.defaultColors;
-            Interpolator2 fieldShape = ShapeDefaults.cornerSizesOf(6f);
+            Shape fieldShape = ShapeDefaults.cornerSizesOf(6f);
             FocusTarget textStyle = this.fieldStyle;
             Modifier searchModifier = DayCountComposablesKt.withTapHandler(DayCountComposablesKt.padEdges(boxModifier, 0f, 12f, 0f, 0f, 13), textStyle);
             Composer composer3 = composer2;

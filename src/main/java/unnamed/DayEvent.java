@@ -2,7 +2,7 @@ package unnamed;
 
 import com.calvarel.diemlog.core.model.PresenceInterval;
 
-/** A stay present on a calendar day: its country, whether it is transit, and the interval. */
+/** A stay on one calendar day: its country, whether it is a transit, and the stay itself. */
 public final class DayEvent {
     public final String countryCode;
     public final boolean transit;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-/** Static holder: the semantics modifier over a compiled semantics block. */
+/** Static holder: the semantics modifier for a compiled semantics block. */
 public final class ModifierWrapper {
     private ModifierWrapper() {
     }

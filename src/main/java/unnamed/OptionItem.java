@@ -1,10 +1,12 @@
 package unnamed;
 
-/** An item of an option list: the value its click hands on. */
+/** One choice of a selection list: the value reported when it is picked, and its label. */
 public final class OptionItem {
-    public final Object value;
+    public final String value;
+    public final String label;
 
-    public OptionItem(Object value) {
+    public OptionItem(String value, String label) {
         this.value = value;
+        this.label = label;
     }
 }

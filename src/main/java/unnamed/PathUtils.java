@@ -7,8 +7,13 @@ public final class PathUtils {
     private PathUtils() {
     }
 
+    /** Empty or only whitespace. */
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static boolean isBlank(String value) {
+        return StringsKt.isBlank(value);
     }
 
     /** The text padded with leading zeros to length. */

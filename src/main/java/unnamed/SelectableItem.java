@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An item of a selectable list: the payload its click hands on. */
+/** An entry of a selectable list as ConsumeTask reports it (kind 1): the value it carries. */
 public final class SelectableItem {
     public final Object payload;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
-/** Static holder: the circle and rounded corners (as RoundedShapes builds them) with real corner sizes, for the pickers, sheets and the hub. */
+/** Static holder: rounded shapes; circle and rounded are built as RoundedShapes builds them, with real corner sizes. */
 public final class ShapeDefaults {
     public static final ShapeHolder DEFAULT = new ShapeHolder(RoundedCornerShapeKt.getCircleShape());
     public static final Interpolator2 circle = PickerComposables.percentCorners(50);
+    public static final Shape DEFAULT_CORNERS = RoundedCornerShapeKt.getCircleShape();
 
     private ShapeDefaults() {
     }
@@ -14,7 +16,8 @@ public final class ShapeDefaults {
         return PickerComposables.roundedCorners(cornerSize);
     }
 
-    public static Interpolator2 cornerSizesOf(float cornerSize) {
-        return rounded(cornerSize);
+    /** All four corners rounded by the dp. */
+    public static Shape cornerSizesOf(float radius) {
+        return PickerComposables.roundedShape(radius);
     }
 }

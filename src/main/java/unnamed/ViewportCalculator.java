@@ -107,8 +107,8 @@ public final class ViewportCalculator
     public static final BiasAlignment.Horizontal buttonAlignment = END;
     public static final BiasAlignment.Vertical centerVertically = CENTER_VERTICALLY;
     public static final NodeSetter setCompositionLocalMap = SET_COMPOSITION_LOCALS;
-    public static final KeySetter setKeyHash = setCompositeKey;
-    public static final ComposableKey setCompositeKeyHash = new ComposableKey();
+    public static final ComposableKey setKeyHash = ComposableKey.SET_COMPOSITE_KEY_HASH;
+    public static final ComposableKey setCompositeKeyHash = ComposableKey.SET_COMPOSITE_KEY_HASH;
     public static final ContentMeta CONTENT_META_27 = new ContentMeta(27);
     public static final AndroidContentDataType CONTENT_TYPE_0 = new AndroidContentDataType(0);
     public static final AndroidContentDataType CONTENT_TYPE_1 = new AndroidContentDataType(1);
