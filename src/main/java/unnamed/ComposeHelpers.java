@@ -1695,8 +1695,13 @@ public abstract class ComposeHelpers {
         return ModifierChain.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierChain.unwrap(modifier), target.requester));
     }
 
-    /** PlaceSummaryRow under the name its restart lambda calls it by. */
+    /** PlaceSummaryRow under the name its restart lambda calls it by, for the input it was given. */
     public static void render(Object placeSummaryInput, Composer composer, int changed) {
-        PlaceSummaryRow((PlaceSummaryInput) placeSummaryInput, composer, changed);
+        PlaceSummaryRow(asInput(placeSummaryInput), composer, changed);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T asInput(Object input) {
+        return (T) input;
     }
 }

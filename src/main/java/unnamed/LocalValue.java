@@ -5,6 +5,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.calvarel.diemlog.core.model.PresenceInterval;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
@@ -50,7 +51,8 @@ public class LocalValue extends TypographyTheme {
     public final ColorSpec caption;
     public final ColorSpec body;
     public final ColorSpec headlineStyle;
-    public final ColorSpec captionStyle;
+    /** The small text under a row's title (bodySmall). */
+    public final TextStyle captionStyle;
 
     public LocalValue(Typography typography) {
         super(typography);
@@ -89,7 +91,7 @@ public class LocalValue extends TypographyTheme {
         this.caption = bodySmall;
         this.body = bodyMedium;
         this.headlineStyle = headlineSmall;
-        this.captionStyle = bodySmall;
+        this.captionStyle = typography.getBodySmall();
     }
 
     /** The typography of the MaterialTheme around the composer. */

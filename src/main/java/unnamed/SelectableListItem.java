@@ -113,7 +113,7 @@ public final class SelectableListItem implements FourArgFunction {
             // The name uses the emphasized color when its code is among the selected keys, and the
             // regular color otherwise.
             TextComposable.text(str2, null, 0L, 0L, contains ? ColorPalette.emphasized : ColorPalette.regular, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110526);
-            ColorSpec captionStyle = ((LocalValue) composer.consume(styleKey)).captionStyle;
+            TextStyle captionStyle = ((LocalValue) composer.consume(styleKey)).captionStyle;
             CompositionKey colorsKey = ContentColorKeys.LOCAL_COLORS;
             TextComposable.text(code, null, ((ThemeSource) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // Closes the column node that holds the name and the code.
@@ -125,7 +125,7 @@ public final class SelectableListItem implements FourArgFunction {
                 composer.startReplaceGroup(1385673536);
                 // showSelected decides whether the marker reads "Selected" or "Current".
                 String str3 = this.showSelected ? "Selected" : "Current";
-                ColorSpec captionStyle2 = ((LocalValue) composer.consume(styleKey)).captionStyle;
+                TextStyle captionStyle2 = ((LocalValue) composer.consume(styleKey)).captionStyle;
                 TextComposable.text(str3, null, ((ThemeSource) composer.consume(colorsKey)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle2, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
