@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -7,6 +9,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /** Static holder: array helpers. */
 public final class ArrayUtils {
     private ArrayUtils() {
+    }
+
+    /** An empty array (the hero card's icon slot when its action has no icon). */
+    public static Object[] empty() {
+        return new Object[0];
     }
 
     public static List toList(Object[] array) {
@@ -21,5 +28,9 @@ public final class ArrayUtils {
     /** An empty array (the hero card's icon slot when its action has no icon). */
     public static Object[] empty() {
         return new Object[0];
+    }
+
+    public static MeasureArgs wrapModifier(Modifier modifier) {
+        return ScrollHelpers.windowInsetsPadding(modifier);
     }
 }

@@ -7,6 +7,12 @@ public final class ColorPalette {
     public static final FontWeight ACCENT = FontWeight.Companion.getSemiBold();
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+    /** The weight of a dialog's title and of a country chip's code. */
+    public static final FontWeight DEFAULT = ACCENT;
+    public static final FontWeight STRONG = ACCENT;
+    /** A country row's name: emphasized when selected, regular otherwise. */
+    public static final FontWeight emphasized = ACCENT;
+    public static final FontWeight regular = FontWeight.Companion.getNormal();
 
     private ColorPalette() {
     }

@@ -93,4 +93,14 @@ public final class ComposerFactory {
     public static void renderContent(Object key, int index, Object pinnedItems, Function2 content, Composer composer, int changed) {
         LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, (LazyLayoutPinnedItemList) pinnedItems, (Function2) ContentBlock.adapt(content), composer, changed);
     }
+
+    /** material3's FloatingActionButton; elevation is left at its default. */
+    public static void floatingButton(Supplier onClick, Modifier modifier, Object shape, long containerColor, long contentColor, Object elevation,
+            Object content, Composer composer, int changed) {
+        PickerComposables.floatingButton(onClick, modifier, shape, containerColor, contentColor, content, composer, 0);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launchJob(scope, context, start, block, mask);
+    }
 }

@@ -50,4 +50,17 @@ public final class ComposerUtils {
     public static StringBuilder startFloatDescription(String first, float second, String third, float fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The composite key hash set on the node, as ComposableUtils.set sets any property. */
+    public static void setCompositeHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
+        NodeUpdater.set(setter, target, hash);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
+        NodeUpdater.set(setter, target, hash);
+    }
 }

@@ -83,4 +83,31 @@ public final class DayCountComposablesKt {
 
     /** The rectangle shape as the compiled graphics-layer code types a shape (ColorValue); no job reads its value. */
     public static final ColorValue rectangleShape = new ColorValue(0L);
+    /** A stay's "Transit" badge. */
+    public static void TransitBadge(Object modifier, Composer composer, int changed) {
+        PickerComposables.transitBadge(modifier, composer, 0);
+    }
+
+    /** A text button under a section (as ComposeHelpers.textButton); bit 3 of defaults leaves it enabled. */
+    public static void FooterNav(Supplier onClick, String text, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        PickerComposables.textAction(onClick, text, modifier, enabled, defaults, composer, 0);
+    }
+
+    public static MeasureArgs padXY(Modifier modifier, float horizontal, float vertical) {
+        return ComposeModifiers.padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static MeasureArgs padEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ComposeModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** The modifier that lets the focus target request focus for its element. */
+    public static MeasureArgs withTapHandler(Modifier modifier, FocusTarget target) {
+        return ComposeHelpers.withFocusTarget(modifier, target);
+    }
+
+    /** A text button; bit 3 of defaults leaves it enabled. */
+    public static void textButton(Supplier onClick, String text, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        PickerComposables.textAction(onClick, text, modifier, enabled, defaults, composer, 0);
+    }
 }

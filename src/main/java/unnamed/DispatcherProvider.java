@@ -27,6 +27,9 @@ public final class DispatcherProvider {
 
     /** A set of the one element. */
     public static java.util.Set setOf(Object element) {
+    }
+
+    public static java.util.Set singletonSet(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -73,5 +75,17 @@ public final class Disposer {
         if (scope != null) {
             scope.updateBlock = new DispatchingFunction2(state, viewModel, modifier, onEnableTracking, onChooseRule, onEditTracker, onUpgrade, changed);
         }
+    }
+
+    /** A country chip's column (code over name, centred), a column's and a row's default arrangements. */
+    public static final Arrangement.Vertical CHIP_ARRANGEMENT = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.Vertical COLUMN_ARRANGEMENT = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal ROW_ARRANGEMENT = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical topArrangement = COLUMN_ARRANGEMENT;
+    public static final Arrangement.Vertical columnArrangement = COLUMN_ARRANGEMENT;
+
+    /** LaunchedEffect keyed on key. */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }

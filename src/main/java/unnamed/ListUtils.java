@@ -58,4 +58,12 @@ public final class ListUtils {
     public static Collection toCollection(Iterable iterable, Collection destination) {
         return CollectionsKt.toCollection(iterable, destination);
     }
+
+    public static int[] toIntArray(Collection collection) {
+        return CollectionsKt.toIntArray(collection);
+    }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
 }

@@ -14,4 +14,13 @@ public final class PathUtils {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    public static boolean isBlank(String value) {
+        return StringsKt.isBlank(value);
+    }
+
+    /** The text padded with leading zeros to length. */
+    public static String padStart(int length, String text) {
+        return StringUtils.padStart(length, text);
+    }
 }

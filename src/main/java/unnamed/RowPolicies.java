@@ -10,4 +10,8 @@ public final class RowPolicies {
     public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return RowMeasure.rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowMeasure.rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /** Static holder (R8-merged): foundation's vertical scroll and the permission dialog's title. */
 public final class ScrollHelpers {
@@ -17,5 +19,22 @@ public final class ScrollHelpers {
 
     public static ScrollState rememberScroll(Composer composer) {
         return CalendarComposables.rememberScroll(composer, 0);
+    }
+
+    public static ScrollState rememberScroll(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static MeasureArgs verticalScroll(Modifier modifier, ScrollState state) {
+        return ModifierChain.of(ScrollKt.verticalScroll(ModifierChain.unwrap(modifier), state, true, null, false));
+    }
+
+    /** Padding that keeps the content above the keyboard (imePadding). */
+    public static MeasureArgs windowInsetsPadding(Modifier modifier) {
+        return ModifierChain.of(WindowInsetsPadding_androidKt.imePadding(ModifierChain.unwrap(modifier)));
     }
 }

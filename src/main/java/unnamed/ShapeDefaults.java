@@ -5,6 +5,12 @@ import androidx.compose.ui.graphics.Shape;
 
 /** Static holder (R8-merged): rounded shapes. DEFAULT_CORNERS is the circle. */
 public final class ShapeDefaults {
+    }
+
+/** Static holder: rounded shapes; circle and rounded are built as RoundedShapes builds them, with real corner sizes. */
+public final class ShapeDefaults {
+    public static final ShapeHolder DEFAULT = new ShapeHolder(RoundedCornerShapeKt.getCircleShape());
+    public static final Interpolator2 circle = PickerComposables.percentCorners(50);
     public static final Shape DEFAULT_CORNERS = RoundedCornerShapeKt.getCircleShape();
 
     private ShapeDefaults() {
@@ -13,5 +19,14 @@ public final class ShapeDefaults {
     /** All four corners rounded by the dp. */
     public static Shape cornerSizesOf(float radius) {
         return CalendarComposables.roundedCorners(radius);
+    }
+
+    public static Interpolator2 rounded(float cornerSize) {
+        return PickerComposables.roundedCorners(cornerSize);
+    }
+
+    /** All four corners rounded by the dp. */
+    public static Shape cornerSizesOf(float radius) {
+        return PickerComposables.roundedShape(radius);
     }
 }

@@ -37,4 +37,7 @@ public final class StringUtils {
     public static void setKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer updater) {
         NodeUpdater.set(setter, composer, Integer.valueOf(keyHash));
     }
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -13,4 +13,7 @@ open class ThemeSource(scheme: ColorScheme) {
     @JvmField val primaryText = scheme.onSurface.value.toLong()
     @JvmField val secondaryText = scheme.onSurfaceVariant.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
+
+    /** The accent of a selected country. */
+    @JvmField val accent = primary
 }

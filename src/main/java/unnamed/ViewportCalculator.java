@@ -102,6 +102,27 @@ public final class ViewportCalculator
     public static final NodeSetter SetCompositionRef = SET_COMPOSITION_LOCALS;
     public static final Function2 SetHash = SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter SetMeasureArgs = SET_MODIFIER;
+    // The node setters, alignments and theme reads under the names the picker and sheet code read them by.
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = SET_COMPOSITION_LOCALS;
+    public static final NodeSetter setModifier = SET_MODIFIER;
+    public static final NodeSetter SET_LOCAL_MAP = SET_COMPOSITION_LOCALS;
+    public static final KeySetter setCompositeKey = new KeySetter();
+    public static final HashSetter SET_KEY_HASH = new HashSetter();
+    public static final BoxAlignment cornerAlignment = new BoxAlignment(BOTTOM_END);
+    public static final AxisAlignment startAlignment = new AxisAlignment(START);
+    public static final AxisAlignment centerAlignment = new AxisAlignment(CENTER_HORIZONTALLY);
+    public static final AxisAlignment endAlignment = new AxisAlignment(END);
+    public static final BiasAlignment.Horizontal COLUMN_ALIGNMENT = START;
+    public static final VerticalAlign HEADER_ROW_ALIGNMENT = new VerticalAlign(CENTER_VERTICALLY);
+    public static final BiasAlignment.Vertical CHIP_ROW_ALIGNMENT = TOP;
+    public static final BiasAlignment.Horizontal columnAlignment = START;
+    public static final BiasAlignment.Horizontal alignStart = START;
+    public static final BiasAlignment.Horizontal buttonAlignment = END;
+    public static final BiasAlignment.Vertical centerVertically = CENTER_VERTICALLY;
+    public static final NodeSetter setCompositionLocalMap = SET_COMPOSITION_LOCALS;
+    public static final ComposableKey setKeyHash = ComposableKey.SET_COMPOSITE_KEY_HASH;
+    public static final ComposableKey setCompositeKeyHash = ComposableKey.SET_COMPOSITE_KEY_HASH;
     public static final ContentMeta CONTENT_META_27 = new ContentMeta(27);
     public static final AndroidContentDataType CONTENT_TYPE_0 = new AndroidContentDataType(0);
     public static final AndroidContentDataType CONTENT_TYPE_1 = new AndroidContentDataType(1);
@@ -410,6 +431,14 @@ public final class ViewportCalculator
 
     public static TypographyTheme getTypographyTheme(Composer composer) {
         return TypographyTheme.current(composer, 0);
+    }
+
+    public static SchemeColors colors(Composer composer) {
+        return SchemeColors.current(composer, 0);
+    }
+
+    public static LocalValue typography(Composer composer) {
+        return LocalValue.current(composer);
     }
 
     /**
