@@ -6,4 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ChannelHolder {
     public final AtomicReference current = new AtomicReference();
     public final AtomicReference pending = current;
+
+    /** The platform input service sessions are started on. */
+    public Dispatcher2 dispatcher;
 }

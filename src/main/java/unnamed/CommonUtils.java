@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
-/** Static holder: a country code's flag emoji. */
+/** Static holder: a country code's flag emoji; a Boolean state set to false. */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -14,5 +15,10 @@ public final class CommonUtils {
             return countryCode;
         }
         return new StringBuilder().appendCodePoint(0x1F1E6 + code.charAt(0) - 'A').appendCodePoint(0x1F1E6 + code.charAt(1) - 'A').toString();
+    }
+
+    /** Sets a Boolean state to false (a closed sheet or menu). */
+    public static void k(MutableState state) {
+        state.setValue(Boolean.FALSE);
     }
 }

@@ -78,4 +78,9 @@ public final class ComposableUtils {
         float top = Float.intBitsToFloat((int) offset);
         return new FloatRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
+
+    /** Whether a wheel-scroll delta is too small to act on (or NaN). */
+    public static boolean isNearZero(float delta) {
+        return Float.isNaN(delta) || Math.abs(delta) < 0.5f;
+    }
 }

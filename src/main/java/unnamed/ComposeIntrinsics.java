@@ -41,4 +41,9 @@ public final class ComposeIntrinsics {
     public static void illegalRange(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The stdlib's NoSuchElementException (an empty vector's last element). */
+    public static void v(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

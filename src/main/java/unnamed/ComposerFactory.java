@@ -103,4 +103,9 @@ public final class ComposerFactory {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launchJob(scope, context, start, block, mask);
     }
+
+    /** launch under its obfuscated name. */
+    public static Job K(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
 }

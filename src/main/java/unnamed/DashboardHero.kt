@@ -6,6 +6,8 @@ enum class PresenceStatus { LOCATING, NEED_PRESENCE, PLACE_MATCHED, LEDGER_MATCH
 /** One finding of a rule that applies to the current place. */
 data class RuleCandidate(@JvmField val ruleId: String, @JvmField val title: String, @JvmField val limits: Limits) {
     @JvmField val stateKey: String = ruleId
+    /** The rule's name as the hero's accessibility text reads it. */
+    @JvmField val detail: String = title
 }
 
 /**

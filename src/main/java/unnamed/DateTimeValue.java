@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 
 /** A local date and time as the compiled code reads it from a conversion (dateTime). */
 public final class DateTimeValue {
@@ -8,5 +9,10 @@ public final class DateTimeValue {
 
     public DateTimeValue(LocalDateTime dateTime) {
         this.dateTime = dateTime;
+    }
+
+    /** The same wall-clock date and time in the device's zone, as epoch milliseconds. */
+    public long a() {
+        return dateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 }

@@ -32,4 +32,16 @@ public final class DispatcherProvider {
     public static java.util.Set singletonSet(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
     }
+
+    /** A local date-time of the instant in the zone (the date picker's selection read as UTC). */
+    public static DateTimeValue o0(Instant instant, ZoneTimeZone zone) {
+        return SharedOps.toLocalDateTime(instant, zone);
+    }
+
+    /** R8 merged a shape's outline into this name too: its bounds (I). */
+    public FloatRect bounds;
+
+    public FloatRect I() {
+        return bounds;
+    }
 }

@@ -66,4 +66,28 @@ public final class ListUtils {
     public static boolean contains(Iterable iterable, Object element) {
         return CollectionsKt.contains(iterable, element);
     }
+
+    /** lastOrNull under its obfuscated name. */
+    public static Object x0(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** first under its obfuscated name. */
+    public static Object p0(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** drop(1) under its obfuscated name: the list without its first element. */
+    public static List n0(List list) {
+        return CollectionsKt.drop(list, 1);
+    }
+
+    /** plus under its obfuscated name. */
+    public static List y0(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    public static Object singleOrNull(List list) {
+        return CollectionsKt.singleOrNull(list);
+    }
 }

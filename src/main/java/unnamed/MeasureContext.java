@@ -13,4 +13,19 @@ public abstract class MeasureContext {
     public final DrawScopeBase tailNode() {
         return getTailNode();
     }
+
+    /** The shared layer scope the graphics-layer block writes into. */
+    public static final SemanticsState E0 = new SemanticsState();
+    /** The layer's last shape, clip flag, outline bounds and rounded bounds, and whether it was updated once. */
+    public OutlineShape r0;
+    public boolean u0;
+    public FloatRect t0;
+    public FloatRect s0;
+    public boolean v0;
+    /** The layout node, told to redraw when the clip changes (G). */
+    public LayerOwner c0;
+
+    public interface LayerOwner {
+        void G();
+    }
 }

@@ -85,4 +85,9 @@ public final class ModifierLookup {
     public static MeasureArgs clickable(Modifier modifier, MutableInteractionSource interactionSource, Object indication, boolean enabled, String onClickLabel, Supplier onClick, int defaults) {
         return PickerComposables.clickable(modifier, interactionSource, enabled || (defaults & 4) != 0, (defaults & 8) != 0 ? null : onClickLabel, null, onClick);
     }
+
+    /** listOf(element) under its obfuscated name. */
+    public static List F(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

@@ -17,4 +17,12 @@ public final class MutableNodeList {
         }
         content[size++] = element;
     }
+
+    /** Removes and returns the element at index (MutableVector.removeAt). */
+    public Object l(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
 }

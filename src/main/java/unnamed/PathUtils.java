@@ -23,4 +23,9 @@ public final class PathUtils {
     public static String padStart(int length, String text) {
         return StringUtils.padStart(length, text);
     }
+
+    /** The last segment of a path ("docs/a.pdf" gives "a.pdf"). */
+    public static String fileName(String path) {
+        return StringsKt.substringAfterLast(path, '/', path);
+    }
 }

@@ -8,4 +8,9 @@ public final class Preconditions {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The stdlib's check failure. */
+    public static void c(String message) {
+        throw new IllegalStateException(message);
+    }
 }

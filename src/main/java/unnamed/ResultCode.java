@@ -16,6 +16,9 @@ public final class ResultCode implements DisposableEffectResult {
             case 0:
                 // A popup's position provider effect: nothing to undo.
                 return;
+            case 1:
+                // A text field's input session effect: it captures nothing, so nothing to undo.
+                return;
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

@@ -14,4 +14,8 @@ abstract class ScrollHandlerBase(
     @JvmField var consumeByDefault = false
 
     fun runScroll(task: Any?, continuation: Any?): Any? = scrollLogic.scroll(task, continuation)
+
+    /** Scrolls by delta along the axis as user input from scope; returns the part consumed. */
+    fun consumeDelta(scope: Config2, delta: Float): Float =
+        scrollLogic.axisValue(scrollLogic.performScroll(scope, scrollLogic.toOffset(delta), 1))
 }

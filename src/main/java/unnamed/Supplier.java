@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A () -> R function. Implementations override either invoke or get; each defaults to the other.
+ * A () -> R function. Implementations override one of invoke, get or run; each default calls the
+ * next (invoke, get, run, invoke), so overriding any one of them serves all three.
  */
 public interface Supplier extends Function0 {
     @Override
@@ -12,6 +13,10 @@ public interface Supplier extends Function0 {
     }
 
     default Object get() {
+        return run();
+    }
+
+    default Object run() {
         return invoke();
     }
 }

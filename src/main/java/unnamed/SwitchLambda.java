@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 // Holds four captured values and runs the callback selected by kind.
@@ -44,7 +47,7 @@ public final class SwitchLambda implements CallbackFunction {
         // ClassCastException.
         switch (kind) {
             case 0: {
-                final ReceiverScope scope = (ReceiverScope) arg;
+                final DisposableEffectScope scope = (DisposableEffectScope) arg;
                 final TrackingSession session = (TrackingSession)capturedList;
                 final ChannelHolder channel = (ChannelHolder)capturedState;
                 final ChangeContext context = (ChangeContext)capturedValues;
@@ -133,14 +136,14 @@ public final class SwitchLambda implements CallbackFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final ReceiverScope scope = (ReceiverScope) arg;
+                final DisposableEffectScope scope = (DisposableEffectScope) arg;
                 final ViewHolder holder = (ViewHolder) capturedList;
                 // Each invocation replaces any existing binding on the holder.
                 holder.binding = new Binding((Source) capturedState, (Cache) capturedValues, (Config) capturedCallback);
                 return new DialogHandle(10, holder);
             }
             case 5: {
-                final ReceiverScope outer = (ReceiverScope) arg;
+                final DisposableEffectScope outer = (DisposableEffectScope) arg;
                 final LifecycleOwner lifecycleOwner = (LifecycleOwner) capturedList;
                 final MutableState state = (MutableState) capturedState;
                 final Context context = (Context) capturedValues;
@@ -228,7 +231,7 @@ public final class SwitchLambda implements CallbackFunction {
                     final String last = uri.getLastPathSegment();
                     // The name falls back to "document" when the uri has no last path segment.
                     final String name = (last != null) ? PathUtils.fileName(last) : "document";
-                    onAttachmentImported.apply4(id, uri, name, context.getContentResolver().getType(uri));
+                    onAttachmentImported.invoke(id, uri, name, context.getContentResolver().getType(uri));
                     onImportFinished.run();
                 }
                 return Unit.INSTANCE;
@@ -238,7 +241,7 @@ public final class SwitchLambda implements CallbackFunction {
         final Context context = (Context) capturedList;
         final TravelViewModel viewModel = (TravelViewModel) capturedState;
         final MutableState importingAttachmentId = (MutableState) capturedValues;
-        final Shape eventId = (Shape) capturedCallback;
+        final Object eventId = capturedCallback;
         final Uri uri = (Uri) arg;
         final String id = (String)importingAttachmentId.getValue();
         // This uses the same guard and name fallback as kind 8, but it hands off to the view model

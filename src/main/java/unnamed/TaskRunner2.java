@@ -12,6 +12,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlinx.datetime.LocalDate;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.customview.poolingcontainer.PoolingContainer;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 /**
  * One Supplier class whose behaviour is chosen by caseId. The captures are cast per case, so each
@@ -26,7 +29,7 @@ implements Supplier
     public final Object captureC;
 
     public TaskRunner2(
-            Composer gy,
+            gy gy,
             jr jr,
             oo2 os,
             wq1 wq
@@ -64,7 +67,7 @@ implements Supplier
                 MutableInt za = (MutableInt) captureC;
 
                 ak.a();
-                ((AtomicInteger) ((lj) wn.widthLazy)).getAndUpdate(current ->
+                ((AtomicInteger) wn.width).getAndUpdate(current ->
                 {
 
                     // The update is atomic and decrements only while bits 27..30 equal za.value.
@@ -74,7 +77,7 @@ implements Supplier
                             : current;
                 });
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1:
@@ -88,7 +91,7 @@ implements Supplier
                     ComposerFactory.K(m, null, null, new bm(x, null, 0), 3);
                     os.setValue(false);
                 }
-                return  Unit.a;
+                return  Unit.INSTANCE;
             }
 
             case 2:
@@ -134,18 +137,18 @@ implements Supplier
                 while (true)
                 {
                     MutableNodeList a = n.a;
-                    if (a.K == 0)
+                    if (a.size == 0)
                     {
                         break;
                     }
 
-                    if (a.K == 0)
+                    if (a.size == 0)
                     {
                         ComposeIntrinsics.v("MutableVector is empty.");
                         return null;
                     }
 
-                    o00 request = (o00) a.s[a.K - 1];
+                    o00 request = (o00) a.content[a.size - 1];
 
                     rect = (FloatRect)request.a.a();
                     if (rect == null) visible = true;
@@ -154,8 +157,8 @@ implements Supplier
                     MutableNodeList a2 = n.a;
                     // The request is removed before its continuation resumes, so a resumed caller
                     // never sees its own entry still queued.
-                    o00 o00 = (o00) a2.l(a2.K - 1);
-                    o00.b.resumeWith(Unit.a);
+                    o00 o00 = (o00) a2.l(a2.size - 1);
+                    o00.b.resumeWith(Unit.INSTANCE);
                 }
 
                 if (r00.c0)
@@ -164,9 +167,9 @@ implements Supplier
                     // The flag clears only once the a0 rect is non-null and visible.
                     if (rect != null && r00.P0(r00, rect, 0L, 0L, 3)) r00.c0 = false;
                 }
-                d.velocity = r00.N0(ko, 0L);
+                d.setVelocity(r00.N0(ko, 0L));
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 4:
@@ -183,7 +186,7 @@ implements Supplier
                 } else {
                     os.setValue(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 5:
@@ -202,7 +205,7 @@ implements Supplier
                     os.setValue(false);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 6:
@@ -214,7 +217,7 @@ implements Supplier
                 ig.clearNotice();
                 CommonUtils.k(os);
                 os1.setValue(v30.a);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 7:
@@ -226,7 +229,7 @@ implements Supplier
                 os.setValue(vv);
                 CommonUtils.k(os1);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 8:
@@ -246,7 +249,7 @@ implements Supplier
 
             case 9:
             {
-                Composer composer = (Composer) captureA;
+                gy composer = (gy) captureA;
                 jr jr1 = (jr) captureB;
                 oo2 os = (oo2) captureC;
 
@@ -293,16 +296,16 @@ implements Supplier
                     ky1.b = prevCompositionLocalScope;
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 10:
             {
                 pe0 pe0 = (pe0)captureA;
-                vf1 vf1 = (vf1)captureB;
+                VaultLayoutState vf1 = (VaultLayoutState) captureB;
                 Presence presence = (Presence)captureC;
 
-                INavController navController = (INavController)pe0.getValue();
+                NodeBuilder navController = (NodeBuilder) pe0.getValue();
                 b0 b0 = new b0((q51) vf1.e.f.getValue(), navController);
 
                 return new SectionItemProvider(vf1, navController, presence, b0);
@@ -311,7 +314,7 @@ implements Supplier
             case 11:
             {
                 Context context = (Context)captureA;
-                im1 im = (im1)captureB;
+                ActivityResultLauncher im = (ActivityResultLauncher) captureB;
                 MutableState os = (MutableState)captureC;
 
                 os.setValue(false);
@@ -321,9 +324,9 @@ implements Supplier
                 SharedPreferences.Editor edit0 = prefs.edit();
                 SharedPreferences.Editor edit1 = edit0.putBoolean("background_location_asked", true);
                 edit1.apply();
-                im.X("android.permission.ACCESS_BACKGROUND_LOCATION");
+                im.launch("android.permission.ACCESS_BACKGROUND_LOCATION");
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 12:
@@ -336,7 +339,7 @@ implements Supplier
                 os1.setValue(true);
                 CalendarUiUtils.H(context);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 13:
@@ -345,7 +348,7 @@ implements Supplier
                 MutableRef bb = (MutableRef)captureB;
                 j11 j11 = (j11)captureC;
 
-                WrappedPlacement layoutNode = (WrappedPlacement) bb.s;
+                WrappedPlacement layoutNode = (WrappedPlacement) bb.value;
                 // The map and the per-key scope are both created lazily and reused on later calls.
                 hs1 lr = layoutNode.U;
                 if (lr == null)
@@ -366,7 +369,7 @@ implements Supplier
                 lookaheadScope.s = false;
                 block.invoke(lookaheadScope, j11);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 14:
@@ -393,7 +396,7 @@ implements Supplier
                 os.setValue(l);
                 os1.setValue(false);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 16:
@@ -454,7 +457,7 @@ implements Supplier
                 }
                 yu.v0 = true;
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 17:
@@ -537,7 +540,7 @@ implements Supplier
                 callback.invoke(url);
                 dialogState.setValue(false);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 19:
@@ -571,7 +574,7 @@ implements Supplier
 
                 callback.invoke(date, items);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             // Every caseId not listed above lands here.
@@ -579,13 +582,13 @@ implements Supplier
             {
                 View view = (u0) captureA;
                 gc listener = (gc) captureB;
-                ComposeIntrinsics entry = (ComposeIntrinsics) captureC;
+                PoolingContainerListener entry = (PoolingContainerListener) captureC;
 
                 view.removeOnAttachStateChangeListener(listener);
 
-                RangeUtils.K(view).a.remove(entry);
+                PoolingContainer.removePoolingContainerListener(view, entry);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -463,6 +463,10 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
         _uiState.value = _uiState.value.copy(error = null)
     }
 
+    fun clearNotice() {
+        _uiState.value = _uiState.value.copy(notice = null)
+    }
+
     /**
      * Ids are "engine:<name>" and "tracker:<id>", the same form stored in last_active_module_id
      * and in the demoted set.

@@ -10,6 +10,7 @@ import java.time.ZoneOffset;
 public class ZoneTimeZone extends kotlinx.datetime.TimeZone {
     public static final TimeZoneFactory Companion = new TimeZoneFactory();
     public static final ZoneTimeZone UTC = new ZoneTimeZone(ZoneOffset.UTC);
+    public static final ZoneTimeZone b = UTC;
 
     public ZoneTimeZone(ZoneId zoneId) {
         super(zoneId);

@@ -4,4 +4,7 @@ package unnamed;
 public interface ak {
     /** Resumes the awaiter with the clock's failure. */
     void b(Throwable cause);
+
+    /** Cancels the awaiter (its frame callback will not run). */
+    void a();
 }

@@ -17,4 +17,9 @@ public final class ze {
     public static int v(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
     }
+
+    /** Rect.roundToIntRect: each edge rounded to the nearest int. */
+    public static Buffer roundToIntRect(FloatRect rect) {
+        return new Buffer(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
 }

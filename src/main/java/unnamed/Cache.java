@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cache a Binding holds. */
+public interface Cache {
+}

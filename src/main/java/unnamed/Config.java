@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a Binding holds. */
+public interface Config {
+}

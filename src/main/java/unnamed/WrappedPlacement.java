@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A layout node as the lookahead scopes read it: U maps each key to its scope. */
+public abstract class WrappedPlacement {
+    public hs1 U;
+}

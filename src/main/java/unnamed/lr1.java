@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composer's pending state. */
+public class lr1 {
+}

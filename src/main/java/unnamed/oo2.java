@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composer's provider-update map. */
+public class oo2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A focus or expansion target that may be absent. */
+public interface oq2 {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * foundation's content-in-view node (the scrollable's bring-into-view logic) as the compiled code
+ * reads it: d0 the viewport size (-1 until placed), b0 the queue of requests, c0 whether the focused
+ * child is kept in view, a0 the focused child's bounds.
+ */
+public abstract class r00 {
+    public long d0;
+    public zn b0;
+    public boolean c0;
+    public uw0 a0;
+
+    /** The viewport size. */
+    public abstract long O0();
+
+    /** The offset that brings rect into view in a viewport of size. */
+    public abstract long R0(FloatRect rect, long size, long offset);
+
+    /** Whether rect is fully visible (the last argument is the default mask). */
+    public abstract boolean P0(r00 node, FloatRect rect, long size, long offset, int mask);
+
+    /** The scroll delta still needed. */
+    public abstract float N0(ko spec, long size);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action with no result (a). */
+public interface vp0 {
+    void a();
+}

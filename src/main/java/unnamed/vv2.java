@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a menu selection writes into its state. */
+public interface vv2 {
+}

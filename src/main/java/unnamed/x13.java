@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Static holder. */
+public final class x13 {
+    private x13() {
+    }
+
+    /** The anchor's packed offset. */
+    public static long p(v8 anchor) {
+        return anchor.offset();
+    }
+}
