@@ -1,12 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** Static holder: array helpers. */
+/** Static holder: array helpers, and a sheet's inset padding under the name the country search calls it by. */
 public final class ArrayUtils {
     private ArrayUtils() {
     }
@@ -23,11 +22,6 @@ public final class ArrayUtils {
     /** The list's descriptors as an array (the serial descriptors' element and type arrays). */
     public static SerialDescriptor[] toTypedArray(List descriptors) {
         return (SerialDescriptor[]) descriptors.toArray(new SerialDescriptor[0]);
-    }
-
-    /** An empty array (the hero card's icon slot when its action has no icon). */
-    public static Object[] empty() {
-        return new Object[0];
     }
 
     public static MeasureArgs wrapModifier(Modifier modifier) {

@@ -2,12 +2,9 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
+/** Static holder: string statics of the stdlib. */
 public final class PathUtils {
     private PathUtils() {
-    }
-
-    public static boolean isBlank(String value) {
-        return StringsKt.isBlank(value);
     }
 
     /** Empty or only whitespace. */

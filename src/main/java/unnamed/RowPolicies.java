@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Static holder: a Row's measure policy for an arrangement and vertical alignment. */
+/** Static holder: a Row's measure policy for an arrangement and vertical alignment (RowMeasure). */
 public final class RowPolicies {
     private RowPolicies() {
     }

@@ -3,10 +3,6 @@ package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** Static holder (R8-merged): rounded shapes. DEFAULT_CORNERS is the circle. */
-public final class ShapeDefaults {
-    }
-
 /** Static holder: rounded shapes; circle and rounded are built as RoundedShapes builds them, with real corner sizes. */
 public final class ShapeDefaults {
     public static final ShapeHolder DEFAULT = new ShapeHolder(RoundedCornerShapeKt.getCircleShape());
@@ -14,11 +10,6 @@ public final class ShapeDefaults {
     public static final Shape DEFAULT_CORNERS = RoundedCornerShapeKt.getCircleShape();
 
     private ShapeDefaults() {
-    }
-
-    /** All four corners rounded by the dp. */
-    public static Shape cornerSizesOf(float radius) {
-        return CalendarComposables.roundedCorners(radius);
     }
 
     public static Interpolator2 rounded(float cornerSize) {

@@ -1,10 +1,5 @@
 package unnamed;
 
-/** Static holder: a vector path's default fill type (PathFillType.NonZero). */
-public final class VectorDefaults {
-    public static final int defaultFillType = 0;
-    }
-
 /** Static holder: a vector path's default fill type (PathFillType.NonZero, 0). */
 public final class VectorDefaults {
     public static final int defaultFillType = 0;
