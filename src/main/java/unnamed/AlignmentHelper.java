@@ -15,4 +15,8 @@ public final class AlignmentHelper {
     public static void render(Modifier modifier, Composer composer, int changed) {
         box(modifier, composer, changed);
     }
+
+    public static void place(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
 }

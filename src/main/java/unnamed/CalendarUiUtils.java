@@ -2465,4 +2465,35 @@ public static final void DayCell(
         product[4] = r4 >>> 36 ^ r5 << 19;
         product[5] = r5 >>> 45;
     }
+
+    // The outlined text field's colour roles (OutlinedTextFieldTokens), as ValueKind.buildColors reads them.
+    public static final ColorRole FOCUS_INPUT = ColorRole.OnSurface;
+    public static final ColorRole INPUT = ColorRole.OnSurface;
+    public static final ColorRole DISABLED_INPUT = ColorRole.OnSurface;
+    public static final ColorRole ERROR_INPUT = ColorRole.OnSurface;
+    public static final ColorRole CARET = ColorRole.Primary;
+    public static final ColorRole ERROR_CARET = ColorRole.Error;
+    public static final ColorRole FOCUS_INDICATOR = ColorRole.Primary;
+    public static final ColorRole INDICATOR = ColorRole.Outline;
+    public static final ColorRole DISABLED_INDICATOR = ColorRole.OnSurface;
+    public static final ColorRole ERROR_INDICATOR = ColorRole.Error;
+    public static final ColorRole FOCUS_LEADING_ICON = ColorRole.OnSurfaceVariant;
+    public static final ColorRole LEADING_ICON = ColorRole.OnSurfaceVariant;
+    public static final ColorRole DISABLED_LEADING_ICON = ColorRole.OnSurface;
+    public static final ColorRole ERROR_LEADING_ICON = ColorRole.OnSurfaceVariant;
+    public static final ColorRole FOCUS_TRAILING_ICON = ColorRole.OnSurfaceVariant;
+    public static final ColorRole TRAILING_ICON = ColorRole.OnSurfaceVariant;
+    public static final ColorRole DISABLED_TRAILING_ICON = ColorRole.OnSurface;
+    public static final ColorRole ERROR_TRAILING_ICON = ColorRole.Error;
+    public static final ColorRole FOCUS_LABEL = ColorRole.Primary;
+    public static final ColorRole LABEL = ColorRole.OnSurfaceVariant;
+    public static final ColorRole DISABLED_LABEL = ColorRole.OnSurface;
+    public static final ColorRole ERROR_LABEL = ColorRole.Error;
+    public static final ColorRole PLACEHOLDER = ColorRole.OnSurfaceVariant;
+    public static final ColorRole FOCUS_SUPPORTING = ColorRole.OnSurfaceVariant;
+    public static final ColorRole SUPPORTING = ColorRole.OnSurfaceVariant;
+    public static final ColorRole DISABLED_SUPPORTING = ColorRole.OnSurface;
+    public static final ColorRole ERROR_SUPPORTING = ColorRole.Error;
+    public static final ColorRole PREFIX = ColorRole.OnSurfaceVariant;
+    public static final ColorRole SUFFIX = ColorRole.OnSurfaceVariant;
 }

@@ -20,4 +20,10 @@ public abstract class ColorAnimations {
         h53 asTwoWayConverter = (h53) remembered;
         return tf.b(new ju(j), asTwoWayConverter, animationSpec, null, "ColorAnimation", composer, 0, 8);
     }
+
+    /** animateColorAsState with a held spec, its value boxed as ColorTokens. */
+    public static StateValue animate(long color, AnimSpec spec, Composer composer) {
+        ir2 state = animateColor(color, spec.spec, composer);
+        return () -> new ColorTokens(((ju) state.getValue()).a);
+    }
 }

@@ -1076,7 +1076,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void PlaceSummaryRow(PlaceSummaryInput placeSummaryInput, Composer composer, int changed) {
+    public static final void PlaceSummaryRow(CountryDays placeSummaryInput, Composer composer, int changed) {
         composer.startRestartGroup(374639506);
         int dirty = changed | (composer.changedInstance(placeSummaryInput) ? 4 : 2);
         // One parameter slot, so 2 ("same") is the only value that can skip.

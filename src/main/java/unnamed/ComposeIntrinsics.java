@@ -27,4 +27,11 @@ public final class ComposeIntrinsics {
     public static void abort(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The kind of an R8-merged instance created under this name. */
+    public int kind;
+
+    public ComposeIntrinsics(int kind) {
+        this.kind = kind;
+    }
 }

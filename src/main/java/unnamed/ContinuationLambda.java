@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The kind picks how the second invoke argument is cast. Kinds 0 and 2 expect a LongValue, and
  * kind 1 expects a Number.
  */
-public final class ContinuationLambda extends SuspendLambda implements ComposableFunction {
+public final class ContinuationLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 
@@ -22,5 +24,13 @@ public final class CoroutineContexts {
 
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
+    }
+
+    /**
+     * A spring spec (animation-core's spring) with its defaults: bit 0 of mask leaves the damping
+     * ratio at 1 (no bounce), bit 2 leaves the visibility threshold out.
+     */
+    public static AnimationSpec tween(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return AnimationSpecKt.spring((mask & 1) != 0 ? 1.0f : dampingRatio, stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
 /**
@@ -33,12 +34,12 @@ public final class LazyMeasurePolicy extends BaseMeasurePolicy {
     }
 
     @Override
-    public final LazyMeasureResult measure(MeasureScope measureScope, Measurable3 measurable3, long j2) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable3 measurable3, long j2) {
         long packed;
 
         Measurable measurableFindRange = measurable3.findRange(j2);
         // The lookahead pass never animates and never updates cachedPosition.
-        if (measureScope.isLookahead()) {
+        if (measureScope.isLookingAhead()) {
             // startIndex 100 and offset 40 give (100L << 32) | 40, and layout receives 100 and 40.
             // The mask stops a negative offset from sign-extending into the high half.
             packed = (((long) measurableFindRange.startIndex) << 32) | (((long) measurableFindRange.startOffset) & 4294967295L);
@@ -57,7 +58,7 @@ public final class LazyMeasurePolicy extends BaseMeasurePolicy {
         }
         // Lookahead results go to lastRange/lastResult with forwardLookup. The main pass fills
         // previousRange/previousResult with backwardLookup.
-        if (measureScope.isLookahead()) {
+        if (measureScope.isLookingAhead()) {
             this.lastRange = measurableFindRange;
             this.lastResult = packed;
             return measureScope.layout((int) (packed >> 32), (int) (packed & 4294967295L), RangeDirection.Forward, this.forwardLookup);

@@ -17,6 +17,8 @@ public abstract class SizeModifiers {
     public static final FillElement FILL = wrapHorizontalSpec;
     public static final FillElement fillMaxWidth = wrapHorizontalSpec;
     public static final FillElement fillMaxSize = wrapBothSpec;
+    public static final FillElement FILL_MAX_WIDTH = wrapHorizontalSpec;
+    public static final FillElement FILL_MAX_SIZE = wrapBothSpec;
     public static final WrapElement horizontalStartAlignment = new WrapElement(
         FillAxis.Vertical,
         new AlignmentCallback(4, ViewportCalculator.StartBiasCenter),
@@ -189,5 +191,10 @@ public abstract class SizeModifiers {
         } else
             wrapElement = new WrapElement(FillAxis.Both, new AlignmentCallback(5, centerVertical), centerVertical);
         return measureargs.then(wrapElement);
+    }
+
+    /** The height between min and max, in dp (Modifier.heightIn); bit 0 of defaults leaves min out, bit 1 max. */
+    public static MeasureArgs heightIn(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return ComposeModifiers.sizeIn(modifier, 0.0f, min, 0.0f, max, true, 1 | 4 | ((defaults & 1) != 0 ? 2 : 0) | ((defaults & 2) != 0 ? 8 : 0));
     }
 }

@@ -18,6 +18,21 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.WindowInfoImpl;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.OffsetMapping;
+import kotlinx.datetime.LocalDate;
 
 /**
  * One class serves eight composable bodies, chosen by kind. Each case reads the four captured
@@ -63,9 +78,9 @@ public final class TravelScreenLambda implements ComposableFunction {
             case 0:
                 {
                     OneArgFunction onSortSelected = (OneArgFunction) first;
-                    SortOrder sortOrder = (SortOrder) second;
+                    TravelCountriesSort sortOrder = (TravelCountriesSort) second;
                     List list = (List) third;
-                    NoArgFunction onDismiss = (NoArgFunction) fourth;
+                    Supplier onDismiss = (Supplier) fourth;
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -80,7 +95,7 @@ public final class TravelScreenLambda implements ComposableFunction {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        ComposerHelper.INSTANCE.getClass();
                         // This opens the column node, which is closed by the last end(true) of the
                         // case. The row opened below is closed first, before the sort control.
                         composer.startReusableNode();
@@ -160,14 +175,14 @@ public final class TravelScreenLambda implements ComposableFunction {
                         if (list.isEmpty()) {
                             composer.startReplaceGroup(-1803736649);
                             TextStyle emptyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
-                            TextComposable.text("No counted days yet this year.", null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, null, 0L,
+                            TextComposable.text("No counted days yet this year.", null, ((SchemeColors) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, emptyStyle, composer, 6, 0, 131066);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1803507497);
                             Iterator iterator = list.iterator();
                             while (iterator.hasNext()) {
-                                TravelComposables.countryRow((CountryDayCount) iterator.next(), composer, 0);
+                                TravelComposables.countryRow((CountryDays) iterator.next(), composer, 0);
                             }
                             composer.end(false);
                         }
@@ -274,7 +289,7 @@ public final class TravelScreenLambda implements ComposableFunction {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1345729441);
-                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                             boolean viewChanged = composer.changed(view);
                             Object rememberedScheduler = composer.rememberedValue();
                             if (viewChanged || rememberedScheduler == empty) {
@@ -349,7 +364,7 @@ public final class TravelScreenLambda implements ComposableFunction {
                     MutableState expanded = (MutableState) fourth;
                     List list = (List) third;
                     OneArgFunction onSelect = (OneArgFunction) first;
-                    DropdownBoxScope boxScope = (DropdownBoxScope) receiver;
+                    ExposedDropdownMenuBoxScope boxScope = (ExposedDropdownMenuBoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boxScope.getClass();
@@ -381,7 +396,7 @@ public final class TravelScreenLambda implements ComposableFunction {
                         }
                         // Menu height is limited to between 0 and 280, and the scope's change bits
                         // are shifted into the menu's flags.
-                        boxScope.dropdownMenu(isExpanded, (NoArgFunction) rememberedDismiss, SizeModifiers.heightIn(modifier, 0.0F, 280.0F, 1), null, false, null, 0L, 0.0F,
+                        DropdownBoxScope.dropdownMenu(boxScope, isExpanded, (NoArgFunction) rememberedDismiss, SizeModifiers.heightIn(modifier, 0.0F, 280.0F, 1), null, false, null, 0L, 0.0F,
                                 ModifierLookup.composableLambda(-1900084544, new MenuItemsLambda(list, onSelect, expanded, 3), composer), composer, 432, 6 | changed << 3 & 0x70,
                                 1016);
                     } else {
@@ -466,9 +481,9 @@ public final class TravelScreenLambda implements ComposableFunction {
                 }
             case 7:
                 {
-                    SolidColor cursorColor = (SolidColor) first;
+                    SolidFill cursorColor = (SolidFill) first;
                     LegacyTextFieldState fieldState = (LegacyTextFieldState) second;
-                    TextFieldValue value = (TextFieldValue) third;
+                    ChangeContext value = (ChangeContext) third;
                     OffsetMapping offsetMapping = (OffsetMapping) fourth;
                     Modifier base = (Modifier) receiver;
                     Composer composer = (Composer) composerArg;
@@ -491,11 +506,11 @@ public final class TravelScreenLambda implements ComposableFunction {
                     // A cursor is drawn only when the window and the field both have focus, the
                     // selection is collapsed and the cursor color is specified. If any of these is
                     // false, no blink effect or draw lambda is installed.
-                    if (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isWindowFocused() && fieldState.hasFocus() && (TextRange.isCollapsed(value.selection) && colorSpecified != 0)) {
+                    if (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isWindowFocused() && fieldState.hasFocus() && (yz2.g(value.selection) && colorSpecified != 0)) {
                         composer.startReplaceGroup(-707487962);
                         AnnotatedString text = value.text;
                         long selection = value.selection;
-                        TextRange range = new TextRange(selection);
+                        yz2 range = new yz2(selection);
                         boolean stateChanged = composer.changedInstance(animationState);
                         Object rememberedEffect = composer.rememberedValue();
                         if (stateChanged || rememberedEffect == empty) {
@@ -531,8 +546,8 @@ public final class TravelScreenLambda implements ComposableFunction {
                     // This case handles every kind not matched above, so an unknown kind renders
                     // an interval card.
                     PresenceInterval interval = (PresenceInterval) first;
-                    DayDate start = (DayDate) second;
-                    DayDate end = (DayDate) third;
+                    LocalDate start = (LocalDate) second;
+                    LocalDate end = (LocalDate) third;
                     NoArgFunction onAttach = (NoArgFunction) fourth;
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -544,11 +559,11 @@ public final class TravelScreenLambda implements ComposableFunction {
                         String title = InlineHelpers.concat(Flags.flagEmoji(interval.getCountryCode()), " ", interval.getCountryCode());
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-                        TextComposable.text(title, null, 0L, 0L, FontWeight.TITLE_WEIGHT, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                        TextComposable.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         // The two formatted dates are joined with " → ", with start on the left.
                         String dates = InlineHelpers.concat(UiFunctions.formatDate(start), " \u2192 ", UiFunctions.formatDate(end));
                         TextStyle datesStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                        TextComposable.text(dates, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, datesStyle, composer, 0, 0,
+                        TextComposable.text(dates, null, ((SchemeColors) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, datesStyle, composer, 0, 0,
                                 131066);
                         // The button is placed 8 below the date line.
                         CommonComposables.actionButton(onAttach, "Attach document", CommonComposables.paddingEach(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, composer, 432, 8);

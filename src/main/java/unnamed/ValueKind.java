@@ -81,7 +81,7 @@ public final class ValueKind implements StoreResetter, ExpectationDescriptor, Sc
      */
     public static final NamedEntry findByName(final String anObject) {
         EntryList entries = NamedEntry.ENTRIES;
-        EntryIterator iterator = new EntryIterator(0, entries);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             final NamedEntry entry = (NamedEntry) iterator.next();
             if (entry.key.equals(anObject)) {
@@ -148,7 +148,7 @@ public final class ValueKind implements StoreResetter, ExpectationDescriptor, Sc
      * is given, else null.
      */
     public static final RawEvent createManualEvent(final String eventId, final Instant timestamp, final EventType eventType, final String code, final String detail, final String label, final PresenceInterval presenceInterval) {
-        return new RawEvent(eventId, timestamp, eventType, EventSource.MANUAL, (String)Objects.requireNonNull(code.toUpperCase(Locale.ROOT)), label, (presenceInterval != null) ? presenceInterval.getCoordinate() : null, null, "Manual entry", detail, 128, null);
+        return new RawEvent(eventId, timestamp, eventType, EventSource.MANUAL, (String)Objects.requireNonNull(code.toUpperCase(Locale.ROOT)), label, (presenceInterval != null) ? presenceInterval.getCoordinate() : null, null, "Manual entry", detail);
     }
 
     /**
@@ -474,7 +474,7 @@ public final class ValueKind implements StoreResetter, ExpectationDescriptor, Sc
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the resolved modifier and widths with the original flags, so
             // a restart recomposes with the same inputs.
@@ -580,7 +580,7 @@ public final class ValueKind implements StoreResetter, ExpectationDescriptor, Sc
             composer.skipToGroupEnd();
             padding = paddingValues;
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DecorationRestart(this, description, content, enabled, singleLine, transformation, arrowState, isError, binaryFunction, binaryFunction2, binaryFunction3, binaryFunction4, colors, padding, contentBlock, changedFlags);
         }
@@ -607,7 +607,7 @@ public final class ValueKind implements StoreResetter, ExpectationDescriptor, Sc
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartLambda(changedFlags, 28, this, drawable);
         }

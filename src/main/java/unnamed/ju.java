@@ -18,4 +18,9 @@ public final class ju {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** The colour space of a packed colour (Color.colorSpace). */
+    public static qu e(long color) {
+        return new qu(ColorBridges.colorSpaceOf(color));
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Static holder: Kotlin's require() failure. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

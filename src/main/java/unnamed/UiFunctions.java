@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.LocalDate;
+
+/** Static holder: date text, drawing and layout helpers as the compiled code calls them. */
+public final class UiFunctions {
+    private UiFunctions() {
+    }
+
+    /** A date in the device locale's medium style (e.g. "Mar 4, 2025"). */
+    public static String formatDate(LocalDate date) {
+        return DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).format(ConvertersKt.toJavaLocalDate(date));
+    }
+
+    /** The modifier drawing the block over its content (Modifier.drawWithContent). */
+    public static Modifier drawWithContent(Modifier modifier, OneArgFunction block) {
+        return ModifierChain.of(DrawModifierKt.drawWithContent(ModifierChain.unwrap(modifier), block));
+    }
+
+    /**
+     * foundation's lazy layout as a subcompose layout over its own state; the state, reuse policy
+     * and item factory of the compiled lazy-layout pieces are internal to foundation, and no screen
+     * of the app composes them.
+     */
+    public static void subcomposeLayout(SubcomposeLayoutState state, Modifier modifier, TwoArgFunction measure, Composer composer, int changed) {
+        throw new UnsupportedOperationException("foundation's lazy-layout subcomposition is internal to the library");
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationVector4D;
+
+/** Merged one-argument lambdas, picked by kind: 2 is the colour converter's from-vector half in a colour space. */
+public final class yf implements CallbackFunction {
+    public final int kind;
+    public final qu space;
+
+    public yf(int kind, qu space) {
+        this.kind = kind;
+        this.space = space;
+    }
+
+    @Override
+    public Object invoke(Object vector) {
+        switch (kind) {
+            case 2:
+                return new ju(ColorBridges.colorFromVector((AnimationVector4D) vector, space.space));
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}
