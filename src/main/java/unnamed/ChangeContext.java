@@ -2,19 +2,21 @@ package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
 
-/** A text field's value (TextFieldValue) as the compiled code reads it: its text and the selection and composition ranges. */
+/** A text field's value (TextFieldValue) as the compiled code reads it: the selection and composition ranges. */
 public final class ChangeContext {
     public final long selection;
     public final Object composition;
-    public final AnnotatedString text;
 
     public ChangeContext(long selection, Object composition) {
-        this(null, selection, composition);
-    }
-
-    public ChangeContext(AnnotatedString text, long selection, Object composition) {
-        this.text = text;
         this.selection = selection;
         this.composition = composition;
+    }
+
+    /** The text, which the cursor piece reads with the selection. */
+    public AnnotatedString text;
+
+    public ChangeContext(AnnotatedString text, long selection, Object composition) {
+        this(selection, composition);
+        this.text = text;
     }
 }

@@ -1,16 +1,27 @@
 package unnamed;
 
-/** Static holder: country flags. */
+/** Static holder: a country's flag emoji. */
 public final class Flags {
     private Flags() {
     }
 
-    /** The flag emoji of a two-letter country code: each letter as its regional indicator symbol. */
-    public static String flagEmoji(String countryCode) {
+    /** The flag of a two-letter country code (its regional indicator letters); empty for any other code. */
+    public static String emojiFor(String countryCode) {
+        if (countryCode == null || countryCode.length() != 2) {
+            return "";
+        }
         StringBuilder flag = new StringBuilder();
-        for (int i = 0; i < countryCode.length(); i++) {
-            flag.appendCodePoint(0x1F1E6 + Character.toUpperCase(countryCode.charAt(i)) - 'A');
+        for (int i = 0; i < 2; i++) {
+            char letter = Character.toUpperCase(countryCode.charAt(i));
+            if (letter < 'A' || letter > 'Z') {
+                return "";
+            }
+            flag.appendCodePoint(0x1F1E6 + letter - 'A');
         }
         return flag.toString();
+    }
+
+    public static String flagEmoji(String countryCode) {
+        return emojiFor(countryCode);
     }
 }

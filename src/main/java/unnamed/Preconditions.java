@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static holder: Kotlin's require() failure. */
+/** Static holder: the stdlib's require failure. */
 public final class Preconditions {
     private Preconditions() {
     }

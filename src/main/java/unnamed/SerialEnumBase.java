@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Kotlin's Lambda base class (kotlin.jvm.internal.Lambda) as the compiled lambdas extend it: the arity. */
-public abstract class SerialEnumBase {
-    public final int arity;
+import kotlin.jvm.internal.Lambda;
 
+/** Kotlin's Lambda base class of the compiled lambdas: its arity. */
+public abstract class SerialEnumBase extends Lambda {
     protected SerialEnumBase(int arity) {
-        this.arity = arity;
+        super(arity);
     }
 }

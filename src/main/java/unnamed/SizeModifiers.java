@@ -193,8 +193,8 @@ public abstract class SizeModifiers {
         return measureargs.then(wrapElement);
     }
 
-    /** The height between min and max, in dp (Modifier.heightIn); bit 0 of defaults leaves min out, bit 1 max. */
+    /** heightIn; bit 0 of defaults leaves the minimum, bit 1 the maximum unspecified. */
     public static MeasureArgs heightIn(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
-        return ComposeModifiers.sizeIn(modifier, 0.0f, min, 0.0f, max, true, 1 | 4 | ((defaults & 1) != 0 ? 2 : 0) | ((defaults & 2) != 0 ? 8 : 0));
+        return ComposeModifiers.sizeIn(modifier, 0.0F, min, 0.0F, max, true, 1 | 4 | (defaults & 1) << 1 | (defaults & 2) << 2);
     }
 }

@@ -6,12 +6,14 @@ import androidx.compose.material3.ColorScheme
  * The colour scheme as the compiled code reads it from a colour local: roles as packed colours
  * (primaryText is onSurface, secondaryText onSurfaceVariant). SchemeColors is one.
  */
-open class ThemeSource(private val scheme: ColorScheme) {
+open class ThemeSource(scheme: ColorScheme) {
     @JvmField val primary = scheme.primary.value.toLong()
     @JvmField val onPrimary = scheme.onPrimary.value.toLong()
     @JvmField val scrim = scheme.scrim.value.toLong()
     @JvmField val primaryText = scheme.onSurface.value.toLong()
     @JvmField val secondaryText = scheme.onSurfaceVariant.value.toLong()
+
+    private val scheme = scheme
 
     /** The text-field colours built from this scheme, kept for the next read (ValueKind.buildColors). */
     @JvmField var cachedFieldColors: FieldColors? = null
