@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /** A text field's value (TextFieldValue) as the compiled code reads it: the selection and composition ranges. */
 public final class ChangeContext {
     public final long selection;
@@ -11,5 +13,13 @@ public final class ChangeContext {
         this.selection = selection;
         this.composition = composition;
         this.b = selection;
+    }
+
+    /** The text, which the cursor piece reads with the selection. */
+    public AnnotatedString text;
+
+    public ChangeContext(AnnotatedString text, long selection, Object composition) {
+        this(selection, composition);
+        this.text = text;
     }
 }

@@ -41,4 +41,11 @@ public final class ComposeIntrinsics {
     public static void illegalRange(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The kind of an R8-merged instance created under this name. */
+    public int kind;
+
+    public ComposeIntrinsics(int kind) {
+        this.kind = kind;
+    }
 }

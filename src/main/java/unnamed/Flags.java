@@ -20,4 +20,8 @@ public final class Flags {
         }
         return flag.toString();
     }
+
+    public static String flagEmoji(String countryCode) {
+        return emojiFor(countryCode);
+    }
 }
