@@ -13,6 +13,10 @@ public final class Adapter implements Supplier {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 2:
+                // A semantics onClick action: runs the captured action and reports it handled.
+                ((kotlin.jvm.functions.Function0) captured).invoke();
+                return Boolean.TRUE;
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

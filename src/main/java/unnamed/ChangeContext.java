@@ -4,6 +4,8 @@ package unnamed;
 public final class ChangeContext {
     public final long selection;
     public final Object composition;
+    /** The TextFieldValue saver (compose-ui's), as a mutable state saver restores through it. */
+    public static final cg2 valueSaver = cg2.of(androidx.compose.ui.text.input.TextFieldValue.Companion.getSaver());
 
     public ChangeContext(long selection, Object composition) {
         this.selection = selection;

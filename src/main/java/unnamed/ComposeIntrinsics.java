@@ -9,6 +9,11 @@ public final class ComposeIntrinsics {
         throw new IllegalArgumentException(message);
     }
 
+    /** Kotlin's require() failure, as the savers name it. */
+    public static void throwIllegalArgument(String message) {
+        failRequirement(message);
+    }
+
     /** Kotlin's exhaustive-when failure. */
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();

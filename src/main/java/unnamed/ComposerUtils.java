@@ -42,4 +42,8 @@ public final class ComposerUtils {
         builder.append(secondLabel);
         builder.append(second);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

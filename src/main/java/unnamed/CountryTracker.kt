@@ -29,15 +29,7 @@ class CountryTracker(@JvmField val database: CountryRepository) {
 
     /** Stores the events in one transaction; an event with a stored id replaces it. */
     suspend fun insertEvents(events: List<RawEvent>) = withContext(Dispatchers.IO) {
-        database.transaction {
-            for (event in events) {
-                rawEventQueries.insert(
-                    event.id, event.occurredAt.toEpochMilliseconds(), event.type.name, event.source.name,
-                    event.countryCode, event.place, event.coordinate?.latitude, event.coordinate?.longitude,
-                    event.mcc, event.note, event.timeZoneId,
-                )
-            }
-        }
+        database.transaction { DispatchLambda(events, 17, database).invoke(this) }
     }
 
     /** Restored backup entries are stored as any other events. */
@@ -45,12 +37,7 @@ class CountryTracker(@JvmField val database: CountryRepository) {
 
     /** Deletes each event after its annotations, in one transaction. */
     suspend fun deleteEvents(ids: Collection<String>) = withContext(Dispatchers.IO) {
-        database.transaction {
-            for (id in ids) {
-                factAnnotationQueries.deleteByEventId(id)
-                rawEventQueries.deleteById(id)
-            }
-        }
+        database.transaction { DispatchLambda(ids, 18, database).invoke(this) }
     }
 
     suspend fun addAnnotation(annotation: FactAnnotation) = withContext(Dispatchers.IO) {

@@ -15,6 +15,10 @@ public final class DialogHandle implements DisposableEffectResult {
     @Override
     public void dispose() {
         switch (kind) {
+            case 8:
+                // The global-layout listener of DispatchLambda kind 19 stops.
+                ((GateHandler) captured).dispose();
+                return;
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

@@ -5,6 +5,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.lifecycle.Lifecycle;
 import androidx.work.impl.model.Dependency;
 import androidx.work.impl.model.DependencyDao_Impl;
 
@@ -59,7 +61,7 @@ public final class DispatchLambda implements CallbackFunction {
             AccessibilityObserver observer = (AccessibilityObserver)captured;
             AccessibilityManager manager = (AccessibilityManager)extra;
             // Only ON_RESUME does anything; other arguments just return.
-            if ((ch1)arg == ch1.ON_RESUME) {
+            if ((Lifecycle.Event)arg == Lifecycle.Event.ON_RESUME) {
                // Each state is read before its listener is added, so the value is correct before
                // the first change callback.
                boolean enabled = manager.isEnabled();
@@ -182,7 +184,7 @@ public final class DispatchLambda implements CallbackFunction {
          }
          case 12 -> {
             String name = (String)captured;
-            Counter total = (Counter)extra;
+            CountryDays total = (CountryDays)extra;
             LogSink receiver = (LogSink)arg;
             int days = total.days;
             // For example, "France, 3 days this year".
@@ -272,8 +274,8 @@ public final class DispatchLambda implements CallbackFunction {
             DependencyDao_Impl dao = (DependencyDao_Impl)captured;
             Dependency dependency = (Dependency)extra;
             se2 connection = (se2)arg;
-            DependencyDao_Impl.Companion companion = DependencyDao_Impl.c;
-            dao.b.F(connection, dependency);
+            List<Class<?>> companion = DependencyDao_Impl.getRequiredConverters();
+            dao.insertDependency(dependency);
             return i73.a;
          }
          case 15 -> {
@@ -320,7 +322,7 @@ public final class DispatchLambda implements CallbackFunction {
             for (RawEvent event : (Iterable<RawEvent>)events) {
                FactWriter writer = session.rawEvents;
                String id = event.getId();
-               long occurredAt = event.getOccurredAt().d();
+               long occurredAt = event.getOccurredAt().toEpochMilliseconds();
                String type = event.getType().name();
                String source = event.getSource().name();
                String countryCode = event.getCountryCode();
@@ -341,15 +343,15 @@ public final class DispatchLambda implements CallbackFunction {
             CountryRepository session = (CountryRepository)extra;
             // An empty collection runs no statements.
             for (String id : (Collection<String>)ids) {
-               BaseTransacterImpl annotations = session.annotations;
+               FactAnnotationQueries annotations = session.annotations;
                // The event's annotations are deleted before its raw_event row, so no
                // fact_annotation row is left pointing at a removed event id.
-               annotations.getDriver().execute(658950426, "DELETE FROM fact_annotation WHERE event_id = ?", 1, new cm(id, 14));
+               session.sqlDriver.execute(658950426, "DELETE FROM fact_annotation WHERE event_id = ?", 1, new cm(id, 14));
                // Each table's queries are notified right after its own delete, so observers of
                // that table re-read it.
                annotations.notifyQueries(658950426, new TravelDataMapper(25));
-               BaseTransacterImpl rawEvents = session.rawEvents;
-               rawEvents.getDriver().execute(1914486561, "DELETE FROM raw_event WHERE id = ?", 1, new cm(id, 19));
+               RawEventQueries rawEvents = session.rawEvents;
+               session.sqlDriver.execute(1914486561, "DELETE FROM raw_event WHERE id = ?", 1, new cm(id, 19));
                rawEvents.notifyQueries(1914486561, new DispatchingMapper(2));
             }
 
@@ -372,9 +374,9 @@ public final class DispatchLambda implements CallbackFunction {
             ResultHolder request = (ResultHolder)extra;
             CallbackFunction onLoaded = (CallbackFunction)arg;
             Fetcher fetcher = provider.fetcher;
-            LocationProvider loader = provider.loader;
-            FontLoader fallback = provider.fallback;
-            FontSource source = request.source;
+            TypefaceLoader loader = provider.loader;
+            CallbackFunction fallback = provider.fallback;
+            FontFamilyBase source = request.source;
             ResultHolder current;
             Object result;
             if (!(source instanceof FontSourceFamily)) {
@@ -653,7 +655,7 @@ public final class DispatchLambda implements CallbackFunction {
             // Nothing resolved from the font list: fall back to a platform typeface.
             if (result == null) {
                FontFactory factory = (FontFactory)provider.platform.resolver;
-               FontSource platformSource = current.source;
+               FontFamilyBase platformSource = current.source;
                int platformStyle = current.style;
                ColorPalette platformWeight = current.weight;
                ValueHolder3 resolved;
@@ -797,8 +799,8 @@ public final class DispatchLambda implements CallbackFunction {
             LogSink receiver = (LogSink)arg;
             BinderHelpers.setOrder(receiver, 1.0F);
             BinderHelpers.setDescription(receiver, label);
-            ActionHandler onClick = new ActionHandler(2, action);
-            receiver.set(Flags.onClick, new ActionHandlerBlock(null, onClick));
+            Adapter onClick = new Adapter(2, action);
+            receiver.set(Flags.onClick, new AccessibilityAction(null, onClick));
             return i73.a;
          }
          default -> {

@@ -28,7 +28,7 @@ public final class DispatchingMapper implements CallbackFunction {
         Object result = null;
         switch (i) {
             case 0: {
-                EntryRowMapper mapper = EntryRowMapper.INSTANCE;
+                RawEventRowFactory mapper = RawEventRowFactory.INSTANCE;
                 SqlCursor cursor = (SqlCursor) input;
                 cursor.getClass();
                 String string0 = cursor.getString(0);
@@ -47,10 +47,10 @@ public final class DispatchingMapper implements CallbackFunction {
                 String string6 = cursor.getString(9);
                 String string7 = cursor.getString(10);
                 long long1 = number1.longValue();
-                return new EntryRow(string0, long1, string1, string2, string3, string4, double1, double2, string5, string6, string7);
+                return new RawEventRow(string0, long1, string1, string2, string3, string4, double1, double2, string5, string6, string7);
             }
             case 1: {
-                EntryRecordMapper mapper = EntryRecordMapper.INSTANCE;
+                LatestRawEventFactory mapper = LatestRawEventFactory.INSTANCE;
                 SqlCursor cursor = (SqlCursor) input;
                 cursor.getClass();
                 String string0 = cursor.getString(0);
@@ -70,7 +70,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 String string6 = cursor.getString(9);
                 String string7 = cursor.getString(10);
                 long long1 = number1.longValue();
-                return new EntryRecord(string0, long1, string1, string2, string3, string4, double1, double2, string5, string6, string7);
+                return new LatestWithCountry(string0, long1, string1, string2, string3, string4, double1, double2, string5, string6, string7);
             }
             case 2: {
                 CallbackFunction callback = (CallbackFunction) input;
@@ -137,7 +137,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 List list = (List) input;
                 Object item1 = list.get(1);
                 EventAdapter adapter = dg2.b;
-                List list2 = Disposer.areEqual(item1, Boolean.FALSE) || item1 == null ? null : (List) ((CallbackFunction) adapter.restore).invoke(item1);
+                List list2 = Disposer.areEqual(item1, Boolean.FALSE) || item1 == null ? null : (List) adapter.restore(item1);
                 Object item0 = list.get(0);
                 String string = item0 != null ? (String) item0 : null;
                 string.getClass();
@@ -259,7 +259,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 EventAdapter adapter = dg2.j;
                 uz2 decoration = null;
                 if (!Disposer.areEqual(item1, Boolean.FALSE) && item1 != null) {
-                    decoration = (uz2) ((CallbackFunction) adapter.restore).invoke(item1);
+                    decoration = (uz2) adapter.restore(item1);
                 }
                 return new ei1(text, decoration);
             }
@@ -286,7 +286,7 @@ public final class DispatchingMapper implements CallbackFunction {
                     if (Disposer.areEqual(item, Boolean.FALSE) || item == null) {
                         entry = null;
                     } else {
-                        entry = (nh) ((CallbackFunction) adapter.restore).invoke(item);
+                        entry = (nh) adapter.restore(item);
                     }
                     entry.getClass();
                     items.add(entry);
@@ -367,7 +367,7 @@ public final class DispatchingMapper implements CallbackFunction {
                     if (Disposer.areEqual(item, Boolean.FALSE) || item == null) {
                         locale = null;
                     } else {
-                        locale = (fk1) ((CallbackFunction) adapter.restore).invoke(item);
+                        locale = (fk1) adapter.restore(item);
                     }
                     locale.getClass();
                     locales.add(locale);

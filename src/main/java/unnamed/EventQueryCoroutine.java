@@ -77,8 +77,8 @@ public final class EventQueryCoroutine extends SuspendLambda implements Function
                 "FactAnnotation.sq",
                 "selectAll",
                 "SELECT fact_annotation.id, fact_annotation.event_id, fact_annotation.kind, fact_annotation.annotation_value, fact_annotation.created_at, fact_annotation.user_confirmed FROM fact_annotation",
-                rowFactory
-                ).executeAsList();
+                new TravelDataMapper(
+                23)).executeAsList();
                 // The list is presized to the row count, and its order is the row order the query
                 // returns.
                 ArrayList annotations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rows, 10));
@@ -101,8 +101,8 @@ public final class EventQueryCoroutine extends SuspendLambda implements Function
                 "RawEvent.sq",
                 "selectAll",
                 "SELECT raw_event.id, raw_event.occurred_at, raw_event.type, raw_event.source, raw_event.country_code, raw_event.place, raw_event.latitude, raw_event.longitude, raw_event.mcc, raw_event.note, raw_event.time_zone_id FROM raw_event ORDER BY occurred_at ASC",
-                rowFactory2
-                ).executeAsList();
+                new DispatchingMapper(
+                0)).executeAsList();
                 ArrayList events = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rows2, 10));
                 for (RawEventRow row : (Iterable<RawEventRow>) rows2) {
                     events.add(row.toDomain());
@@ -123,8 +123,8 @@ public final class EventQueryCoroutine extends SuspendLambda implements Function
                 "RawEvent.sq",
                 "latestWithCountry",
                 "SELECT raw_event.id, raw_event.occurred_at, raw_event.type, raw_event.source, raw_event.country_code, raw_event.place, raw_event.latitude, raw_event.longitude, raw_event.mcc, raw_event.note, raw_event.time_zone_id FROM raw_event\nWHERE country_code IS NOT NULL\nORDER BY occurred_at DESC\nLIMIT 1",
-                latestFactory
-                ).executeAsOneOrNull();
+                new DispatchingMapper(
+                1)).executeAsOneOrNull();
                 // Null means no event has a country code, which includes an empty table.
                 return rawEvent != null ? rawEvent.countryCode : null;
         }

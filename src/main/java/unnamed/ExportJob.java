@@ -90,8 +90,7 @@ public final class ExportJob extends SuspendLambda implements Function2<Object, 
                      columns[2] = it.getEnd().toString();
                      columns[3] = String.valueOf(it.isTransit());
                      // Annotations are joined with "|" so they stay in one comma-separated field.
-                     // Returns when DispatchingMapper is in the build: columns[4] = bu.v0((Iterable)it.getAnnotations(), "|", null, null, new DispatchingMapper(4), 30);
-                     columns[4] = bu.v0((Iterable)it.getAnnotations(), "|", null, null, null, 30);
+                     columns[4] = bu.v0((Iterable)it.getAnnotations(), "|", null, null, new DispatchingMapper(4), 30);
                      csv.append(bu.v0(df.G(columns), ",", null, null, null, 62));
                      csv.append('\n');
                   }

@@ -29,13 +29,12 @@ class FactAnnotationQueries(driver: SqlDriver) : TransacterImpl(driver) {
             bindLong(4, createdAt)
             bindLong(5, userConfirmed)
         }
-        notifyQueries(-2062058266) { emit -> emit("fact_annotation") }
+        notifyQueries(-2062058266, TravelDataMapper(24))
     }
 
-    fun deleteByEventId(eventId: String) {
-        driver.execute(658950426, "DELETE FROM fact_annotation WHERE event_id = ?", 1) { bindString(0, eventId) }
-        notifyQueries(658950426) { emit -> emit("fact_annotation") }
-    }
+    /** notifyQueries for the Java transaction bodies, which can't reach the protected one. */
+    fun notifyQueries(identifier: Int, tableProvider: CallbackFunction) =
+        notifyQueries(identifier) { emit -> tableProvider.invoke(emit) }
 }
 
 /** A fact_annotation row as selectAll reads it. */
@@ -56,8 +55,5 @@ data class FactAnnotationRow(
 
 /** Row mapper of FactAnnotation.sq selectAll. */
 object FactAnnotationRowFactory : (SqlCursor) -> FactAnnotationRow {
-    override fun invoke(cursor: SqlCursor) = FactAnnotationRow(
-        cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)!!, cursor.getString(3),
-        cursor.getLong(4)!!, cursor.getLong(5)!!,
-    )
+    override fun invoke(cursor: SqlCursor) = TravelDataMapper(23).invoke(cursor) as FactAnnotationRow
 }

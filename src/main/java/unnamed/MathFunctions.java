@@ -23,6 +23,11 @@ public final class MathFunctions {
         return ModifierChain.of(AspectRatioKt.aspectRatio(ModifierChain.unwrap(modifier), 1.0f, false));
     }
 
+    /** A merged lambda's pass-through of its argument (TravelDataMapper kind 19). */
+    public static Object transform(Object value) {
+        return value;
+    }
+
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }

@@ -3,6 +3,8 @@ package unnamed;
 public abstract class OffsetUtils {
     public static final ContinuationLambda DefaultOffset = new ContinuationLambda(3, null, 0);
     public static final ContinuationLambda UnsetOffset = new ContinuationLambda(3, null, 1);
+    /** The Offset companion as the drag lambda reads it (and doesn't use). */
+    public static final ContinuationLambda instance = DefaultOffset;
 
     /**
      * Each NaN coordinate becomes 0 on its own, so (NaN, 5) becomes (0, 5). Every other value,

@@ -15,3 +15,6 @@ object PendingOutcome : Outcome
 
 /** The device clock looks rolled back. */
 object ClockOutcome : Outcome
+
+/** No stored tracker has the id that was to be switched on. */
+object MissingOutcome : Outcome

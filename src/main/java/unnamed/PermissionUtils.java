@@ -27,4 +27,9 @@ public final class PermissionUtils {
     public static boolean hasPermission(Context context) {
         return hasLocationPermission(context);
     }
+
+    /** A TextUnit packed from its value and its unit type (the type bits above the float's bits). */
+    public static long pack(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

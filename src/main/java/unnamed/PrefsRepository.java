@@ -178,4 +178,13 @@ public final class PrefsRepository {
     public final ProfileSettings getSettings() {
         return getProfile();
     }
+
+    // The tracker switch's names (DispatchLambda kind 15).
+    public final List all() {
+        return getTrackers();
+    }
+
+    public final void setEnabled(String id, boolean enabled) {
+        setTrackerEnabled(id, enabled);
+    }
 }

@@ -11,14 +11,14 @@ import com.calvarel.diemlog.core.model.RawEvent
 import kotlinx.datetime.Instant
 
 /** The queries of RawEvent.sq over table raw_event, in the shape SQLDelight generates. */
-class RawEventQueries(driver: SqlDriver) : TransacterImpl(driver) {
+class RawEventQueries(driver: SqlDriver) : TransacterImpl(driver), FactWriter {
     fun selectAll(): Query<RawEventRow> = Query(
         -2126793855, arrayOf("raw_event"), driver, "RawEvent.sq", "selectAll",
         "SELECT raw_event.id, raw_event.occurred_at, raw_event.type, raw_event.source, raw_event.country_code, raw_event.place, raw_event.latitude, raw_event.longitude, raw_event.mcc, raw_event.note, raw_event.time_zone_id FROM raw_event ORDER BY occurred_at ASC",
         RawEventRowFactory,
     )
 
-    fun insert(
+    override fun insert(
         id: String, occurredAt: Long, type: String, source: String, countryCode: String?, place: String?,
         latitude: Double?, longitude: Double?, mcc: String?, note: String?, timeZoneId: String?,
     ) {
@@ -39,13 +39,12 @@ class RawEventQueries(driver: SqlDriver) : TransacterImpl(driver) {
             bindString(9, note)
             bindString(10, timeZoneId)
         }
-        notifyQueries(-1512370215) { emit -> emit("raw_event") }
+        notifyQueries(-1512370215, DispatchingMapper(2))
     }
 
-    fun deleteById(id: String) {
-        driver.execute(1914486561, "DELETE FROM raw_event WHERE id = ?", 1) { bindString(0, id) }
-        notifyQueries(1914486561) { emit -> emit("raw_event") }
-    }
+    /** notifyQueries for the Java transaction bodies, which can't reach the protected one. */
+    fun notifyQueries(identifier: Int, tableProvider: CallbackFunction) =
+        notifyQueries(identifier) { emit -> tableProvider.invoke(emit) }
 }
 
 /** A raw_event row as selectAll reads it. */
@@ -79,18 +78,10 @@ data class RawEventRow(
 
 /** Row mapper of RawEvent.sq selectAll. */
 object RawEventRowFactory : (SqlCursor) -> RawEventRow {
-    override fun invoke(cursor: SqlCursor) = RawEventRow(
-        cursor.getString(0)!!, cursor.getLong(1)!!, cursor.getString(2)!!, cursor.getString(3)!!,
-        cursor.getString(4), cursor.getString(5), cursor.getDouble(6), cursor.getDouble(7),
-        cursor.getString(8), cursor.getString(9), cursor.getString(10),
-    )
+    override fun invoke(cursor: SqlCursor) = DispatchingMapper(0).invoke(cursor) as RawEventRow
 }
 
 /** Row mapper of RawEvent.sq latestWithCountry, whose country_code is never null. */
 object LatestRawEventFactory : (SqlCursor) -> LatestWithCountry {
-    override fun invoke(cursor: SqlCursor) = LatestWithCountry(
-        cursor.getString(0)!!, cursor.getLong(1)!!, cursor.getString(2)!!, cursor.getString(3)!!,
-        cursor.getString(4)!!, cursor.getString(5), cursor.getDouble(6), cursor.getDouble(7),
-        cursor.getString(8), cursor.getString(9), cursor.getString(10),
-    )
+    override fun invoke(cursor: SqlCursor) = DispatchingMapper(1).invoke(cursor) as LatestWithCountry
 }

@@ -40,5 +40,4 @@ fun manualEvent(
 )
 
 /** A CSV field, quoted when it holds a comma, a quote or a line break (inner quotes doubled). */
-fun String.csvEscape(): String =
-    if (any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + replace("\"", "\"\"") + "\"" else this
+fun String.csvEscape(): String = TravelDataMapper(2).invoke(this) as String

@@ -152,7 +152,7 @@ public final class TravelDataMapper implements CallbackFunction {
                 ResultCallback resultCallback = (ResultCallback) obj;
                 return unit;
             case 23:
-                QueryConstants queryConstants = QueryConstants.INSTANCE;
+                FactAnnotationRowFactory queryConstants = FactAnnotationRowFactory.INSTANCE;
                 SqlCursor sqlCursor = (SqlCursor) obj;
                 sqlCursor.getClass();
                 // Columns 0 to 2, 4 and 5 must be non-null, or getClass throws
@@ -170,7 +170,7 @@ public final class TravelDataMapper implements CallbackFunction {
                 l2.getClass();
                 long longValue2 = ((Number) l).longValue();
                 long longValue3 = ((Number) l2).longValue();
-                return new QueryRow(string, string2, string3, string4, longValue2, longValue3);
+                return new FactAnnotationRow(string, string2, string3, string4, longValue2, longValue3);
             case 24:
                 CallbackFunction callbackFunction = (CallbackFunction) obj;
                 callbackFunction.getClass();

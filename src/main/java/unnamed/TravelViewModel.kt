@@ -341,6 +341,10 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+    /** applySwapRule for the Java callers, whose persistence step is a compiled () -> Boolean. */
+    fun runTask(moduleId: String, persistChange: Supplier): PlanResult =
+        applySwapRule(moduleId) { persistChange.invoke() as Boolean }
+
     fun addTracker(tracker: TrackerConfig): PlanResult {
         val id = tracker.id
         // A disabled tracker takes no slot and is saved directly. An already-enabled one is

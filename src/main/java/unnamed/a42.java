@@ -3,4 +3,9 @@ package unnamed;
 /** An obfuscated scope that measures an item to a float (a). */
 public abstract class a42 {
     public abstract float a(Object item);
+
+    /** Places the child at its packed position (the layout's placement block). */
+    public static void o(a42 scope, b42 placeable, long position) {
+        placeable.placeAt(position);
+    }
 }

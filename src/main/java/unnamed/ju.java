@@ -3,6 +3,8 @@ package unnamed;
 /** ui-graphics' Color as the obfuscated pieces box it: the packed value a; g is Color.Unspecified. */
 public final class ju {
     public static final long g = 16L;
+    /** The colour savers' stable marker (unused). */
+    public static final int h = 0;
     public final long a;
 
     public ju(long a) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pending delegated call a Canceller can cancel. */
+public class DelegateSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A system (generic) font family. */
+public class FontSourceSystem extends FontFamilyBase {
+}

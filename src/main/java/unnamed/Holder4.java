@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An R8-merged holder a restored saveable state registry is built with. */
+public class Holder4 {
+}

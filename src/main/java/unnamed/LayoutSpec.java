@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A shape's path as a merged draw lambda fills it. */
+public class LayoutSpec {
+    public hd path;
+}

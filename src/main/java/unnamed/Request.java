@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pending call a Canceller can cancel. */
+public class Request {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A subscription held in a Subscriber's registry. */
+public class Subscriber2 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A snapshot mutable state as its saver reads it: the value and the mutation policy (d). */
+public interface eq2 extends os1 {
+    Object getValue();
+
+    ValueKind d();
+}

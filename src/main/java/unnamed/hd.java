@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape's outline (or a path) as the merged draw lambdas fill it. */
+public class hd {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+/** A content draw scope as the merged draw lambdas use it. */
+public abstract class lc1 {
+    /** The canvas draw scope (its size is s.d()). */
+    public vj0 s;
+
+    /** Draws the content. */
+    public abstract void a();
+
+    /** dp to px. */
+    public abstract float B(float dp);
+
+    public abstract LayoutDirection getLayoutDirection();
+
+    public abstract void drawOutline(hd outline, oo brush, float alpha);
+
+    public abstract void drawRect(oo brush, long topLeft, long size, float alpha);
+
+    public abstract void drawRect(long color, long topLeft, long size, float alpha);
+}

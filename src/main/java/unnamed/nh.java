@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An annotation range of an annotated string. */
+public class nh {
+}

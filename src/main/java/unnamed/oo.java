@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Brush under its obfuscated name. */
+public class oo {
+}

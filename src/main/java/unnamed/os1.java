@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state object as a saver receives it to restore. */
+public interface os1 {
+}
