@@ -14,9 +14,10 @@ public class AccessibilityObserver implements AccessibilityManager.Accessibility
     public final TouchExplorationObserver touchExplorationObserver;
     public final AccessibilityStateFlags stateFlags;
 
-    public AccessibilityObserver(TouchExplorationObserver touchExplorationObserver, AccessibilityStateFlags stateFlags) {
-        this.touchExplorationObserver = touchExplorationObserver;
-        this.stateFlags = stateFlags;
+    /** The optional listeners exist only when asked for (rememberAccessibilityState's holder passes its flags). */
+    public AccessibilityObserver(boolean listenToTouchExploration, boolean listenToServices) {
+        this.touchExplorationObserver = listenToTouchExploration ? new TouchExplorationObserver() : null;
+        this.stateFlags = listenToServices ? new AccessibilityStateFlags() : null;
     }
 
     @Override
