@@ -26,6 +26,10 @@ public final class Adapter implements Supplier {
                 }
                 return Integer.valueOf((result * 31 + namesHash) * 31 + kindsHash);
             }
+            case 2:
+                // A semantics onClick action: runs the captured action and reports it handled.
+                ((kotlin.jvm.functions.Function0) captured).invoke();
+                return Boolean.TRUE;
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

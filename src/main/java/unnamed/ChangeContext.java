@@ -8,6 +8,8 @@ public final class ChangeContext {
     public final Object composition;
     /** The selection under the name the text selection pieces read it by. */
     public final long b;
+    /** The TextFieldValue saver (compose-ui's), as a mutable state saver restores through it. */
+    public static final cg2 valueSaver = cg2.of(androidx.compose.ui.text.input.TextFieldValue.Companion.getSaver());
 
     public ChangeContext(long selection, Object composition) {
         this.selection = selection;

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Static holder: a country's flag emoji. */
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public final class Flags {
     private Flags() {
     }
@@ -24,4 +26,11 @@ public final class Flags {
     public static String flagEmoji(String countryCode) {
         return emojiFor(countryCode);
     }
+
+public final class Flags {
+    public static final SemanticsPropertyKey onClick = SemanticsActions.INSTANCE.getOnClick();
+
+    private Flags() {
+    }
+/** Static holder: a country's flag emoji. */
 }

@@ -37,5 +37,4 @@ fun manualEvent(
 ): RawEvent = ValueKind.createManualEvent(id, occurredAt, type, countryCode, timeZoneId, place, interval)
 
 /** A CSV field, quoted when it holds a comma, a quote or a line break (inner quotes doubled). */
-fun String.csvEscape(): String =
-    if (any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + replace("\"", "\"\"") + "\"" else this
+fun String.csvEscape(): String = TravelDataMapper(2).invoke(this) as String
