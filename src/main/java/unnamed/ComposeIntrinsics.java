@@ -9,6 +9,11 @@ public final class ComposeIntrinsics {
         throw new IllegalArgumentException(message);
     }
 
+    /** Kotlin's require() failure, as the savers name it. */
+    public static void throwIllegalArgument(String message) {
+        failRequirement(message);
+    }
+
     /** Kotlin's exhaustive-when failure. */
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
@@ -40,6 +45,13 @@ public final class ComposeIntrinsics {
     /** A range check's failure with its message. */
     public static void illegalRange(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** The kind of an R8-merged instance created under this name. */
+    public int kind;
+
+    public ComposeIntrinsics(int kind) {
+        this.kind = kind;
     }
 
     /** The stdlib's NoSuchElementException (an empty vector's last element). */

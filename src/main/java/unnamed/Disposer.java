@@ -36,6 +36,14 @@ public final class Disposer {
         return new Printer(writer.builder.list);
     }
 
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
     /** The view model's coroutine scope. */
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
@@ -87,5 +95,20 @@ public final class Disposer {
     /** LaunchedEffect keyed on key. */
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** Places sizes centred in the total size (Arrangement.Center's placement), reversed when asked. */
+    public static void arrangeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        Arrangement.INSTANCE.placeCenter$foundation_layout(totalSize, sizes, outPositions, reverse);
+    }
+
+    /** Places sizes with equal gaps between them and none at the ends (Arrangement.SpaceBetween). */
+    public static void arrangeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(totalSize, sizes, outPositions, reverse);
+    }
+
+    /** Places sizes with equal gaps between them and at the ends (Arrangement.SpaceEvenly). */
+    public static void arrangeSpaceEvenly(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout(totalSize, sizes, outPositions, reverse);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Static holder: a country's flag emoji. */
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public final class Flags {
     private Flags() {
     }
@@ -20,4 +22,15 @@ public final class Flags {
         }
         return flag.toString();
     }
+
+    public static String flagEmoji(String countryCode) {
+        return emojiFor(countryCode);
+    }
+
+public final class Flags {
+    public static final SemanticsPropertyKey onClick = SemanticsActions.INSTANCE.getOnClick();
+
+    private Flags() {
+    }
+/** Static holder: a country's flag emoji. */
 }

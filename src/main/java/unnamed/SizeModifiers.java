@@ -17,6 +17,8 @@ public abstract class SizeModifiers {
     public static final FillElement FILL = wrapHorizontalSpec;
     public static final FillElement fillMaxWidth = wrapHorizontalSpec;
     public static final FillElement fillMaxSize = wrapBothSpec;
+    public static final FillElement FILL_MAX_WIDTH = wrapHorizontalSpec;
+    public static final FillElement FILL_MAX_SIZE = wrapBothSpec;
     public static final WrapElement horizontalStartAlignment = new WrapElement(
         FillAxis.Vertical,
         new AlignmentCallback(4, ViewportCalculator.StartBiasCenter),

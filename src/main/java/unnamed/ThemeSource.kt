@@ -16,4 +16,30 @@ open class ThemeSource(scheme: ColorScheme) {
 
     /** The accent of a selected country. */
     @JvmField val accent = primary
+
+    private val scheme = scheme
+
+    /** The text-field colours built from this scheme, kept for the next read (ValueKind.buildColors). */
+    @JvmField var cachedFieldColors: FieldColors? = null
+
+    /** The packed colour of a colour-scheme role. */
+    fun colorOf(role: ColorRole): Long = when (role) {
+        ColorRole.Error -> scheme.error
+        ColorRole.InverseOnSurface -> scheme.inverseOnSurface
+        ColorRole.InversePrimary -> scheme.inversePrimary
+        ColorRole.InverseSurface -> scheme.inverseSurface
+        ColorRole.OnPrimary -> scheme.onPrimary
+        ColorRole.OnPrimaryContainer -> scheme.onPrimaryContainer
+        ColorRole.OnSecondaryContainer -> scheme.onSecondaryContainer
+        ColorRole.OnSurface -> scheme.onSurface
+        ColorRole.OnSurfaceVariant -> scheme.onSurfaceVariant
+        ColorRole.Outline -> scheme.outline
+        ColorRole.OutlineVariant -> scheme.outlineVariant
+        ColorRole.Primary -> scheme.primary
+        ColorRole.Secondary -> scheme.secondary
+        ColorRole.SecondaryContainer -> scheme.secondaryContainer
+        ColorRole.Surface -> scheme.surface
+        ColorRole.SurfaceContainer -> scheme.surfaceContainer
+        ColorRole.SurfaceContainerHighest -> scheme.surfaceContainerHighest
+    }.value.toLong()
 }

@@ -9,4 +9,9 @@ public final class d {
     public static void q(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** A failed state check: fails with an IllegalStateException. */
+    public static void o(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 /** ui-graphics' Color as the obfuscated pieces box it: the packed value a; g is Color.Unspecified. */
 public final class ju {
     public static final long g = 16L;
+    /** The colour savers' stable marker (unused). */
+    public static final int h = 0;
     public final long a;
 
     public ju(long a) {
@@ -17,5 +19,10 @@ public final class ju {
     @Override
     public int hashCode() {
         return Long.hashCode(a);
+    }
+
+    /** The colour space of a packed colour (Color.colorSpace). */
+    public static qu e(long color) {
+        return new qu(ColorBridges.colorSpaceOf(color));
     }
 }
