@@ -7,10 +7,14 @@ public final class AccessibilityListenerFactory {
     private AccessibilityListenerFactory() {
     }
 
+    /** One listener per flags, so the one added is the one removed again. */
     public static AccessibilityManager.AccessibilityServicesStateChangeListener createListener(AccessibilityStateFlags flags) {
-        return manager -> {
-            flags.primaryEnabled.setValue(AccessibilityObserver.isPrimaryServiceEnabled(manager));
-            flags.secondaryEnabled.setValue(AccessibilityObserver.isSecondaryServiceEnabled(manager));
-        };
+        if (flags.listener == null) {
+            flags.listener = (AccessibilityManager.AccessibilityServicesStateChangeListener) manager -> {
+                flags.primaryEnabled.setValue(AccessibilityObserver.isPrimaryServiceEnabled(manager));
+                flags.secondaryEnabled.setValue(AccessibilityObserver.isSecondaryServiceEnabled(manager));
+            };
+        }
+        return (AccessibilityManager.AccessibilityServicesStateChangeListener) flags.listener;
     }
 }

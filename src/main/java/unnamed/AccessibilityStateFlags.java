@@ -6,4 +6,7 @@ import androidx.compose.runtime.MutableState;
 public class AccessibilityStateFlags {
     public final MutableState primaryEnabled = ComposeUtils.createState(Boolean.FALSE);
     public final MutableState secondaryEnabled = ComposeUtils.createState(Boolean.FALSE);
+
+    /** The services-state listener once made (Object, so the class loads below API 33). */
+    public Object listener;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.View;
 import java.lang.reflect.Method;
 
@@ -12,5 +13,14 @@ public abstract class AndroidOwnerView extends View {
 
     public AndroidOwnerView(Context context) {
         super(context);
+    }
+
+    /** The view's own key dispatch (View.dispatchKeyEvent), as the owner's fallback for unhandled keys. */
+    public boolean superDispatchKeyEvent(KeyEvent event) {
+        return super.dispatchKeyEvent(event);
+    }
+
+    public static Object handleKeyEvent(AndroidOwnerView view, KeyEvent event) {
+        return view.superDispatchKeyEvent(event);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import java.util.Objects;
+import kotlinx.serialization.json.Json;
 import kotlin.collections.ArraysKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -26,5 +28,11 @@ public final class ArrayUtils {
 
     public static MeasureArgs wrapModifier(Modifier modifier) {
         return ScrollHelpers.windowInsetsPadding(modifier);
+    }
+
+    /** The parameter checks of the json names map builder. */
+    public static void checkNames(Json json, SerialDescriptor descriptor) {
+        Objects.requireNonNull(json);
+        Objects.requireNonNull(descriptor);
     }
 }

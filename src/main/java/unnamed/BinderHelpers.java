@@ -11,6 +11,10 @@ public final class BinderHelpers {
         SemanticsPropertiesKt.setContentDescription(receiver, description);
     }
 
+    public static void describe(LogSink receiver, String description) {
+        setDescription(receiver, description);
+    }
+
     /** The traversal index. */
     public static void setOrder(LogSink receiver, float index) {
         SemanticsPropertiesKt.setTraversalIndex(receiver, index);

@@ -108,4 +108,11 @@ public final class ComposerFactory {
     public static Job K(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }
+
+    /** Offset.round: each packed float coordinate rounded to the nearest int, packed as an IntOffset. */
+    public static long roundToPacked(long offset) {
+        long x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        long y = Math.round(Float.intBitsToFloat((int) offset));
+        return (x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.material3.CalendarLocale_androidKt;
 import androidx.compose.runtime.Composer;
 
+import android.content.Context;
 import java.util.Locale;
+import java.util.Set;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -19,5 +21,15 @@ public final class Defaults5 {
     /** The date pickers' locale. */
     public static Locale locale(Composer composer) {
         return CalendarLocale_androidKt.defaultLocale(composer, 0);
+    }
+
+    /** The free-tier slot plan's demoted module ids. */
+    public static Set demotedModuleIds(Context context) {
+        return SwapDecisionKt.readDemotedModuleIds(context);
+    }
+
+    /** MutableVector's pop of a node stack: the last node, or null for a missing or empty stack. */
+    public static DrawScopeBase pop(MutableNodeList stack) {
+        return stack == null || stack.size == 0 ? null : (DrawScopeBase) stack.l(stack.size - 1);
     }
 }

@@ -32,4 +32,9 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** Kotlin's getValue: the key's value, or NoSuchElementException. */
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
 }

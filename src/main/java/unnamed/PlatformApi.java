@@ -39,4 +39,9 @@ public abstract class PlatformApi {
       // value.
       geocoder.getFromLocation(latitude, longitude, 1, listener);
    }
+
+   /** The flags' services-state listener as the platform type (the one added on resume). */
+   public static AccessibilityManager.AccessibilityServicesStateChangeListener toPlatformListener(AccessibilityStateFlags flags) {
+      return asServicesStateChangeListener(AccessibilityListenerFactory.createListener(flags));
+   }
 }

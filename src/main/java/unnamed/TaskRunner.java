@@ -8,9 +8,9 @@ import android.view.accessibility.AccessibilityManager;
 
 import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.constraints.controllers.BaseConstraintController;
-import androidx.work.impl.constraints.controllers.BaseConstraintController$track$1$listener$1;
-import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.ConstraintListener;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonNames;
 
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 
@@ -26,8 +26,10 @@ import kotlinx.serialization.json.Json;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import java.util.concurrent.Executor;
+import kotlinx.serialization.descriptors.SerialKind;
 
-public final class TaskRunner implements Supplier {
+public final class TaskRunner implements SimpleCallback {
 
     public final int kind;
 
@@ -48,16 +50,16 @@ public final class TaskRunner implements Supplier {
 
         switch (kind) {
             case 0: {
-                AccessibilityStateListener listener = (AccessibilityStateListener) first;
+                AccessibilityObserver listener = (AccessibilityObserver) first;
                 AccessibilityManager manager = (AccessibilityManager) second;
 
                 manager.removeAccessibilityStateChangeListener(listener);
-                TouchExplorationListener enabledChangeListener = listener.touchExplorationListener;
+                TouchExplorationObserver enabledChangeListener = listener.touchExplorationObserver;
                 if (enabledChangeListener != null) {
                     manager.removeTouchExplorationStateChangeListener(enabledChangeListener);
                 }
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ServicesStateListener addOnAccessibilityStateChangedListener = listener.servicesStateListener;
+                    AccessibilityStateFlags addOnAccessibilityStateChangedListener = listener.stateFlags;
                     if (addOnAccessibilityStateChangedListener != null) {
                         AccessibilityApi33.removeServicesStateListener(manager, PlatformApi.toPlatformListener(addOnAccessibilityStateChangedListener));
                     }
@@ -108,7 +110,7 @@ public final class TaskRunner implements Supplier {
                     if (entry != null) {
                         AccessibilityNode a = entry.node;
                         if (a != null) {
-                            ComposerHelperRef layoutNode = a.layoutNode;
+                            LayoutNodeHandle layoutNode = a.layoutNode;
                             if (layoutNode != null) {
                                 if (xFloatPropertyCompatAnimationTypeCallback != null) {
                                     helper.pendingHorizontalScrolls.put(id, xFloatPropertyCompatAnimationTypeCallback);
@@ -163,7 +165,7 @@ public final class TaskRunner implements Supplier {
 
             case 8: {
                 BaseConstraintController controller = (BaseConstraintController) first;
-                BaseConstraintController$track$1$listener$1 listener = (BaseConstraintController$track$1$listener$1) second;
+                ConstraintListener listener = (ConstraintListener) second;
                 ConstraintTracker tracker = controller.a;
                 synchronized (tracker.c) {
                     if (tracker.d.remove(listener) && tracker.d.isEmpty()) {
@@ -215,9 +217,9 @@ public final class TaskRunner implements Supplier {
             case 13: {
                 WorkManagerImpl workManager = (WorkManagerImpl) first;
                 UUID id = (UUID) second;
-                Receiver executor = workManager.d_2;
+                Executor executor = workManager.getWorkTaskExecutor().getSerialTaskExecutor();
                 executor.execute(new WorkTask(workManager, 1, id));
-                Schedulers.b(workManager.c, workManager.d_2, workManager.f);
+                Schedulers.schedule(workManager.getConfiguration(), workManager.getWorkDatabase(), workManager.getSchedulers());
                 return unit;
             }
 
@@ -313,7 +315,7 @@ public final class TaskRunner implements Supplier {
 
             case 20: {
                 TravelViewModel viewModel = (TravelViewModel) first;
-                String notificationId = ((TrackerRow) second).tracker.id;
+                String notificationId = ((Rule) second).tracker.id;
                 PrefsRepository trackers = viewModel.trackers;
                 Iterable current = (Iterable) trackers.state.getValue();
                 ArrayList dst = new ArrayList<>();
@@ -347,7 +349,7 @@ public final class TaskRunner implements Supplier {
                 EnumValuesSerializer serializer = (EnumValuesSerializer) first;
                 String serialName = (String) second;
                 Enum[] values = serializer.values;
-                GeneratedDescriptor descriptor = new EnumValuesDescriptor(serialName, values.length);
+                PluginGeneratedSerialDescriptor descriptor = new EnumValuesDescriptor(serialName, values.length);
                 for (Enum element : values) {
                     descriptor.addElement(element.name(), false);
                 }
@@ -399,23 +401,23 @@ public final class TaskRunner implements Supplier {
                 Json json = (Json) second;
                 Map names = new LinkedHashMap<>();
                 ArrayUtils.checkNames(json, descriptor);
-                int count = descriptor.d();
+                int count = descriptor.getElementsCount();
 
                 for (int index = 0; index < count; ++index) {
-                    Iterable annotations = descriptor.i(index);
+                    Iterable annotations = descriptor.getElementAnnotations(index);
                     ArrayList destination = new ArrayList<>();
                     for (Object element : annotations) {
-                        if (element instanceof NameAliases) {
+                        if (element instanceof JsonNames) {
                             destination.add(element);
                         }
                     }
-                    NameAliases aliases = (NameAliases) ListUtils.singleOrNull(destination);
+                    JsonNames aliases = (JsonNames) ListUtils.singleOrNull(destination);
                     if (aliases != null) {
                         String[] aliasNames = aliases.names();
                         if (aliasNames != null) {
                             for (String alias : aliasNames) {
                                 String elementKind;
-                                if (Disposer.areEqual(descriptor.c(), EnumKind.INSTANCE)) {
+                                if (Disposer.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     elementKind = "enum value";
                                 } else {
                                     elementKind = "property";
@@ -428,11 +430,11 @@ public final class TaskRunner implements Supplier {
                                     message.append("' for ");
                                     message.append(elementKind);
                                     message.append(' ');
-                                    message.append(descriptor.e(index));
+                                    message.append(descriptor.getElementName(index));
                                     message.append(" is already one of the names for ");
                                     message.append(elementKind);
                                     message.append(' ');
-                                    message.append(descriptor.e(((Number) MapUtils.getValue(alias, names)).intValue()));
+                                    message.append(descriptor.getElementName(((Number) MapUtils.getValue(alias, names)).intValue()));
                                     message.append("");
                                     message.append(descriptor);
                                     throw new DuplicateNameException(message.toString());

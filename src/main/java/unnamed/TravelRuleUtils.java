@@ -31,4 +31,9 @@ public final class TravelRuleUtils {
             int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed) {
         PickerComposables.flowRow(modifier, horizontalArrangement, verticalArrangement, content, composer, 0);
     }
+
+    /** The input resolved against the defaults. */
+    public static Object resolve(RuleInput input, RuleDefaults defaults) {
+        return input.resolve(defaults);
+    }
 }

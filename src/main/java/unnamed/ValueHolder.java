@@ -5,4 +5,8 @@ package unnamed;
  */
 public final class ValueHolder {
    public wn0 value;
+
+   public Object currentValue() {
+      return value;
+   }
 }

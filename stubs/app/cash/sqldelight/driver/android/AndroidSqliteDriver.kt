@@ -20,6 +20,7 @@ import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlPreparedStatement
 import app.cash.sqldelight.db.SqlSchema
 import unnamed.BindableStatement
+import unnamed.StatementBinder
 
 class AndroidSqliteDriver(openHelper: SupportSQLiteOpenHelper) : SqlDriver {
     private val helper = openHelper
@@ -136,6 +137,14 @@ class AndroidSqliteDriver(openHelper: SupportSQLiteOpenHelper) : SqlDriver {
     }
 
     override fun close() = helper.close()
+
+    companion object {
+        /** The statement factory of an execute: sql compiled on the database. */
+        @JvmStatic fun e(driver: AndroidSqliteDriver, sql: String): Any = driver.database.compileStatement(sql)
+
+        /** A statement step run against the driver. */
+        @JvmStatic fun a(driver: AndroidSqliteDriver, binder: StatementBinder): Any? = binder.invoke(driver)
+    }
 
     internal class StatementProgram(private val program: SupportSQLiteProgram) : BindableStatement {
         override fun bindNull(index: Int) = program.bindNull(index)

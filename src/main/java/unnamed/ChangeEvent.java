@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A change event a ChangeListenerHolder passes on. */
+public interface ChangeEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a launched page action scrolls to. */
+public interface LaunchTarget {
+}

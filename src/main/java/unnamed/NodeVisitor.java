@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Visits a modifier node. */
+public interface NodeVisitor {
+    void visit(DrawScopeBase node);
+}

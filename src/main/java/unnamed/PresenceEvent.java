@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A position a PositionMapper maps. */
+public interface PresenceEvent {
+}

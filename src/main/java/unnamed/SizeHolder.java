@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A size handed to a resize callback. */
+public interface SizeHolder {
+}

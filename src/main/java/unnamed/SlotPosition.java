@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Where a slot search found its value: the group, and the slot index in it (null for the group's node). */
+public final class SlotPosition {
+    public final int group;
+    public final Integer slot;
+
+    public SlotPosition(int group, Integer slot) {
+        this.group = group;
+        this.slot = slot;
+    }
+}
