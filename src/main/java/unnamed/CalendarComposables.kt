@@ -175,9 +175,6 @@ fun verticalScroll(modifier: Any?, state: ScrollState): MeasureArgs = ModifierCh
 @Composable
 fun rememberScroll(): ScrollState = rememberScrollState()
 
-/** A shape with all four corners rounded by the dp. */
-fun roundedCorners(radius: Float): Shape = RoundedCornerShape(radius.dp)
-
 /** foundation's clickable in the role (ClickRole's value; null for none). */
 fun clickable(modifier: Any?, enabled: Boolean, label: String?, role: ClickRole?, onClick: () -> Any?): MeasureArgs =
     ModifierChain.of(modifier.modifierOrDefault().clickable(enabled, label, role?.let { roleOf(it.value) }) { onClick() })

@@ -63,7 +63,4 @@ public final class ComposerUtils {
     public static void updateCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
         NodeUpdater.set(setter, target, hash);
     }
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
-    }
 }

@@ -34,18 +34,6 @@ public final class CursorUtils {
     public static VectorIcon locationOnIcon;
 
     /**
-     * An outlined text field as the compiled code calls it. Bits of defaults leave parameters out:
-     * 3 enabled (true), 4 readOnly (false), 6 label, 7 placeholder. The other slots (style,
-     * icons, prefix, suffix, supporting text, line counts, colours, interaction source) take the
-     * field's defaults.
-     */
-    public static void textField(String value, CallbackFunction onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError, int maxLines, int minLines, Object colors, Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
-        UiKitComposables.textField(value, onValueChange, ModifierChain.unwrap(modifier), (defaults & 8) != 0 || enabled, (defaults & 16) == 0 && readOnly,
-                (defaults & 64) != 0 || label == null ? null : (Function2) ContentBlock.adapt(label),
-                (defaults & 128) != 0 || placeholder == null ? null : (Function2) ContentBlock.adapt(placeholder), isError, composer, 0);
-    }
-
-    /**
      * OutlinedTextField as the compiled calls pass it (R8 dropped isError, the visual
      * transformation, the keyboard options and actions and the interaction source): value, change
      * callback, modifier, enabled, readOnly, label and placeholder slots, singleLine, shape. A set bit

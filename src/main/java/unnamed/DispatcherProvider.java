@@ -27,10 +27,11 @@ public final class DispatcherProvider {
 
     /** A set of the one element. */
     public static java.util.Set setOf(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
     }
 
     public static java.util.Set singletonSet(Object element) {
-        return kotlin.collections.SetsKt.setOf(element);
+        return setOf(element);
     }
 
     /** A local date-time of the instant in the zone (the date picker's selection read as UTC). */

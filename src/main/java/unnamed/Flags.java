@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
+/** Static holder: a country's flag emoji; the semantics keys the compiled semantics blocks set. */
 public final class Flags {
+    public static final SemanticsPropertyKey onClick = SemanticsActions.INSTANCE.getOnClick();
+
     private Flags() {
     }
 
@@ -26,11 +29,4 @@ public final class Flags {
     public static String flagEmoji(String countryCode) {
         return emojiFor(countryCode);
     }
-
-public final class Flags {
-    public static final SemanticsPropertyKey onClick = SemanticsActions.INSTANCE.getOnClick();
-
-    private Flags() {
-    }
-/** Static holder: a country's flag emoji. */
 }

@@ -30,9 +30,10 @@ public final class PermissionUtils {
 
     /** A TextUnit packed from its value and its unit type (the type bits above the float's bits). */
     public static long packTextUnit(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
     public static long pack(float value, long type) {
-        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+        return packTextUnit(value, type);
     }
 }

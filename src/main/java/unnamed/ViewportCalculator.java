@@ -103,9 +103,7 @@ public final class ViewportCalculator
     public static final Function2 SetHash = SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter SetMeasureArgs = SET_MODIFIER;
     // The node setters, alignments and theme reads under the names the picker and sheet code read them by.
-    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
     public static final NodeSetter setLocals = SET_COMPOSITION_LOCALS;
-    public static final NodeSetter setModifier = SET_MODIFIER;
     public static final NodeSetter SET_LOCAL_MAP = SET_COMPOSITION_LOCALS;
     public static final KeySetter setCompositeKey = new KeySetter();
     public static final HashSetter SET_KEY_HASH = new HashSetter();
@@ -119,9 +117,7 @@ public final class ViewportCalculator
     public static final BiasAlignment.Horizontal columnAlignment = START;
     public static final BiasAlignment.Horizontal alignStart = START;
     public static final BiasAlignment.Horizontal buttonAlignment = END;
-    public static final BiasAlignment.Vertical centerVertically = CENTER_VERTICALLY;
     public static final NodeSetter setCompositionLocalMap = SET_COMPOSITION_LOCALS;
-    public static final ComposableKey setKeyHash = ComposableKey.SET_COMPOSITE_KEY_HASH;
     public static final ComposableKey setCompositeKeyHash = ComposableKey.SET_COMPOSITE_KEY_HASH;
     public static final ContentMeta CONTENT_META_27 = new ContentMeta(27);
     public static final AndroidContentDataType CONTENT_TYPE_0 = new AndroidContentDataType(0);
