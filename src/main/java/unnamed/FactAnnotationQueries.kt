@@ -32,7 +32,7 @@ class FactAnnotationQueries(driver: SqlDriver) : TransacterImpl(driver) {
 
     /** notifyQueries for the Java transaction bodies, which can't reach the protected one. */
     fun notifyQueries(identifier: Int, tableProvider: CallbackFunction) =
-        notifyQueries(identifier) { emit -> tableProvider.invoke(emit) }
+        notifyQueries(identifier) { emit -> tableProvider.invoke(tableEmitter(emit)) }
 }
 
 /** A fact_annotation row as selectAll reads it; its columns are fields for SharedMathAndUiHelpers.toFactAnnotation. */

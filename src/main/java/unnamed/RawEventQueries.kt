@@ -40,7 +40,12 @@ class RawEventQueries(driver: SqlDriver) : TransacterImpl(driver), FactWriter {
 
     /** notifyQueries for the Java transaction bodies, which can't reach the protected one. */
     fun notifyQueries(identifier: Int, tableProvider: CallbackFunction) =
-        notifyQueries(identifier) { emit -> tableProvider.invoke(emit) }
+        notifyQueries(identifier) { emit -> tableProvider.invoke(tableEmitter(emit)) }
+}
+
+/** SQLDelight's table emitter as the compiled notify lambdas take it (they cast their input to CallbackFunction). */
+internal fun tableEmitter(emit: (String) -> Unit): CallbackFunction = object : CallbackFunction {
+    override fun invoke(p1: Any?): Any? = emit(p1 as String)
 }
 
 /** A raw_event row as selectAll reads it; its columns are fields for SharedMathAndUiHelpers.toRawEvent. */
