@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Locale;
 import androidx.compose.runtime.MutableState;
 
 /** Static holder: a country code's flag emoji; a Boolean state set to false. */
@@ -8,13 +7,9 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
-    /** The two regional indicator symbols of a two-letter code ("DE" gives the German flag); any other code stays as it is. */
+    /** The flag of a two-letter country code (Flags.emojiFor). */
     public static String flagEmoji(String countryCode) {
-        String code = countryCode.toUpperCase(Locale.ROOT);
-        if (code.length() != 2 || !Character.isLetter(code.charAt(0)) || !Character.isLetter(code.charAt(1))) {
-            return countryCode;
-        }
-        return new StringBuilder().appendCodePoint(0x1F1E6 + code.charAt(0) - 'A').appendCodePoint(0x1F1E6 + code.charAt(1) - 'A').toString();
+        return Flags.emojiFor(countryCode);
     }
 
     /** Sets a Boolean state to false (a closed sheet or menu). */

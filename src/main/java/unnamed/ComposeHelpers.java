@@ -1665,9 +1665,9 @@ public abstract class ComposeHelpers {
         PickerComposables.hubOption(label, locked, tag, onClick, composer, 0);
     }
 
-    /** A text button; bit 3 of defaults leaves it enabled. */
+    /** A text button (CommonComposables.textButton). */
     public static void textButton(Supplier onClick, String text, androidx.compose.ui.Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
-        PickerComposables.textAction(onClick, text, modifier, enabled, defaults, composer, 0);
+        CommonComposables.textButton(onClick, text, modifier, enabled, composer, changed, defaults);
     }
 
     /** An outlined button; bit 3 of defaults leaves it enabled. */

@@ -1,7 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedContentKt;
-import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -49,9 +50,12 @@ public final class DayCountComposablesKt {
         return ModifierChain.of(PaddingKt.padding(ModifierChain.unwrap(modifier), padding));
     }
 
-    /** Box(modifier) { content }; bit 0 of defaults leaves the modifier out. */
+    /**
+     * Column(modifier) { content }: the content's receiver is a ColumnScope (the travel countries
+     * panel, TravelScreenLambda kind 0, reads it as one); bit 0 of defaults leaves the modifier out.
+     */
     public static void box(Object modifier, ContentBlock content, Composer composer, int changed, int defaults) {
-        BoxKt.Box(modifierOrDefault((defaults & 1) != 0 ? null : modifier), null, false, content, composer, 0, 6);
+        ColumnKt.Column(modifierOrDefault((defaults & 1) != 0 ? null : modifier), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), content, composer, 0, 0);
     }
 
     /**
@@ -88,9 +92,9 @@ public final class DayCountComposablesKt {
         PickerComposables.transitBadge(modifier, composer, 0);
     }
 
-    /** A text button under a section (as ComposeHelpers.textButton); bit 3 of defaults leaves it enabled. */
+    /** A text button under a section (CommonComposables.textButton). */
     public static void FooterNav(Supplier onClick, String text, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
-        PickerComposables.textAction(onClick, text, modifier, enabled, defaults, composer, 0);
+        CommonComposables.textButton(onClick, text, modifier, enabled, composer, changed, defaults);
     }
 
     public static MeasureArgs padXY(Modifier modifier, float horizontal, float vertical) {
@@ -106,8 +110,8 @@ public final class DayCountComposablesKt {
         return ComposeHelpers.withFocusTarget(modifier, target);
     }
 
-    /** A text button; bit 3 of defaults leaves it enabled. */
+    /** A text button (CommonComposables.textButton). */
     public static void textButton(Supplier onClick, String text, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
-        PickerComposables.textAction(onClick, text, modifier, enabled, defaults, composer, 0);
+        CommonComposables.textButton(onClick, text, modifier, enabled, composer, changed, defaults);
     }
 }
