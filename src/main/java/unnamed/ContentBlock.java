@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda: the runtime's own ComposableLambdaImpl (its restart group, its recomposition
@@ -12,11 +13,13 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ContentBlock implements BinaryFunction, ComposableFunction, Function4 {
     public final ComposableLambdaImpl lambda;
+    private Body body;
     /** Not a composable: the 't' alternative of the ISO date-time-with-offset format, by this name. */
     public static final CallbackFunction OFFSET_DATE_TIME_ALTERNATIVE = DateTimeSymbols.OFFSET_DATE_TIME_ALTERNATIVE;
 
     public ContentBlock(int key, Object block, boolean tracked) {
-        this.lambda = new ComposableLambdaImpl(key, tracked, new Body(block));
+        this.body = new Body(block);
+        this.lambda = new ComposableLambdaImpl(key, tracked, body);
     }
 
     /** A lambda of the compiled code as one the runtime may call with its own composer. */
@@ -25,7 +28,8 @@ public final class ContentBlock implements BinaryFunction, ComposableFunction, F
     }
 
     public void update(Object block) {
-        lambda.update(new Body(block));
+        body = new Body(block);
+        lambda.update(body);
     }
 
     @Override
@@ -43,12 +47,36 @@ public final class ContentBlock implements BinaryFunction, ComposableFunction, F
         return lambda.invoke(p1, p2, (androidx.compose.runtime.Composer) composer, (Integer) changed);
     }
 
-    /** The compiled body; equal for the same body, so an unchanged body causes no recomposition. */
-    static final class Body implements Function2, Function3, Function4 {
+    /**
+     * The compiled body; equal for the same body, so an unchanged body causes no recomposition.
+     * Its arity (the runtime checks it before each call: 2, 3 or 4 with the composer and the
+     * changed flags) is the body's own.
+     */
+    static final class Body implements FunctionBase, Function2, Function3, Function4 {
         final Object block;
+        final int arity;
 
         Body(Object block) {
             this.block = block;
+            this.arity = arityOf(block);
+        }
+
+        private static int arityOf(Object block) {
+            if (block instanceof ContentBlock) {
+                return ((ContentBlock) block).body.arity;
+            }
+            if (block instanceof Body) {
+                return ((Body) block).arity;
+            }
+            if (block instanceof FunctionBase) {
+                return ((FunctionBase) block).getArity();
+            }
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override

@@ -16,8 +16,9 @@ import unnamed.PresenceStatus
 import unnamed.TravelViewModel
 
 /**
- * The app as a new user starts it: MainActivity from the manifest. Also the README's run command:
- * it prints the texts on the screen and saves target/main-activity.png.
+ * The app as a new user starts it: MainActivity from the manifest, on the home screen, whose "+"
+ * hub lists what can be added. Also the README's run command: it prints the texts on the screen
+ * and saves target/main-activity.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,7 +34,8 @@ class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         ComposeTestSupport.idle()
-        println("Texts on screen: " + ComposeTestSupport.texts(activity))
+        val home = ComposeTestSupport.texts(activity)
+        println("Texts on screen: $home")
         println("Picture: " + ComposeTestSupport.savePng(activity, "main-activity").absolutePath)
 
         val state = viewModel.uiState.value as HomeUiState
@@ -42,6 +44,22 @@ class MainActivityTest {
         assertFalse(state.trackingEnabled)
         assertTrue(state.intervals.isEmpty() && state.ruleResults.isEmpty())
         assertEquals(PresenceStatus.NEED_PRESENCE, state.dashboardHero.status)
-        ComposeTestSupport.root(activity)
+        // The home screen: the hero card of an unknown place, the empty list and the hub's button.
+        assertEquals(
+            listOf(
+                "Where are you?", "Enable automatic place logging, or tap + to add your first stay.", "Enable auto-tracking",
+                "No stays yet", "No entry recorded — tap + to add your first stay. You can also import a CSV or run EXIF backfill from +.",
+                "createHubDial", "createHubFab",
+            ),
+            home,
+        )
+
+        // The "+" hub opens its menu over a scrim.
+        ComposeTestSupport.click(activity, "createHubFab")
+        val hub = ComposeTestSupport.texts(activity)
+        println("Hub open: $hub")
+        val options = listOf("Stay", "Counter rule", "Vault content", "Import", "Export")
+        assertEquals(options, hub.filter { it in options })
+        assertTrue("createHubScrim" in hub)
     }
 }
