@@ -52,7 +52,7 @@ public final class ComposerUtils {
     }
 
     public static String concat(String first, String second, String third) {
-        return first + second + third;
+        return StringUtils.concat3(first, second, third);
     }
 
     /** The composite key hash set on the node, as ComposableUtils.set sets any property. */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Locale;
 
 /** Static holder: a country's flag and size packing. */
 public final class FormatUtils {
@@ -12,19 +11,7 @@ public final class FormatUtils {
      * giving 🇫🇷. Any other code gives an empty prefix.
      */
     public static String placePrefix(String code) {
-        if (code == null || code.length() != 2) {
-            return "";
-        }
-        String upper = code.toUpperCase(Locale.ROOT);
-        StringBuilder flag = new StringBuilder();
-        for (int i = 0; i < 2; i++) {
-            char letter = upper.charAt(i);
-            if (letter < 'A' || letter > 'Z') {
-                return "";
-            }
-            flag.appendCodePoint(0x1F1E6 + letter - 'A');
-        }
-        return flag.toString();
+        return Flags.emojiFor(code);
     }
 
     /** An IntSize (width in the high 32 bits, height in the low) as a packed float Size. */

@@ -13,6 +13,6 @@ public final class InlineHelpers {
     }
 
     public static String concat(String first, String second, String third) {
-        return first + second + third;
+        return StringUtils.concat3(first, second, third);
     }
 }

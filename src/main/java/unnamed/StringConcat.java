@@ -6,7 +6,7 @@ public final class StringConcat {
     }
 
     public static String join(String first, String second, String third) {
-        return first + second + third;
+        return StringUtils.concat3(first, second, third);
     }
 
     /** prefix, the number, suffix: concat(3, "[CONTEXT ", "]") is "[CONTEXT 3]". */

@@ -38,7 +38,7 @@ public final class StringUtils {
         NodeUpdater.set(setter, composer, Integer.valueOf(keyHash));
     }
     public static String concat(String first, String second, String third) {
-        return first + second + third;
+        return concat3(first, second, third);
     }
 
     /** Whether the text is empty or only whitespace. */
