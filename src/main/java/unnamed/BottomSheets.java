@@ -14,6 +14,6 @@ public final class BottomSheets {
     public static void modalSheet(Supplier onDismissRequest, Object modifier, SearchSheetState sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled,
             Object shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object windowInsets, Object properties,
             Object content, Composer composer, int changed) {
-        PickerComposables.modalSheet(onDismissRequest, modifier, sheetState, content, composer, 0);
+        PickerComposables.modalSheet(onDismissRequest, modifier, sheetState, (kotlin.jvm.functions.Function3) ContentBlock.adapt(content), composer, 0);
     }
 }

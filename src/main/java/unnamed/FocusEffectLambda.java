@@ -2,10 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 /** Merged effect blocks (suspend CoroutineScope.() -> Unit), picked by kind: 0 puts the focus on the search field. */
-public final class FocusEffectLambda implements Function2<Object, Object, Object> {
+public final class FocusEffectLambda implements BinaryFunction {
     public final FocusTarget target;
     public final Continuation completion;
     public final int kind;

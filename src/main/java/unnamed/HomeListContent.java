@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * The home list's content (LazyColumn): the hero card, a row per rule and held-back tracker,
  * the travel countries panel while it shows, and the "No stays yet" item while no stay is
- * known. The constructor takes what HomeScreenContent hands it, in its order.
+ * known, else the timeline. The constructor takes what HomeScreenContent hands it, in its order.
  */
 public final class HomeListContent implements CallbackFunction {
     public final HomeUiState state;
@@ -60,6 +60,8 @@ public final class HomeListContent implements CallbackFunction {
         }
         if (state.intervals.isEmpty()) {
             list.item("noStays", "empty", ComposeHelpers.thirdSpec);
+        } else {
+            list.item("timeline", "timeline", StaySheet.timelineItem(state));
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class SelectionHandler implements CallbackFunction {
 
     @Override
     public Object invoke(Object scope) {
-        ((LazyListScope) scope).items(countries.size(), null, null,
+        ((LazyListScope) scope).items(countries.size(), null, index -> null,
                 new ContentBlock(-632812321, new SelectableListItem(countries, selected, onToggle, showSelected), true));
         return Unit.INSTANCE;
     }

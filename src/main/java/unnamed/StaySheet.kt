@@ -1,0 +1,103 @@
+@file:JvmName("StaySheet")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.launch
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.plus
+
+/**
+ * The hub's stay sheet (v30.STAY): the country ("Country", CountryHeader), the arrival and
+ * departure days (whole days, start and end of day) and the time zone, which defaults to the
+ * country's. Save hands them to TravelViewModel.addManualStay; what it refuses is shown with its
+ * message and the sheet stays open.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun StaySheet(sheet: MutableState<v30?>, viewModel: TravelViewModel) {
+    if (sheet.value != v30.STAY) return
+    val country = remember { mutableStateOf<Country?>(null) }
+    val arrival = remember { mutableStateOf("") }
+    val departure = remember { mutableStateOf("") }
+    val zone = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    ModalBottomSheet(onDismissRequest = { sheet.value = null }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            val onSelect = object : CallbackFunction {
+                override fun invoke(p1: Any?): Any? {
+                    country.value = p1 as Country?
+                    return kotlin.Unit
+                }
+            }
+            CountryPickerKt.countryPicker(country.value, onSelect, null, null, Composer.wrap(currentComposer), 0)
+            OutlinedTextField(arrival.value, { arrival.value = it }, Modifier.fillMaxWidth().testTag("stayWhenArrive"), label = { Text("Arrival") })
+            OutlinedTextField(departure.value, { departure.value = it }, Modifier.fillMaxWidth().testTag("stayWhenLeave"), label = { Text("Departure") })
+            OutlinedTextField(
+                zone.value, { zone.value = it }, Modifier.fillMaxWidth(),
+                label = { LambdaDispatcher(3).invoke(Composer.wrap(currentComposer), 0) },
+                placeholder = { LambdaDispatcher(4).invoke(Composer.wrap(currentComposer), 0) },
+                supportingText = { LambdaDispatcher(5).invoke(Composer.wrap(currentComposer), 0) },
+            )
+            error.value?.let { Text(it) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { sheet.value = null }) { Text("Cancel") }
+                Button(onClick = {
+                    scope.launch {
+                        try {
+                            val code = country.value?.code.orEmpty()
+                            val timeZoneId = zone.value.trim().ifEmpty { country.value?.timeZoneId }
+                            val timeZone = if (timeZoneId == null) TimeZone.currentSystemDefault() else TimeZone.of(timeZoneId)
+                            val from = LocalDate.parse(arrival.value.trim()).atStartOfDayIn(timeZone)
+                            val to = LocalDate.parse(departure.value.trim()).plus(1, DateTimeUnit.DAY).atStartOfDayIn(timeZone)
+                            viewModel.addManualStay(code, from, to, timeZoneId)
+                            sheet.value = null
+                        } catch (e: IllegalArgumentException) {
+                            error.value = e.message
+                        }
+                    }
+                }) { Text("Save") }
+            }
+        }
+    }
+}
+
+/**
+ * The home list's timeline item (CalendarUiUtils.MonthCalendarScreen: the month calendar or the
+ * stays list) for state, with the activity's view model; a fixed height, as the screen's month grid
+ * and stays list take the rest of their column.
+ */
+fun timelineItem(state: HomeUiState): @Composable LazyItemScope.() -> Unit = {
+    val viewModel = viewModel<TravelViewModel>()
+    val onStaySelected = object : CallbackFunction {
+        override fun invoke(p1: Any?): Any? = kotlin.Unit
+    }
+    CalendarUiUtils.MonthCalendarScreen(state, viewModel, ModifierChain.of(Modifier.height(640.dp)), onStaySelected, Composer.wrap(currentComposer), 0)
+}
