@@ -35,6 +35,7 @@ fun HomeUiState.copy(
     timelineMode: TimelineMode = this.timelineMode,
     editingDay: LocalDate? = this.editingDay,
     editingDayInterval: PresenceInterval? = this.editingDayInterval,
+    editingInterval: PresenceInterval? = this.editingInterval,
 ): HomeUiState = HomeUiState(
     loading, isPremium, referenceDate, events, intervals, ruleResults, warnings, layoverSuggestions, trackingEnabled,
     prompt, editingInterval, trackers, profile, findingSort, timelineMode, year, month, editingDay, editingDayInterval,

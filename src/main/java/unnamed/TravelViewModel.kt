@@ -883,6 +883,11 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
         _uiState.value = _uiState.value.copy(editingDay = null, editingDayInterval = null)
     }
 
+    /** Opens a stay of the stays list for editing (its pen), or closes it with null. */
+    fun editInterval(interval: PresenceInterval?) {
+        _uiState.value = _uiState.value.copy(editingInterval = interval)
+    }
+
     fun loadTravelPanelState(): TravelPanelState {
         val context = getApplication<Application>()
         val dismissed = context.applicationContext
