@@ -12,6 +12,11 @@ public final class Animation {
     private Animation() {
     }
 
+    /** A hand-made event (ValueKind.createManualEvent). */
+    public static com.calvarel.diemlog.core.model.RawEvent buildLogEntry(String id, kotlinx.datetime.Instant at, com.calvarel.diemlog.core.model.EventType type, String countryCode, String timeZoneId, String place, com.calvarel.diemlog.core.model.PresenceInterval interval) {
+        return ValueKind.createManualEvent(id, at, type, countryCode, timeZoneId, place, interval);
+    }
+
     public static ViewModelStoreOwner getViewModelStoreOwner(View view) {
         return ViewTreeViewModelStoreOwner.get(view);
     }

@@ -5,7 +5,7 @@ import kotlinx.datetime.LocalDate;
 
 /**
  * The day sheet's "Mark absent" (kind 4): it rewrites the day's events without presence through
- * PresenceIntervalSplitter, which is not in the build yet, so the kind is not written.
+ * PresenceIntervalSplitter.
  */
 public final class EditDeleteHandler implements Supplier {
     public final HomeUiState uiState;
@@ -24,6 +24,10 @@ public final class EditDeleteHandler implements Supplier {
 
     @Override
     public Object invoke() {
-        throw new IllegalArgumentException("kind " + kind);
+        if (kind != 4) {
+            throw new IllegalArgumentException("kind " + kind);
+        }
+        DayEditsKt.editDay(viewModel, day, events, DayAbsent.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

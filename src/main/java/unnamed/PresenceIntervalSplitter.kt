@@ -1,12 +1,19 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.calvarel.diemlog.core.model.AnnotationKind
 import com.calvarel.diemlog.core.model.EventType
 import com.calvarel.diemlog.core.model.FactAnnotation
 import com.calvarel.diemlog.core.model.PresenceInterval
 import java.util.Locale
 import kotlinx.datetime.Clock
+import kotlinx.datetime.DatePeriod
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.plus
+import com.calvarel.diemlog.core.model.RawEvent
 
 class PresenceIntervalSplitter(
     private val modeState: MutableState<DisplayMode>,
@@ -22,18 +29,18 @@ class PresenceIntervalSplitter(
      */
     public suspend fun splitInterval(
         interval: PresenceInterval,
-        date: LocalDateValue,
-        rules: TravelRuleUtils,
+        date: LocalDate,
+        rules: DayEdit,
         viewModel: TravelViewModel,
     ) {
         val now = Clock.System.now()
         val mint = TravelDataMapper(18)
         // Zone of the interval, else the zone of its country, else the default zone
-        val zone = interval.timeZoneId?.let { runCatching { ZoneTimeZone.of(it) }.getOrNull() }
-            ?: CountryData.findByCode(interval.countryCode)?.timeZoneId?.let { runCatching { ZoneTimeZone.of(it) }.getOrNull() }
-            ?: ZoneTimeZone.DEFAULT
-        val clipStart = date.getStartInstant(zone)
-        val clipEnd = date.plus(CountrySample(days = 1)).getStartInstant(zone)
+        val zone = interval.timeZoneId?.let { runCatching { TimeZone.of(it) }.getOrNull() }
+            ?: CountryData.findByCode(interval.countryCode)?.timeZoneId?.let { runCatching { TimeZone.of(it) }.getOrNull() }
+            ?: TimeZone.currentSystemDefault()
+        val clipStart = date.atStartOfDayIn(zone)
+        val clipEnd = date.plus(DatePeriod(days = 1)).atStartOfDayIn(zone)
         // The day is half-open, [clipStart, clipEnd), so an interval that only touches a day
         // boundary changes nothing and leaves the notice in place.
         if (interval.start < clipEnd && interval.end > clipStart) {
@@ -41,7 +48,7 @@ class PresenceIntervalSplitter(
             val endsAfterDay = interval.end > clipEnd
             val clippedStart = if (interval.start >= clipStart) interval.start else clipStart
             val clippedEnd = if (interval.end <= clipEnd) interval.end else clipEnd
-            val logEntries = mutableListOf<LogEntry>()
+            val logEntries = mutableListOf<RawEvent>()
             val annotations = mutableListOf<FactAnnotation>()
             val tz = interval.timeZoneId ?: zone.id
             // Before-day events: entry/exit only, no synthetic transit
@@ -53,7 +60,7 @@ class PresenceIntervalSplitter(
             }
             // Within the day: arrival and departure in the rule's country
             when (rules) {
-                is ZoneRule -> {
+                is PresentTransit -> {
                     // An empty clipped span writes no in-day events and no annotation.
                     if (clippedStart < clippedEnd) {
                         val jurisdiction = rules.countryCode.uppercase(Locale.ROOT)
@@ -64,14 +71,14 @@ class PresenceIntervalSplitter(
                         val arrivalId = mint("man") as String
                         logEntries.add(Animation.buildLogEntry(arrivalId, clippedStart, EventType.ARRIVAL, jurisdiction, tz, place, interval))
                         logEntries.add(Animation.buildLogEntry(mint("man") as String, clippedEnd, EventType.DEPARTURE, jurisdiction, tz, place, interval))
-                        if (rules.withoutPassportControl) {
+                        if (rules.transit) {
                             annotations.add(
                                 FactAnnotation(
                                     mint("ann") as String,
                                     arrivalId,
                                     AnnotationKind.TRANSIT_NO_PASSPORT_CONTROL,
-                                    reviewedAt = now,
-                                    reviewed = true,
+                                    createdAt = now,
+                                    userConfirmed = true,
                                 )
                             )
                         }
@@ -79,7 +86,7 @@ class PresenceIntervalSplitter(
                 }
                 // The in-day part is dropped, but the before-day and after-day parts are still
                 // written.
-                PresentTransit -> Unit
+                DayAbsent -> Unit
             }
             // After-day events: entry/exit only
             if (endsAfterDay) {
@@ -87,10 +94,10 @@ class PresenceIntervalSplitter(
                 logEntries.add(Animation.buildLogEntry(mint("man") as String, interval.end, EventType.DEPARTURE, interval.countryCode, tz, interval.place, interval))
             }
             // Remove the events of the interval's sources, then store the new events and annotations
-            viewModel.getRepository().deleteBySourceEventIds(interval.sourceEventIds)
-            viewModel.getRepository().insertAll(logEntries)
+            viewModel.repository.deleteEvents(interval.sourceEventIds)
+            viewModel.repository.insertEvents(logEntries)
             for (annotation in annotations) {
-                viewModel.getRepository().insertAnnotation(annotation)
+                viewModel.repository.addAnnotation(annotation)
             }
             viewModel.clearNotice()
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PresentTransit extends TravelRuleUtils {
+public final class PresentTransit implements DayEdit {
    public final String countryCode;
    public final boolean transit;
 

@@ -5,9 +5,8 @@ import kotlinx.datetime.LocalDate;
 
 /**
  * Merged two-argument lambdas of the timeline screen, picked by kind: 14 restarts
- * MonthCalendarScreen; 13 saves the edited day's country and transit flag. Kind 13 rewrites the
- * day's events through PresenceIntervalSplitter, which is not in the build yet, so it is not
- * written.
+ * MonthCalendarScreen; 13 saves the edited day's country and transit flag (the day's events are
+ * rewritten through PresenceIntervalSplitter).
  */
 public final class ScreenLambdas implements BinaryFunction {
     public final int kind;
@@ -41,6 +40,9 @@ public final class ScreenLambdas implements BinaryFunction {
     @Override
     public Object invoke(Object first, Object second) {
         switch (kind) {
+            case 13:
+                DayEditsKt.editDay(viewModel, day, events, new PresentTransit(((Country) first).code, (Boolean) second));
+                return kotlin.Unit.INSTANCE;
             case 14:
                 CalendarUiUtils.MonthCalendarScreen(uiState, viewModel, modifier, onStaySelected, (Composer) first, ComposeUtils.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;

@@ -22,6 +22,11 @@ public final class TravelRuleUtils {
         return DashboardHeroKt.resolveCountryPlace(signal, ledgerCountry, allowLocating, rules, trackers);
     }
 
+    /** The counter rule's input with the country found. */
+    public static TravelRuleInput withCountryCode(TravelRuleInput input, String countryCode) {
+        return input.copy(countryCode);
+    }
+
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
