@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Mode 0 renders the progress popup. Any other mode is the result callback taking the added and
  * "none" counts.
@@ -25,10 +29,10 @@ public final class BackfillStatusAction implements BinaryFunction {
                 int num = (Integer) objB;
                 // Skipped only when bit 0 is clear and the low two bits read exactly 2.
                 if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
-                    PopupDefaults.PopupItem(
-                                ModifierLookup.background(ModifierCompanion.INSTANCE, 1.0f, ((ContentTint) composer.consume(LocalContentColor.CURRENT)).value, DayCountComposablesKt.DefaultSpacing),
+                    NavigationBarBridge.navigationBar(
+                                ModifierLookup.border(Modifier.Companion, 1.0f, ((ColorValue) composer.consume(ContentColorKeys.CONTENT)).value, DayCountComposablesKt.DefaultSpacing),
                                 ((ThemeSource) composer.consume(ContentColorKeys.KEY)).primary,
-                                ((ThemeSource) composer.consume(ContentColorKeys.KEY)).secondary,
+                                ((ThemeSource) composer.consume(ContentColorKeys.KEY)).onPrimary,
                                 null,
                                 ModifierLookup.rememberComposableLambda(-1915214592, new ProgressLambda(this.progressState, this.messageState, 3), composer),
                                 composer,

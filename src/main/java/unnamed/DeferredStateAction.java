@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.datetime.LocalDate;
+
 public final class DeferredStateAction implements Supplier {
 
     public final int classId;
@@ -18,13 +23,13 @@ public final class DeferredStateAction implements Supplier {
     public final Object get() {
         int i = classId;
         Unit unit = Unit.INSTANCE;
-        ReadableState secondState = this.secondState;
-        ReadableState firstState = this.firstState;
+        State secondState = this.secondState;
+        State firstState = this.firstState;
         BinaryFunction action = this.action;
         switch (i) {
             // The action runs unconditionally with both date values, which may be null.
             case 0:
-                action.invoke((LocalDateValue)firstState.getValue(), (LocalDateValue)secondState.getValue());
+                action.invoke((LocalDate)firstState.getValue(), (LocalDate)secondState.getValue());
                 return unit;
             default:
                 Country country = (Country)firstState.getValue();
