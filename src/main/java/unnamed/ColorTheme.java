@@ -1,10 +1,12 @@
 package unnamed;
 
-/** The text selection colours local as the licence field reads it. */
-public final class ColorTheme {
-    public final SelectionColors selectionColors;
+import androidx.compose.ui.graphics.Shape;
 
-    public ColorTheme(SelectionColors selectionColors) {
+/** The theme's shapes as the licence field reads them: selectionColors is the field's shape. */
+public final class ColorTheme {
+    public final Shape selectionColors;
+
+    public ColorTheme(Shape selectionColors) {
         this.selectionColors = selectionColors;
     }
 }

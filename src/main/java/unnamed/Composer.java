@@ -30,6 +30,7 @@ public final class Composer implements androidx.compose.runtime.Composer {
     public boolean S;
     public long compoundKeyHash;
     public long compoundKey;
+    public long groupKeyHash;
     public long T;
 
     private Composer(androidx.compose.runtime.Composer real) {
@@ -44,7 +45,7 @@ public final class Composer implements androidx.compose.runtime.Composer {
 
     private void sync() {
         inserting = S = real.getInserting();
-        compoundKeyHash = compoundKey = T = real.getCompositeKeyHashCode();
+        compoundKeyHash = compoundKey = groupKeyHash = T = real.getCompositeKeyHashCode();
     }
 
     // The compiled code's names.

@@ -92,6 +92,11 @@ public final class DayCountComposablesKt {
         PickerComposables.transitBadge(modifier, composer, 0);
     }
 
+    /** A card's filled action button (UiKit.button, the same arguments). */
+    public static void CardActionButton(int changed, int defaults, Supplier onClick, Composer composer, Object unusedIcon, Modifier modifier, String text, boolean enabled) {
+        UiKit.button(changed, defaults, onClick, composer, unusedIcon, modifier, text, enabled);
+    }
+
     /** A text button under a section (CommonComposables.textButton). */
     public static void FooterNav(Supplier onClick, String text, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         CommonComposables.textButton(onClick, text, modifier, enabled, composer, changed, defaults);

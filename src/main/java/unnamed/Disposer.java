@@ -5,6 +5,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.ViewModel;
+import com.calvarel.diemlog.core.model.AnnotationKind;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -63,22 +64,36 @@ public final class Disposer {
 
     /**
      * The home screen: HomeScreenContent for state, with the view model's panel actions (dismiss,
-     * sort) and the caller's: enable tracking, choose a rule, edit a tracker, upgrade.
+     * sort), the answers to a layover suggestion and the caller's: enable tracking, choose a rule,
+     * edit a tracker, upgrade.
      */
     public static void HomeScreen(HomeUiState state, TravelViewModel viewModel, MeasureArgs modifier, NoArgFunction onEnableTracking, NoArgFunction onChooseRule, CallbackFunction onEditTracker, NoArgFunction onUpgrade, Composer composer, int changed) {
         composer.startRestartGroup(-1202646071);
         boolean viewModelChanged = composer.changedInstance(viewModel);
         Object onDismissPanel = composer.rememberedValue();
         if (viewModelChanged || onDismissPanel == ComposerEmpty.EMPTY) {
-            onDismissPanel = new TravelPanelDismiss(viewModel);
+            onDismissPanel = HomeAction.of(new TravelPanelAction(viewModel, 3));
             composer.updateRememberedValue(onDismissPanel);
         }
         Object onSortSelected = composer.rememberedValue();
         if (viewModelChanged || onSortSelected == ComposerEmpty.EMPTY) {
-            onSortSelected = new TravelSortSetter(viewModel);
+            onSortSelected = (CallbackFunction) sort -> {
+                viewModel.setTravelCountriesSort((TravelCountriesSort) sort);
+                return kotlin.Unit.INSTANCE;
+            };
             composer.updateRememberedValue(onSortSelected);
         }
-        ComposeHelpers.HomeScreenContent(state, modifier, null, HomeAction.of(onEnableTracking), HomeAction.of(onChooseRule), onEditTracker, HomeAction.of(onUpgrade), (CallbackFunction) onSortSelected, null, null, (SimpleCallback) onDismissPanel, null, null, composer, 0);
+        Object onLayoverYes = composer.rememberedValue();
+        if (viewModelChanged || onLayoverYes == ComposerEmpty.EMPTY) {
+            onLayoverYes = new LayoverAnswer(viewModel, AnnotationKind.LAYOVER_CONFIRMED);
+            composer.updateRememberedValue(onLayoverYes);
+        }
+        Object onLayoverNo = composer.rememberedValue();
+        if (viewModelChanged || onLayoverNo == ComposerEmpty.EMPTY) {
+            onLayoverNo = new LayoverAnswer(viewModel, AnnotationKind.PRESENCE_CONFIRMED);
+            composer.updateRememberedValue(onLayoverNo);
+        }
+        ComposeHelpers.HomeScreenContent(state, modifier, null, HomeAction.of(onEnableTracking), HomeAction.of(onChooseRule), onEditTracker, HomeAction.of(onUpgrade), (CallbackFunction) onSortSelected, (CallbackFunction) onLayoverYes, (CallbackFunction) onLayoverNo, (SimpleCallback) onDismissPanel, null, null, composer, 0);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DispatchingFunction2(state, viewModel, modifier, onEnableTracking, onChooseRule, onEditTracker, onUpgrade, changed);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * The home list's content (LazyColumn): the hero card, a row per rule and held-back tracker,
- * the travel countries panel while it shows, and the "No stays yet" item while no stay is
+ * the travel countries panel while it shows, the layover suggestions, and the "No stays yet" item while no stay is
  * known. The constructor takes what HomeScreenContent hands it, in its order.
  */
 public final class HomeListContent implements CallbackFunction {
@@ -25,10 +25,10 @@ public final class HomeListContent implements CallbackFunction {
     public final SimpleCallback onDismissPanel;
     public final CallbackFunction onSortSelected;
     public final SimpleCallback onUpgrade;
-    public final CallbackFunction unusedCallback3;
-    public final CallbackFunction unusedCallback4;
+    public final CallbackFunction onLayoverYes;
+    public final CallbackFunction onLayoverNo;
 
-    public HomeListContent(HomeUiState state, SimpleCallback supplier6, ResolvedItems items, DashboardHero hero, CallbackFunction onTrackerClick, boolean hasActiveRules, SimpleCallback onChooseRule, SimpleCallback onEnableTracking, List sortedCountries, CallbackFunction callback5, SimpleCallback onDismissPanel, CallbackFunction onSortSelected, SimpleCallback onUpgrade, CallbackFunction callback3, CallbackFunction callback4) {
+    public HomeListContent(HomeUiState state, SimpleCallback supplier6, ResolvedItems items, DashboardHero hero, CallbackFunction onTrackerClick, boolean hasActiveRules, SimpleCallback onChooseRule, SimpleCallback onEnableTracking, List sortedCountries, CallbackFunction callback5, SimpleCallback onDismissPanel, CallbackFunction onSortSelected, SimpleCallback onUpgrade, CallbackFunction onLayoverYes, CallbackFunction onLayoverNo) {
         this.state = state;
         this.unusedSupplier6 = supplier6;
         this.items = items;
@@ -42,8 +42,8 @@ public final class HomeListContent implements CallbackFunction {
         this.onDismissPanel = onDismissPanel;
         this.onSortSelected = onSortSelected;
         this.onUpgrade = onUpgrade;
-        this.unusedCallback3 = callback3;
-        this.unusedCallback4 = callback4;
+        this.onLayoverYes = onLayoverYes;
+        this.onLayoverNo = onLayoverNo;
     }
 
     @Override
@@ -58,6 +58,7 @@ public final class HomeListContent implements CallbackFunction {
         if (state.travelCountriesPanelVisible) {
             list.item("travelCountries", "travelCountries", new ContentBlock(-1510224413, new HomeListItem(this, null, 2), true));
         }
+        LayoverSuggestions.addLayoverSuggestions(list, this);
         if (state.intervals.isEmpty()) {
             list.item("noStays", "empty", ComposeHelpers.thirdSpec);
         }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class LayoverDialogContent implements ComposableFunction
 {
-    public final LayoverCandidate layover;
+    public final ShortStop layover;
     public final CallbackFunction onYesClick;
     public final CallbackFunction onNoClick;
 
-    public LayoverDialogContent(LayoverCandidate layover, CallbackFunction onYesClick, CallbackFunction onNoClick)
+    public LayoverDialogContent(ShortStop layover, CallbackFunction onYesClick, CallbackFunction onNoClick)
     {
         this.layover = layover;
         this.onYesClick = onYesClick;
@@ -16,17 +19,17 @@ public final class LayoverDialogContent implements ComposableFunction
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg)
     {
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         scope.getClass();
         if (composer.shouldRun(changed & 1, (changed & 17) != 16))
         {
-            LayoverCandidate layover = this.layover;
+            ShortStop layover = this.layover;
             TextComposable.text("Possible layover in " + layover.place.getCountryCode(), null, 0L, 0L, ColorPalette.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             TextComposable.text(layover.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalValue) composer.readLocal(StyleSlotResolver.STYLE_PROVIDER)).textStyle, composer, 0, 0, 131070);
             MeasureArgs padded = DayCountComposablesKt.padEdges(SizeModifiers.wrapHorizontalSpec, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedAlignedArrangement(8.0F, new SharedHelpers(9)), ViewportCalculator.TopBiasMin, composer, 6);
+            MeasurePolicy policy = ColumnPolicies.columnPolicy(new SpacedAlignedArrangement(8.0F, new SpacingAlignment(9)), ViewportCalculator.TopBiasMin, composer, 6);
             int keyHash = Long.hashCode(composer.groupKeyHash);
             CompositionRef locals = composer.currentLocals();
             MeasureArgs modifier = ComposerFactory.materializeModifier(composer, padded);

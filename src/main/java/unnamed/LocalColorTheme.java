@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.compose.foundation.text.selection.TextSelectionColors;
-import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.material3.MaterialTheme;
 
-/** The text selection colours local (LocalTextSelectionColors): read at the composer. */
+/**
+ * The theme's shapes (MaterialTheme.shapes) as the licence field reads them: its field's shape is
+ * the outlined field's own (extraSmall).
+ */
 public final class LocalColorTheme {
-    public static final CompositionKey KEY = new CompositionKey(0, (CompositionKey.ThemeRead) composer -> {
-        TextSelectionColors colors = composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors());
-        return new ColorTheme(UiKitComposables.selectionColorsOf(colors));
-    });
+    public static final CompositionKey KEY = new CompositionKey(0, (CompositionKey.ThemeRead) composer ->
+            new ColorTheme(MaterialTheme.INSTANCE.getShapes(composer, 0).getExtraSmall()));
 
     private LocalColorTheme() {
     }

@@ -54,6 +54,8 @@ public class LocalValue extends TypographyTheme {
     public final ColorSpec headlineStyle;
     /** The small text under a row's title (bodySmall). */
     public final TextStyle captionStyle;
+    /** A card's body text (bodyMedium), as the layover card reads it. */
+    public final TextStyle textStyle;
 
     public LocalValue(Typography typography) {
         super(typography);
@@ -93,6 +95,7 @@ public class LocalValue extends TypographyTheme {
         this.body = bodyMedium;
         this.headlineStyle = headlineSmall;
         this.captionStyle = typography.getBodySmall();
+        this.textStyle = typography.getBodyMedium();
     }
 
     /** The typography of the MaterialTheme around the composer. */

@@ -3,12 +3,15 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-/** Static holder (R8-merged): modifiers and permission checks the compiled code calls through it. */
+import java.util.ArrayList;
+
+/** Static holder (R8-merged): modifiers, permission checks and the profile's rule choice the compiled code calls through it. */
 public final class MathFunctions {
     private MathFunctions() {
     }
@@ -36,8 +39,26 @@ public final class MathFunctions {
         return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
 
+    /**
+     * The rule choice's Done (DeferredAction's last kind): the profile with the built-in rules as
+     * their three switches stand, in RuleEngine order, goes to onSave.
+     */
+    public static void applyProfile(MutableState schengen, ProfileSettings profile, CallbackFunction onSave, MutableState usSpt, MutableState ukSrt) {
+        ArrayList keys = new ArrayList();
+        if ((Boolean) schengen.getValue()) {
+            keys.add(RuleEngine.SCHENGEN.getKey());
+        }
+        if ((Boolean) usSpt.getValue()) {
+            keys.add(RuleEngine.US_SPT.getKey());
+        }
+        if ((Boolean) ukSrt.getValue()) {
+            keys.add(RuleEngine.UK_SRT.getKey());
+        }
+        onSave.invoke(ProfileSettings.copy(profile, keys, 0));
+    }
+
     /** The licence field's label ("License"). */
-    public static final ContentBlock EMPTY_SLOT = new ContentBlock(-1391720427, new LambdaDispatcher(20), false);
+    public static final ContentBlock EMPTY_SLOT = new ContentBlock(-1391720427, new LambdaDispatcher(21), false);
     /** The detail composable's restart: the model composes itself again. */
     public static void render(DetailModel model, Composer composer, int changed) {
         model.compose(changed, composer);

@@ -10,6 +10,7 @@ import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.Instant;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -123,7 +124,7 @@ public final class MultiSectionComposable implements Function3 {
                         UiKit.button(48, 28, onImport, composer, null, null, "Import license file", false);
                         TextComposable.text("Or paste the license text:", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyTheme) composer.consume(StyleSlotResolver.STYLE_PROVIDER)).bodyStyle, composer, 6, 0, 131070);
                         String value = (String) mutableState.getValue();
-                        SelectionColors selectionColors = ((ColorTheme) composer.consume(LocalColorTheme.KEY)).selectionColors;
+                        Shape selectionColors = ((ColorTheme) composer.consume(LocalColorTheme.KEY)).selectionColors;
                         Object onValueChange = composer.rememberedValue();
                         // This change callback captures only the remembered state object, so it is
                         // created once and never rebuilt.

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
 
@@ -15,7 +14,7 @@ public final class OpenBuyPageAction implements Supplier {
     public final MutableState dialogVisible;
     public final int kind;
 
-    public OpenBuyPageAction(ViewModel travelViewModel, Activity activity, MutableState mutableState, int kind) {
+    public OpenBuyPageAction(TravelViewModel travelViewModel, Activity activity, MutableState mutableState, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.dialogVisible = mutableState;

@@ -23,7 +23,11 @@ data class ShortStop(
     @JvmField val airport: Airport?,
     @JvmField val reason: String,
     @JvmField val confidence: Double,
-)
+) {
+    /** The names the layover card reads interval and reason by. */
+    @JvmField val place: PresenceInterval = interval
+    @JvmField val summary: String = reason
+}
 
 /** The airports a short stay is matched against (no airport table ships with the app). */
 object Airports {

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The main screen's tab content (the animated content's body): the home screen for the view
  * model's state. Its actions open the main screen's states: enabling tracking asks for the
- * location permission flow when needed, choosing a rule is the hub's "Counter rule", a tracker's
- * row opens it for editing, a locked row the upgrade prompt.
+ * location permission flow when needed, a tracker's row opens it for editing, choosing a rule and
+ * a locked row open the settings page (the upgrade prompt, SettingsPage).
  */
 public final class TabContentLambda implements Function4 {
     public final TravelViewModel viewModel;
@@ -43,7 +43,7 @@ public final class TabContentLambda implements Function4 {
             case HOME:
                 Disposer.HomeScreen(state, viewModel, modifier,
                         new HomeAction(new TaskRunner2(viewModel.context, viewModel, permissionFlow, 4)),
-                        new HomeAction(new TabActionLambda(locks, hubOpen, upgradePrompt, permissionFlow, sheet, 0)),
+                        new HomeAction(new StateBinding(upgradePrompt, 23)),
                         new StateBinding(editingTracker, 22),
                         new HomeAction(new StateBinding(upgradePrompt, 23)),
                         composer, 0);

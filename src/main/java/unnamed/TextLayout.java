@@ -807,6 +807,11 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
         }
     }
 
+    /** The entitlement (EntitlementState) as applyLicense last published it. */
+    public StateFlow getEntitlementState() {
+        return (StateFlow) this.height;
+    }
+
     public StateFlow getPremiumState() {
         return (StateFlow) this.lines;
     }

@@ -62,7 +62,7 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
     }
     @JvmField val slotLock = SyncLock(2)
     private val _uiState = MutableStateFlow(HomeUiState())
-    @JvmField val uiState: StateFlow<HomeUiState> = _uiState
+    @JvmField val uiState: MutableStateFlow<HomeUiState> = _uiState
     private val _trackingState = MutableStateFlow(PlaceSignalState())
 
     // The names the Java callers use.
@@ -71,6 +71,7 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val trackingState: MutableStateFlow<PlaceSignalState> = _trackingState
     @JvmField val context: Context = application
     @JvmField val appContext: Context = application
+    @JvmField val application: Application = application
 
     val repository: EventRepository
         get() = getApplication<DiemlogApp>().repository.value
@@ -402,6 +403,14 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
             showTravelCountriesPanel = panelState.visible,
             travelTimeZone = panelState.zone,
         )
+    }
+
+    /** Stores the travel countries panel's order, which loadTravelPanelState reads, and refreshes the panel. */
+    fun setTravelCountriesSort(sort: TravelCountriesSort) {
+        getApplication<Application>().applicationContext
+            .getSharedPreferences("diemlog_travel_countries_panel_prefs", Context.MODE_PRIVATE).edit()
+            .putString("sort", sort.name).apply()
+        refreshTravelPanel()
     }
 
     fun importEvents(

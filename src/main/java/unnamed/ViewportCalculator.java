@@ -118,6 +118,12 @@ public final class ViewportCalculator
     public static final BiasAlignment.Horizontal alignStart = START;
     public static final BiasAlignment.Horizontal buttonAlignment = END;
     public static final NodeSetter setCompositionLocalMap = SET_COMPOSITION_LOCALS;
+    // The node setters and column alignment under the names the layover card reads them by.
+    public static final NodeSetter MeasurePolicySetter = SET_MEASURE_POLICY;
+    public static final NodeSetter LocalsSetter = SET_COMPOSITION_LOCALS;
+    public static final Function2 KeyHashSetter = SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter ModifierSetter = SET_MODIFIER;
+    public static final BiasAlignment.Horizontal TopBiasMin = START;
     public static final ComposableKey setCompositeKeyHash = ComposableKey.SET_COMPOSITE_KEY_HASH;
     public static final ContentMeta CONTENT_META_27 = new ContentMeta(27);
     public static final AndroidContentDataType CONTENT_TYPE_0 = new AndroidContentDataType(0);
