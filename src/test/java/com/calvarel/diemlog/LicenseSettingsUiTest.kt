@@ -1,6 +1,9 @@
 package com.calvarel.diemlog
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import java.io.File
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,5 +47,23 @@ class LicenseSettingsUiTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://shop.example/buy", started.dataString)
+    }
+
+    @Test
+    fun importedLicenceFileIsVerifiedLikeAPastedOne() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ComposeTestSupport.idle()
+        ComposeTestSupport.click(activity, "createHubFab")
+        ComposeTestSupport.click(activity, "Vault content")
+        ComposeTestSupport.click(activity, "Import license file")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+
+        val file = File(activity.filesDir, "premium.lic").apply { writeText("hello") }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        ComposeTestSupport.idle()
+        println("Imported: ${ComposeTestSupport.texts(activity)}")
+        assertTrue("Not a license" in ComposeTestSupport.texts(activity))
+        assertFalse(TextLayout.getInstance(RuntimeEnvironment.getApplication()).isPremium())
     }
 }

@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ComposeTestSupport
+import unnamed.ConfigStore
+import unnamed.ProfileSettings
 import unnamed.HomeUiState
 import unnamed.TravelViewModel
 import kotlin.time.Duration.Companion.days
@@ -91,5 +93,21 @@ class RuleStandingUiTest {
         ComposeTestSupport.click(activity, "Dismiss")
         settle(activity)
         assertFalse("Travel countries panel" in ComposeTestSupport.texts(activity))
+    }
+
+    @Test
+    fun aSecondBuiltInRuleIsRefusedOnFree() {
+        ConfigStore(app, 0).saveProfile(ProfileSettings(listOf("schengen")))
+        val activity = start(120, 60, 20)
+        ComposeTestSupport.click(activity, "createHubFab")
+        ComposeTestSupport.click(activity, "Vault content")
+        ComposeTestSupport.click(activity, "US Substantial Presence Test")
+        ComposeTestSupport.click(activity, "Done")
+        settle(activity)
+
+        val state = (activity.viewModelLazy.value as TravelViewModel).uiState.value as HomeUiState
+        println("Refused: ${ComposeTestSupport.texts(activity)} message=${state.message}")
+        assertEquals(listOf("schengen_90_180"), state.ruleResults.map { it.ruleId })
+        assertEquals("Free includes 1 day-count rule. Upgrade to Premium for unlimited parallel rules.", state.message)
     }
 }
