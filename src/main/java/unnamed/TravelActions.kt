@@ -30,4 +30,5 @@ fun TravelScreen(viewModel: TravelViewModel, @Suppress("UNUSED_PARAMETER") activ
     val content = TabContentComposable(false, true, locks, viewModel, selectedTab, editingTracker, hubOpen, upgradePrompt, permissionFlow, sheet)
     Scaffold { padding -> content.invoke(padding, Composer.wrap(currentComposer), 0) }
     SettingsPage(viewModel, activity, upgradePrompt, locks, permissionFlow, sheet)
+    NoticeBar(viewModel)
 }

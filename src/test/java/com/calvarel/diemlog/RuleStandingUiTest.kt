@@ -106,8 +106,10 @@ class RuleStandingUiTest {
         settle(activity)
 
         val state = (activity.viewModelLazy.value as TravelViewModel).uiState.value as HomeUiState
-        println("Refused: ${ComposeTestSupport.texts(activity)} message=${state.message}")
         assertEquals(listOf("schengen_90_180"), state.ruleResults.map { it.ruleId })
-        assertEquals("Free includes 1 day-count rule. Upgrade to Premium for unlimited parallel rules.", state.message)
+        val notice = "Free includes 1 day-count rule. Upgrade to Premium for unlimited parallel rules."
+        assertTrue(notice in ComposeTestSupport.texts(activity))
+        ComposeTestSupport.click(activity, "Dismiss")
+        assertFalse(notice in ComposeTestSupport.texts(activity))
     }
 }
