@@ -4,7 +4,25 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /** Static holder: the semantics properties the compiled semantics blocks set on their receiver. */
 public final class BinderHelpers {
+    /** A semantics block's delegated properties (none is read through it). */
+    public static final PropertyRef[] delegatedProperties = new PropertyRef[0];
+
     private BinderHelpers() {
+    }
+
+    /** Hides the node from accessibility services. */
+    public static void clear(LogSink receiver) {
+        SemanticsPropertiesKt.hideFromAccessibility(receiver);
+    }
+
+    /** The role (SemanticsRoles' value: 0 is a button). */
+    public static void bindCommonAttributes(LogSink receiver, int role) {
+        setIndex(receiver, role);
+    }
+
+    /** The text accessibility services read for the node. */
+    public static void putTitle(LogSink receiver, String title) {
+        setDescription(receiver, title);
     }
 
     public static void setDescription(LogSink receiver, String description) {

@@ -20,6 +20,10 @@ public final class ChangeContext {
     /** The text, which the cursor piece reads with the selection. */
     public AnnotatedString text;
 
+    public ChangeContext(StringValue text, long selection, Object composition) {
+        this(new AnnotatedString(text.text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()), selection, composition);
+    }
+
     public ChangeContext(AnnotatedString text, long selection, Object composition) {
         this(selection, composition);
         this.text = text;

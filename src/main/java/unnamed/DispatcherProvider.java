@@ -21,6 +21,11 @@ public final class DispatcherProvider {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
 
+    /** A statement's int column read into a list. */
+    public static List fromList(List values) {
+        return values;
+    }
+
     public static CoroutineDispatcher getDefault() {
         return Dispatchers.getDefault();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Two behaviours share this class, chosen by constructor argument order: (Supplier, boolean) sets
  * kind 0, a modifier transform, and (boolean, Supplier) sets kind 1, the empty-state content.
@@ -42,7 +46,7 @@ public final class DocumentsEmptyState implements ComposableFunction {
                 }
             default:
                 {
-                    Presence scope = (Presence) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     Composer onClick = (Composer) obj1;
                     int changed = (Integer) obj2;
                     // The body is skipped only when bit 0 is clear and the bits under mask 17 read

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.calvarel.diemlog.core.model.PresenceInterval;
+import java.util.ArrayList;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -7,5 +10,10 @@ public final class EmptyDefaults {
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     private EmptyDefaults() {
+    }
+
+    /** A stay's card in the vault section, its documents listed. */
+    public static void intervalCard(PresenceInterval interval, ArrayList documents, boolean enabled, Supplier onAttach, Composer composer, int changed) {
+        DocumentVault.vaultStayCard(interval, documents, enabled, onAttach, composer, changed);
     }
 }

@@ -26,8 +26,8 @@ class EventAdapter : StateSaver, BoundaryFinder {
      * A method meant for another kind fails on its cast.
      */
     val kind: Int
-    var valueA: Any? = null
-    var valueB: Any? = null
+    @JvmField var valueA: Any? = null
+    @JvmField var valueB: Any? = null
 
     /**
      * Kinds 5 and 7 create their own containers sized 16. Any other kind leaves both values null.

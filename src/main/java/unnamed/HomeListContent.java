@@ -61,6 +61,7 @@ public final class HomeListContent implements CallbackFunction {
         if (state.intervals.isEmpty()) {
             list.item("noStays", "empty", ComposeHelpers.thirdSpec);
         }
+        DocumentVault.vaultSection(list, state, onUpgrade);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,10 @@ public final class LogSink implements SemanticsPropertyReceiver {
     }
 
     /** The compiled semantics block as one the real modifier runs: it gets the receiver as a LogSink. */
+    public void put(SemanticsPropertyKey key, Object value) {
+        real.set(key, value);
+    }
+
     public static Function1 block(Function1 compiledBlock) {
         return receiver -> compiledBlock.invoke(receiver instanceof LogSink ? receiver : new LogSink((SemanticsPropertyReceiver) receiver));
     }

@@ -11,4 +11,8 @@ public final class ModifierWrapper {
     public static MeasureArgs semantics(Modifier modifier, boolean mergeDescendants, CallbackFunction properties) {
         return ModifierChain.of(SemanticsModifierKt.semantics(ModifierChain.unwrap(modifier), mergeDescendants, LogSink.block(properties)));
     }
+
+    public static MeasureArgs wrap(Modifier modifier, boolean mergeDescendants, CallbackFunction properties) {
+        return semantics(modifier, mergeDescendants, properties);
+    }
 }

@@ -4,12 +4,14 @@ import com.calvarel.diemlog.core.model.PresenceInterval;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy list. The index argument selects the interval, and matching entries are
  * gathered from allItems.
  */
-public final class PresenceIntervalItem2 implements Function4 {
+public final class PresenceIntervalItem2 implements FourArgFunction {
     public final List intervals;
     public final List allItems;
     public final boolean collapsed;
@@ -26,7 +28,7 @@ public final class PresenceIntervalItem2 implements Function4 {
 
     @Override
     public final Object apply4(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope rot = (ItemScope) obj;
+        LazyItemScope rot = (LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();
@@ -44,7 +46,7 @@ public final class PresenceIntervalItem2 implements Function4 {
             PresenceInterval intervalValue = (PresenceInterval) this.intervals.get(i);
             composer.startReplaceGroup(1346805406);
             String countryCode = intervalValue.getCountryCode();
-            long startTime = (intervalValue.getStart().toEpochMillis());
+            long startTime = (intervalValue.getStart().toEpochMilliseconds());
             // Key is "countryCode:startMillis", for example "XX:1000". Entries match by exact
             // string equality, so both sides must build it identically.
             String key = new StringBuilder(countryCode.length() + String.valueOf(startTime).length() + 1).append(countryCode).append(":").append(startTime).toString();

@@ -5,6 +5,18 @@ public final class RangeUtils {
     private RangeUtils() {
     }
 
+    /** The emoji-aware grapheme segmenter; none is configured, so deletion steps by code point. */
+    public static Segmenter currentSegmenter() {
+        return null;
+    }
+
+    /** The character boundary after offset in text, -1 at its end. */
+    public static int findNextBoundary(int offset, String text) {
+        java.text.BreakIterator boundaries = java.text.BreakIterator.getCharacterInstance();
+        boundaries.setText(text);
+        return boundaries.following(offset);
+    }
+
     public static LimitStatus makeGauge(int used, int limit, int warningDays, boolean reachedIsOver, ConflictPolicy policy) {
         return LimitStatus.of(used, limit, warningDays, reachedIsOver, policy);
     }

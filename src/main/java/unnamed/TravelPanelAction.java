@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class TravelPanelAction implements Supplier {
     public final int kind;
     public final TravelViewModel host;
@@ -56,9 +59,9 @@ public final class TravelPanelAction implements Supplier {
 
             // Bumps the vault documents epoch so the documents list reloads.
             case 5: {
-                final Flow uiState = host.uiState;
+                final MutableStateFlow uiState = (MutableStateFlow) host.uiState;
                 final HomeUiState old = (HomeUiState)uiState.getValue();
-                uiState.updateState(null, HomeUiState.copy(old, false, null, null, null, null, null, null, 0, 0, null, null, null, false, null, null, false, null, old.vaultDocumentsEpoch + 1, 100663295));
+                uiState.setValue(HomeUiState.copy(old, false, null, null, null, null, null, null, 0, 0, null, null, null, false, null, null, false, null, old.vaultDocumentsEpoch + 1, 100663295));
                 return Unit.INSTANCE;
             }
 

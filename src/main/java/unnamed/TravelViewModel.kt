@@ -71,6 +71,7 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val trackingState: MutableStateFlow<PlaceSignalState> = _trackingState
     @JvmField val context: Context = application
     @JvmField val appContext: Context = application
+    @JvmField val application: Application = application
 
     val repository: EventRepository
         get() = getApplication<DiemlogApp>().repository.value

@@ -44,11 +44,13 @@ class MainActivityTest {
         assertFalse(state.trackingEnabled)
         assertTrue(state.intervals.isEmpty() && state.ruleResults.isEmpty())
         assertEquals(PresenceStatus.NEED_PRESENCE, state.dashboardHero.status)
-        // The home screen: the hero card of an unknown place, the empty list and the hub's button.
+        // The home screen: the hero card of an unknown place, the empty list, the vault section and the hub's button.
         assertEquals(
             listOf(
                 "Where are you?", "Enable automatic place logging, or tap + to add your first stay.", "Enable auto-tracking",
                 "No stays yet", "No entry recorded — tap + to add your first stay. You can also import a CSV or run EXIF backfill from +.",
+                "Document vault", "Attach boarding passes, hotel bills or PDFs to a stay. Files are encrypted on-device and never uploaded. Tap + to add content.",
+                "No stays to attach to", "No entry recorded — tap + to add your first document after a stay.",
                 "createHubDial", "createHubFab",
             ),
             home,

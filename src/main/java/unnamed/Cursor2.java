@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A statement's rows read one by one: hasNext steps to the next row, getLong reads a column of it. */
+public interface Cursor2 {
+    boolean hasNext();
+
+    long getLong(int column);
+}

@@ -1,0 +1,138 @@
+package com.calvarel.diemlog
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.calvarel.diemlog.core.model.EventSource
+import com.calvarel.diemlog.core.model.EventType
+import com.calvarel.diemlog.core.model.RawEvent
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ComposeTestSupport
+import unnamed.HomeUiState
+import unnamed.TravelPanelAction
+import unnamed.TravelViewModel
+import unnamed.ViewportCalculator
+import java.io.ByteArrayInputStream
+import java.io.File
+import kotlin.time.Duration.Companion.days
+
+/**
+ * The document vault (J27, J28) from the app's start on a free install: the hub's "Vault content"
+ * and the vault section are locked; a document attached to a stay is listed under it, opens and is
+ * deleted from the section.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DocumentVaultScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as DiemlogApp
+
+    @Before
+    fun freshProcess() {
+        ViewportCalculator.instance = null
+    }
+
+    @After
+    fun closeDatabase() {
+        ViewportCalculator.instance?.sqlDriver?.close()
+    }
+
+    private fun start(): Pair<Activity, TravelViewModel> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = activity.viewModelLazy.value as TravelViewModel
+        repeat(100) {
+            if (!(viewModel.uiState.value as HomeUiState).loading) return@repeat
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        ComposeTestSupport.idle()
+        return activity to viewModel
+    }
+
+    private fun waitFor(activity: Activity, text: String, present: Boolean = true): List<String> {
+        repeat(100) {
+            val texts = ComposeTestSupport.texts(activity)
+            if ((text in texts) == present) return texts
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            ComposeTestSupport.idle()
+        }
+        error("\"$text\" present=$present never held; on screen: ${ComposeTestSupport.texts(activity)}")
+    }
+
+    @Test
+    fun freshInstallShowsTheVaultSectionAndTheHubsVaultLocked() {
+        val (activity, _) = start()
+        val texts = ComposeTestSupport.texts(activity)
+        assertTrue(texts.containsAll(listOf("Document vault", "No stays to attach to")))
+
+        ComposeTestSupport.click(activity, "createHubFab")
+        ComposeTestSupport.click(activity, "Vault content")
+        // Locked for Free: the hub closes and no vault sheet opens.
+        val after = ComposeTestSupport.texts(activity)
+        assertFalse("createHubScrim" in after)
+        assertFalse("Attach document" in after)
+    }
+
+    @Test
+    fun aFreeUsersStayListsItsDocumentWhichOpensAndIsDeleted() {
+        val arrival = Clock.System.now() - 3.days
+        runBlocking {
+            app.repository.value.insertEvents(listOf(RawEvent("man-1", arrival, EventType.ARRIVAL, EventSource.MANUAL, "FR", note = "Manual entry")))
+        }
+        val (activity, viewModel) = start()
+        val stay = (viewModel.uiState.value as HomeUiState).intervals.single()
+        var texts = ComposeTestSupport.texts(activity)
+        // Locked: the empty row offers the upgrade, and the stay's card lists nothing.
+        assertTrue(texts.containsAll(listOf("No documents yet", "No entry recorded. Tap here or locked Vault on + to unlock the vault.", "0 documents", "No documents attached", "Attach document")))
+
+        // The picker's result as SwitchLambda 8 hands it on: the stay's key, the picked uri, its name and type.
+        val pdf = "%PDF-1.4\n%%EOF\n".toByteArray()
+        val picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Aboarding-pass.pdf")
+        shadowOf(app.contentResolver).registerInputStream(picked, ByteArrayInputStream(pdf))
+        val key = stay.countryCode + ":" + stay.start.toEpochMilliseconds()
+        @Suppress("UNCHECKED_CAST")
+        viewModel.importEvents(key, picked, "boarding-pass.pdf", "application/pdf", TravelPanelAction(viewModel, 5) as () -> Boolean)
+        texts = waitFor(activity, "boarding-pass.pdf")
+        assertTrue("1 document" in texts)
+        val stored = File(app.filesDir, "vault").listFiles()!!.single()
+        assertTrue(stored.name.endsWith(".enc"))
+        assertFalse(String(stored.readBytes(), Charsets.ISO_8859_1).contains("%PDF"))
+
+        ComposeTestSupport.click(activity, "Open")
+        var opened: Intent? = null
+        repeat(100) {
+            opened = opened ?: shadowOf(activity).nextStartedActivity
+            if (opened == null) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals("application/pdf", opened!!.type)
+        assertArrayEquals(pdf, app.contentResolver.openInputStream(opened!!.data!!)!!.use { it.readBytes() })
+
+        ComposeTestSupport.click(activity, "Delete")
+        texts = waitFor(activity, "boarding-pass.pdf", present = false)
+        assertTrue("No documents attached" in texts)
+        assertFalse(stored.exists())
+        assertNull(app.fileSharingService.documents().firstOrNull())
+    }
+}
