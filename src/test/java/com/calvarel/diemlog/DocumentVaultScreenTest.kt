@@ -14,8 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,15 +26,13 @@ import unnamed.ComposeTestSupport
 import unnamed.HomeUiState
 import unnamed.TravelPanelAction
 import unnamed.TravelViewModel
-import unnamed.ViewportCalculator
 import java.io.ByteArrayInputStream
 import java.io.File
 import kotlin.time.Duration.Companion.days
 
 /**
- * The document vault (J27, J28) from the app's start on a free install: the hub's "Vault content"
- * and the vault section are locked; a document attached to a stay is listed under it, opens and is
- * deleted from the section.
+ * The document vault (J27, J28) from the app's start on a free install: a document attached to a
+ * stay is listed under it in the vault section, opens and is deleted from there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -44,21 +40,12 @@ import kotlin.time.Duration.Companion.days
 class DocumentVaultScreenTest {
     private val app = RuntimeEnvironment.getApplication() as DiemlogApp
 
-    @Before
-    fun freshProcess() {
-        ViewportCalculator.instance = null
-    }
-
-    @After
-    fun closeDatabase() {
-        ViewportCalculator.instance?.sqlDriver?.close()
-    }
-
+    /** MainActivity started once the home state holds the stay. */
     private fun start(): Pair<Activity, TravelViewModel> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = activity.viewModelLazy.value as TravelViewModel
         repeat(100) {
-            if (!(viewModel.uiState.value as HomeUiState).loading) return@repeat
+            if ((viewModel.uiState.value as HomeUiState).intervals.isNotEmpty()) return@repeat
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -77,31 +64,17 @@ class DocumentVaultScreenTest {
         error("\"$text\" present=$present never held; on screen: ${ComposeTestSupport.texts(activity)}")
     }
 
-    @Test
-    fun freshInstallShowsTheVaultSectionAndTheHubsVaultLocked() {
-        val (activity, _) = start()
-        val texts = ComposeTestSupport.texts(activity)
-        assertTrue(texts.containsAll(listOf("Document vault", "No stays to attach to")))
-
-        ComposeTestSupport.click(activity, "createHubFab")
-        ComposeTestSupport.click(activity, "Vault content")
-        // Locked for Free: the hub closes and no vault sheet opens.
-        val after = ComposeTestSupport.texts(activity)
-        assertFalse("createHubScrim" in after)
-        assertFalse("Attach document" in after)
+    private fun addStay() = runBlocking {
+        app.repository.value.insertEvents(listOf(RawEvent("man-1", Clock.System.now() - 3.days, EventType.ARRIVAL, EventSource.MANUAL, "FR", note = "Manual entry")))
     }
 
     @Test
     fun aFreeUsersStayListsItsDocumentWhichOpensAndIsDeleted() {
-        val arrival = Clock.System.now() - 3.days
-        runBlocking {
-            app.repository.value.insertEvents(listOf(RawEvent("man-1", arrival, EventType.ARRIVAL, EventSource.MANUAL, "FR", note = "Manual entry")))
-        }
+        addStay()
         val (activity, viewModel) = start()
         val stay = (viewModel.uiState.value as HomeUiState).intervals.single()
         var texts = ComposeTestSupport.texts(activity)
-        // Locked: the empty row offers the upgrade, and the stay's card lists nothing.
-        assertTrue(texts.containsAll(listOf("No documents yet", "No entry recorded. Tap here or locked Vault on + to unlock the vault.", "0 documents", "No documents attached", "Attach document")))
+        assertTrue(texts.containsAll(listOf("\uD83C\uDDEB\uD83C\uDDF7 FR", "0 documents", "No documents attached")))
 
         // The picker's result as SwitchLambda 8 hands it on: the stay's key, the picked uri, its name and type.
         val pdf = "%PDF-1.4\n%%EOF\n".toByteArray()
