@@ -60,7 +60,6 @@ public final class TravelPanelAction implements Supplier {
             // Bumps the vault documents epoch so the documents list reloads.
             case 5: {
                 final MutableStateFlow uiState = host.uiState;
-                final MutableStateFlow uiState = (MutableStateFlow) host.uiState;
                 final HomeUiState old = (HomeUiState)uiState.getValue();
                 uiState.setValue(HomeUiState.copy(old, false, null, null, null, null, null, null, 0, 0, null, null, null, false, null, null, false, null, old.vaultDocumentsEpoch + 1, 100663295));
                 return Unit.INSTANCE;
