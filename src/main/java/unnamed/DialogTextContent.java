@@ -26,7 +26,7 @@ public final class DialogTextContent implements BinaryFunction {
             String text = checked
                     ? "Open system Settings to allow location access \u201cAlways\u201d."
                     : "Allow location access \u201cAlways\u201d so place can refresh while you travel.";
-            TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

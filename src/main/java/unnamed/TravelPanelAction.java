@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class TravelPanelAction implements Supplier {
     public final int kind;
     public final TravelViewModel host;
@@ -28,7 +31,7 @@ public final class TravelPanelAction implements Supplier {
             case 2: {
                 // SharedPreferences.apply updates the in-memory values at once, so the refresh
                 // below already sees the panel forced visible.
-                host.application.getApplicationContext().getSharedPreferences("diemlog_travel_countries_panel_prefs", 0)
+                host.context.getApplicationContext().getSharedPreferences("diemlog_travel_countries_panel_prefs", 0)
                         .edit()
                         .putBoolean("dismissed", false)
                         .putBoolean("force_show", true)
@@ -40,7 +43,7 @@ public final class TravelPanelAction implements Supplier {
             case 3: {
                 // This is the inverse of kind 2: the panel is marked dismissed and no longer
                 // forced.
-                host.application.getApplicationContext().getSharedPreferences("diemlog_travel_countries_panel_prefs", 0)
+                host.context.getApplicationContext().getSharedPreferences("diemlog_travel_countries_panel_prefs", 0)
                         .edit()
                         .putBoolean("dismissed", true)
                         .putBoolean("force_show", false)
@@ -56,9 +59,9 @@ public final class TravelPanelAction implements Supplier {
 
             // Bumps the vault documents epoch so the documents list reloads.
             case 5: {
-                final Flow uiState = host.uiState;
+                final MutableStateFlow uiState = (MutableStateFlow) host.uiState;
                 final HomeUiState old = (HomeUiState)uiState.getValue();
-                uiState.updateState(null, HomeUiState.copy(old, false, null, null, null, null, null, null, 0, 0, null, null, null, false, null, null, false, null, old.vaultDocumentsEpoch + 1, 100663295));
+                uiState.setValue(HomeUiState.copy(old, false, null, null, null, null, null, null, 0, 0, null, null, null, false, null, null, false, null, old.vaultDocumentsEpoch + 1, 100663295));
                 return Unit.INSTANCE;
             }
 
