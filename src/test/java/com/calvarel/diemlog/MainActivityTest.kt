@@ -11,12 +11,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ComposeTestSupport
+import unnamed.DialogTestSupport
 import unnamed.HomeUiState
 import unnamed.PresenceStatus
 import unnamed.TravelViewModel
 
 /**
- * The app as a new user starts it: MainActivity from the manifest, on the home screen, whose "+"
+ * The app as a new user starts it: MainActivity from the manifest, past the first-run onboarding
+ * ("Not now"), on the home screen, whose "+"
  * hub lists what can be added. Also the README's run command: it prints the texts on the screen
  * and saves target/main-activity.png.
  */
@@ -34,6 +36,10 @@ class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         ComposeTestSupport.idle()
+        // A fresh install opens on the about text and the location onboarding; the user closes the
+        // one and answers the other "Not now".
+        DialogTestSupport.click("OK")
+        ComposeTestSupport.click(activity, "Not now")
         val home = ComposeTestSupport.texts(activity)
         println("Texts on screen: $home")
         println("Picture: " + ComposeTestSupport.savePng(activity, "main-activity").absolutePath)
