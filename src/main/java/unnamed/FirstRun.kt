@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
 /** Set once the location onboarding is answered ("Continue" or "Not now"), in the tracking prefs. */
-const val ONBOARDING_DONE = "location_onboarding_done"
+private const val ONBOARDING_DONE = "location_onboarding_done"
 
 private val ABOUT_TEXT = ContentBlock(-1934401535, ContentLambda(15), false)
 private val ABOUT_OK = ContentBlock(-1934401536, ContentLambda(16), false)
