@@ -33,4 +33,5 @@ fun TravelScreen(viewModel: TravelViewModel, @Suppress("UNUSED_PARAMETER") activ
     dataTransferSheet(viewModel, sheet)
     SettingsPage(viewModel, activity, upgradePrompt, locks, permissionFlow, sheet)
     NoticeBar(viewModel)
+    FirstRunOverlays(viewModel, permissionFlow)
 }
