@@ -32,6 +32,5 @@ fun TravelScreen(viewModel: TravelViewModel, @Suppress("UNUSED_PARAMETER") activ
     VaultSheet(viewModel, state, sheet)
     dataTransferSheet(viewModel, sheet)
     SettingsPage(viewModel, activity, upgradePrompt, locks, permissionFlow, sheet)
-    NoticeBar(viewModel)
     FirstRunOverlays(viewModel, permissionFlow)
 }

@@ -31,7 +31,7 @@ public final class TravelPanelAction implements Supplier {
             case 2: {
                 // SharedPreferences.apply updates the in-memory values at once, so the refresh
                 // below already sees the panel forced visible.
-                host.context.getApplicationContext().getSharedPreferences("diemlog_travel_countries_panel_prefs", 0)
+                host.application.getApplicationContext().getSharedPreferences("diemlog_travel_countries_panel_prefs", 0)
                         .edit()
                         .putBoolean("dismissed", false)
                         .putBoolean("force_show", true)
@@ -43,7 +43,7 @@ public final class TravelPanelAction implements Supplier {
             case 3: {
                 // This is the inverse of kind 2: the panel is marked dismissed and no longer
                 // forced.
-                host.context.getApplicationContext().getSharedPreferences("diemlog_travel_countries_panel_prefs", 0)
+                host.application.getApplicationContext().getSharedPreferences("diemlog_travel_countries_panel_prefs", 0)
                         .edit()
                         .putBoolean("dismissed", true)
                         .putBoolean("force_show", false)
@@ -60,7 +60,6 @@ public final class TravelPanelAction implements Supplier {
             // Bumps the vault documents epoch so the documents list reloads.
             case 5: {
                 final MutableStateFlow uiState = host.uiState;
-                final MutableStateFlow uiState = (MutableStateFlow) host.uiState;
                 final HomeUiState old = (HomeUiState)uiState.getValue();
                 uiState.setValue(HomeUiState.copy(old, false, null, null, null, null, null, null, 0, 0, null, null, null, false, null, null, false, null, old.vaultDocumentsEpoch + 1, 100663295));
                 return Unit.INSTANCE;

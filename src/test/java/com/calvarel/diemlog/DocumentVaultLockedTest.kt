@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import androidx.compose.ui.semantics.SemanticsProperties
 import unnamed.ComposeTestSupport
+import unnamed.DialogTestSupport
 import unnamed.HomeUiState
 import unnamed.TravelViewModel
 import kotlin.time.Duration.Companion.days
@@ -37,6 +38,10 @@ class DocumentVaultLockedTest {
     /** MainActivity started once the home state holds the stay. */
     private fun start(): Pair<Activity, TravelViewModel> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // A fresh install opens on the about text and the location onboarding: closed, "Not now".
+        ComposeTestSupport.idle()
+        DialogTestSupport.click("OK")
+        ComposeTestSupport.click(activity, "Not now")
         val viewModel = activity.viewModelLazy.value as TravelViewModel
         repeat(100) {
             if ((viewModel.uiState.value as HomeUiState).intervals.isNotEmpty()) return@repeat

@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ComposeTestSupport
+import unnamed.DialogTestSupport
 import unnamed.HomeUiState
 import unnamed.TravelPanelAction
 import unnamed.TravelViewModel
@@ -43,6 +44,10 @@ class DocumentVaultScreenTest {
     /** MainActivity started once the home state holds the stay. */
     private fun start(): Pair<Activity, TravelViewModel> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // A fresh install opens on the about text and the location onboarding: closed, "Not now".
+        ComposeTestSupport.idle()
+        DialogTestSupport.click("OK")
+        ComposeTestSupport.click(activity, "Not now")
         val viewModel = activity.viewModelLazy.value as TravelViewModel
         repeat(100) {
             if ((viewModel.uiState.value as HomeUiState).intervals.isNotEmpty()) return@repeat

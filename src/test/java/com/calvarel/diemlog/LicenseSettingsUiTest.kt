@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ComposeTestSupport
+import unnamed.DialogTestSupport
 import unnamed.TextLayout
 
 /** The settings' licence section (J33, J35, J36) as a free user reaches it from the app's start. */
@@ -25,6 +26,10 @@ class LicenseSettingsUiTest {
     @Test
     fun freeInstallIsRefusedABadPasteAndOpensTheBuyPage() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // A fresh install opens on the about text and the location onboarding: closed, "Not now".
+        ComposeTestSupport.idle()
+        DialogTestSupport.click("OK")
+        ComposeTestSupport.click(activity, "Not now")
         ComposeTestSupport.idle()
         // A free user's locked vault opens the settings page.
         ComposeTestSupport.click(activity, "createHubFab")
@@ -52,6 +57,10 @@ class LicenseSettingsUiTest {
     @Test
     fun importedLicenceFileIsVerifiedLikeAPastedOne() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // A fresh install opens on the about text and the location onboarding: closed, "Not now".
+        ComposeTestSupport.idle()
+        DialogTestSupport.click("OK")
+        ComposeTestSupport.click(activity, "Not now")
         ComposeTestSupport.idle()
         ComposeTestSupport.click(activity, "createHubFab")
         ComposeTestSupport.click(activity, "Vault content")

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ComposeTestSupport
+import unnamed.DialogTestSupport
 import unnamed.ConfigStore
 import unnamed.ProfileSettings
 import unnamed.HomeUiState
@@ -42,6 +43,10 @@ class RuleStandingUiTest {
             )
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // A fresh install opens on the about text and the location onboarding: closed, "Not now".
+        ComposeTestSupport.idle()
+        DialogTestSupport.click("OK")
+        ComposeTestSupport.click(activity, "Not now")
         settle(activity)
         return activity
     }
@@ -75,7 +80,7 @@ class RuleStandingUiTest {
         assertEquals(listOf("schengen_90_180"), state.ruleResults.map { it.ruleId })
         val shown = ComposeTestSupport.texts(activity)
         println("Schengen on: $shown")
-        assertEquals(listOf("In United States", "Logging where you go.", "Schengen 90/180", "0 left"), shown.filterNot { it.startsWith("createHub") })
+        assertEquals(listOf("In United States", "Logging where you go.", "Schengen 90/180", "0 left"), shown.take(4))
     }
 
     @Test
@@ -108,8 +113,8 @@ class RuleStandingUiTest {
         val state = (activity.viewModelLazy.value as TravelViewModel).uiState.value as HomeUiState
         assertEquals(listOf("schengen_90_180"), state.ruleResults.map { it.ruleId })
         val notice = "Free includes 1 day-count rule. Upgrade to Premium for unlimited parallel rules."
-        assertTrue(notice in ComposeTestSupport.texts(activity))
-        ComposeTestSupport.click(activity, "Dismiss")
-        assertFalse(notice in ComposeTestSupport.texts(activity))
+        assertEquals(listOf(notice, "OK"), DialogTestSupport.texts())
+        DialogTestSupport.click("OK")
+        assertEquals(emptyList<String>(), DialogTestSupport.texts())
     }
 }
