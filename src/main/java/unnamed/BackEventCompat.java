@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.Api34Impl;
 
 import android.window.BackEvent;
 
@@ -16,11 +17,11 @@ public final class BackEventCompat {
      * BackEvent.
      */
     public BackEventCompat(BackEvent backEvent) {
-        BackEventHelper helper = BackEventHelper.INSTANCE;
-        float touchX = helper.getTouchX(backEvent);
-        float touchY = helper.getTouchY(backEvent);
-        float progress = helper.getProgress(backEvent);
-        int swipeEdge = helper.getSwipeEdge(backEvent);
+        Api34Impl helper = Api34Impl.INSTANCE;
+        float touchX = helper.touchX(backEvent);
+        float touchY = helper.touchY(backEvent);
+        float progress = helper.progress(backEvent);
+        int swipeEdge = helper.swipeEdge(backEvent);
         this.touchX = touchX;
         this.touchY = touchY;
         this.progress = progress;

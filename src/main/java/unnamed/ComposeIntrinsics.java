@@ -58,4 +58,8 @@ public final class ComposeIntrinsics {
     public static void v(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+    /** Kotlin's NoSuchElementException from an exhausted progression iterator. */
+    public static void noMoreElements() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -63,4 +63,24 @@ public final class ComposerUtils {
     public static void updateCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
         NodeUpdater.set(setter, target, hash);
     }
+    /** Aliases of hashInt/hashFloat and startFloatDescription under the names the library pieces call. */
+    public static int c(int value, int hash, int multiplier) {
+        return hashInt(value, hash, multiplier);
+    }
+
+    public static int combine(int value, int hash, int multiplier) {
+        return hashInt(value, hash, multiplier);
+    }
+
+    public static int combineHash(float value, int hash, int multiplier) {
+        return hashFloat(value, hash, multiplier);
+    }
+
+    public static StringBuilder startFloatBuilder(String first, float second, String third, float fourth, String fifth) {
+        return startFloatDescription(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder builderOf(String first, float second, String third, float fourth, String fifth) {
+        return startFloatDescription(first, second, third, fourth, fifth);
+    }
 }

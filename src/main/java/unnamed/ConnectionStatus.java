@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum ConnectionStatus implements EnumLite {
     UNKNOWN_STATUS(0),

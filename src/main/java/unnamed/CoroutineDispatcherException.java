@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CoroutineDispatcherException extends Exception {
 
@@ -8,7 +10,7 @@ public final class CoroutineDispatcherException extends Exception {
      * Wraps a throwable raised by a dispatcher. The message names both the dispatcher and the
      * context.
      */
-    public CoroutineDispatcherException(Throwable th, Dispatcher dispatcher, CoroutineContext coroutineContext) {
+    public CoroutineDispatcherException(Throwable th, CoroutineDispatcher dispatcher, CoroutineContext coroutineContext) {
         super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + coroutineContext, th);
         this.cause = th;
     }

@@ -26,7 +26,7 @@ public final class GrowableSlotArray {
    }
 
    // Grows to at least twice the current length when the index lies beyond the end.
-   public final void set(int index, SlotItem item) {
+   public final void set(int index, Object item) {
       AtomicReferenceArray current = this.array;
       int length = current.length();
       if (index < length) {

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinFunction extends FunctionReference implements BinaryFunction {
+public final class MinFunction extends FunctionReferenceImpl implements BinaryFunction {
    public static final MinFunction MIN_FUNCTION;
 
    @Override

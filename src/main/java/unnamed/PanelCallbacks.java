@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 /**
  * Adds pointer and finish callbacks on top of the lifecycle ones.

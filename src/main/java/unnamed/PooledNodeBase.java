@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.TraversableNode;
 
 public
 abstract class PooledNodeBase extends DrawScopeBase implements TraversableNode {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Implementations read one sample into the given buffer, and the meaning of the int result is

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
-public interface SnapshotSource extends ih1 {
+public interface SnapshotSource extends LifecycleOwner {
     /**
      * Exposes the implementer's current snapshot as an Anchor.
      */

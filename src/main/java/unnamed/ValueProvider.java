@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.reflect.KProperty;
 
 /**
  * Adds no members to Property.
  */
-public interface ValueProvider extends Property {
+public interface ValueProvider extends KProperty {
 
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class VerticalTo extends PathCommand {
+public final class VerticalTo extends PathSegment {
     public final float y;
 
     public VerticalTo(float f) {
-        // The constant 3 is passed to PathCommand unchanged.
+        // The constant 3 is passed to PathSegment unchanged.
         super(3);
         this.y = f;
     }

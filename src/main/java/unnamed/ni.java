@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public interface ni {
    /**
     * Results are written into outPositions rather than returned.
     */
-   void e(ge0 scope, int totalSize, int[] sizes, int[] outPositions);
+   void e(Density scope, int totalSize, int[] sizes, int[] outPositions);
 
    /**
     * Returns 0 unless an implementation overrides it.

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 public final class ob2 {
-   public final pk1 reason;
+   public final LockFreeLinkedListNode reason;
 
 
-   public ob2(pk1 reason) {
+   public ob2(LockFreeLinkedListNode reason) {
       this.reason = reason;
    }
 
