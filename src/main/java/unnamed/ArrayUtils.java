@@ -35,4 +35,7 @@ public final class ArrayUtils {
         Objects.requireNonNull(json);
         Objects.requireNonNull(descriptor);
     }
+
+    /** Powers of ten that fit an int (kotlinx.datetime's fraction scaling). */
+    public static final int[] POWERS_OF_TEN = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
 }

@@ -19,7 +19,7 @@ public final class CalendarDate implements Comparable {
 
     @Override
     public final int compareTo(Object obj) {
-        return Disposer.x(this.utcTimeMillis, ((CalendarDate) obj).utcTimeMillis);
+        return Long.compare(this.utcTimeMillis, ((CalendarDate) obj).utcTimeMillis);
     }
 
     @Override

@@ -83,4 +83,9 @@ public final class ComposerUtils {
     public static StringBuilder builderOf(String first, float second, String third, float fourth, String fifth) {
         return startFloatDescription(first, second, third, fourth, fifth);
     }
+
+    /** Kotlin's "label" + value message (DecimalFraction's require). */
+    public static String buildMessage(int value, String label) {
+        return label + value;
+    }
 }

@@ -45,4 +45,13 @@ public final class DispatcherProvider {
     public FloatRect I() {
         return bounds;
     }
+
+    /** kotlin.uuid's hex formatting: bytes startByte..endByte of value (big-endian) as lower-case hex into dest at offset. */
+    public static void writeHexDigits(long value, byte[] dest, int offset, int startByte, int endByte) {
+        for (int index = 7 - startByte; index >= 8 - endByte; index--) {
+            int octet = (int) ((value >> (index << 3)) & 0xFF);
+            dest[offset++] = (byte) Character.forDigit(octet >> 4, 16);
+            dest[offset++] = (byte) Character.forDigit(octet & 0xF, 16);
+        }
+    }
 }

@@ -1,21 +1,23 @@
 package unnamed;
+import kotlinx.datetime.format.TimeFieldContainer;
+import kotlinx.datetime.internal.DecimalFraction;
 
 public final class FractionOfSecondProperty extends PropertyReferenceBase {
 
     public static final FractionOfSecondProperty INSTANCE =
-            new FractionOfSecondProperty(TimeFieldHolder.class, "fractionOfSecond",
+            new FractionOfSecondProperty(TimeFieldContainer.class, "fractionOfSecond",
                     "getFractionOfSecond()" +
                             "Lkotlinx/datetime/internal/DecimalFraction;",
                     0);
 
     @Override
     public final Object get(Object $this) {
-        return ((TimeFieldHolder)$this).getFractionOfSecond();
+        return ((TimeFieldContainer)$this).getFractionOfSecond();
     }
 
     @Override
     public final void set(Object $this, Object value) {
-        ((TimeFieldHolder)$this).setFractionOfSecond((DecimalFraction)value);
+        ((TimeFieldContainer)$this).setFractionOfSecond((DecimalFraction)value);
     }
 
     public FractionOfSecondProperty(Class owner, String name, String signature, int flags) {

@@ -1,18 +1,19 @@
 package unnamed;
+import kotlinx.datetime.format.TimeFieldContainer;
 
 /**
- * Property reference to hourOfAmPm on TimeFieldsHolder; its value is an Integer.
+ * Property reference to hourOfAmPm on TimeFieldContainer; its value is an Integer.
  */
 public final class HourOfAmPmProperty extends PropertyReferenceBase {
     public static final int ARITY = 0;
 
     static {
-        new HourOfAmPmProperty(TimeFieldsHolder.class, "hourOfAmPm", "getHourOfAmPm()Ljava/lang/Integer;", 0);
+        new HourOfAmPmProperty(TimeFieldContainer.class, "hourOfAmPm", "getHourOfAmPm()Ljava/lang/Integer;", 0);
     }
 
     @Override
     public final Object get(Object obj) {
-        return ((TimeFieldsHolder) obj).getHourOfAmPm();
+        return ((TimeFieldContainer) obj).getHourOfAmPm();
     }
 
     /**
@@ -20,7 +21,7 @@ public final class HourOfAmPmProperty extends PropertyReferenceBase {
      */
     @Override
     public final void set(Object obj, Object value) {
-        ((TimeFieldsHolder) obj).setHourOfAmPm((Integer) value);
+        ((TimeFieldContainer) obj).setHourOfAmPm((Integer) value);
     }
 
     public HourOfAmPmProperty(Class owner, String name, String signature, int flags) {

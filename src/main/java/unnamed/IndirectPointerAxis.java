@@ -22,6 +22,6 @@ public final class IndirectPointerAxis {
 
    @Override
    public final String toString() {
-      return StringParts.enclose(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
+      return "IndirectPointerEventPrimaryDirectionalMotionAxis(value=" + this.value + ")";
    }
 }

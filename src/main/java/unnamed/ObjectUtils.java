@@ -7,4 +7,8 @@ public final class ObjectUtils {
     public static boolean equalsNullable(Object first, Object second) {
         return Disposer.areEqual(first, second);
     }
+
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

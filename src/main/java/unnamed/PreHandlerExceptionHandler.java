@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import android.os.Build;
 
@@ -7,11 +10,11 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 // Below API 28, forwards exceptions to Thread's hidden uncaught-exception pre-handler, looked up once by reflection.
-public final class PreHandlerExceptionHandler extends ContextElementBase implements FailableCallback {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements FailableCallback {
     private volatile Object preHandler = this;
 
     public PreHandlerExceptionHandler() {
-        super(ViewportCalculator.KEY);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendThrowOnFailure extends SuspendLambdaBase
+public final class SuspendThrowOnFailure extends ContinuationImpl
 {
     @Override
     public final Object invokeSuspend(Object result)
@@ -9,7 +11,7 @@ public final class SuspendThrowOnFailure extends SuspendLambdaBase
         return result;
     }
 
-    public SuspendThrowOnFailure(ContinuationHandle completion)
+    public SuspendThrowOnFailure(Continuation completion)
     {
         super(completion);
     }

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class TailNode extends DrawScopeBase {
+public final class TailNode extends Modifier.Node {
     /**
      * Set on attach and cleared on detach. toString is always "<tail>".
      */

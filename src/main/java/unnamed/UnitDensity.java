@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Density and font scale are both 1, so dp and sp values map to pixels one to one.
  */
-public final class UnitDensity implements AlignmentValue
+public final class UnitDensity implements Density
 {
     @Override
     public final float getDensity() {

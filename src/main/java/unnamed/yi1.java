@@ -14,4 +14,8 @@ public final class yi1 {
     public static StringBuilder m(String firstLabel, int first, String secondLabel, int second, String tail) {
         return new StringBuilder().append(firstLabel).append(first).append(secondLabel).append(second).append(tail);
     }
+    /** ComposerUtils.hashInt under the name AnnotatedString's Range calls. */
+    public static int c(int value, int hash, int multiplier) {
+        return ComposerUtils.hashInt(value, hash, multiplier);
+    }
 }
