@@ -8,6 +8,9 @@ import kotlin.collections.CollectionsKt;
 public final class EmptyList {
     public static final List INSTANCE = CollectionsKt.emptyList();
 
+    /** The same list, under the name TextContextMenuData reads. */
+    public static final List s = INSTANCE;
+
     private EmptyList() {
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
 import java.util.Arrays;
 
@@ -8,14 +9,14 @@ public final class ShortArrayBuilder extends PrimitiveArrayBuilder
     public int count;
 
     @Override
-    public final Object build()
+    public final Object build$kotlinx_serialization_core()
     {
         short[] copy = Arrays.copyOf(this.buffer, this.count);
-        return new ShortArrayWrapper(copy);
+        return copy;
     }
 
     @Override
-    public final void ensureCapacity(int requiredCapacity)
+    public final void ensureCapacity$kotlinx_serialization_core(int requiredCapacity)
     {
         short[] current = this.buffer;
         if (current.length < requiredCapacity)
@@ -31,7 +32,7 @@ public final class ShortArrayBuilder extends PrimitiveArrayBuilder
     }
 
     @Override
-    public final int getPosition()
+    public final int getPosition$kotlinx_serialization_core()
     {
         return this.count;
     }

@@ -4,9 +4,9 @@ import android.net.ConnectivityManager;
 
 import androidx.work.Logger;
 
-import unnamed.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 import unnamed.Supplier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Supplier that unregisters this one callback, but only if the holder says it was registered.
@@ -14,9 +14,9 @@ import unnamed.Unit;
 public final class a implements Supplier {
     public final IndividualNetworkCallback K;
     public final ConnectivityManager J;
-    public final BooleanHolder s;
+    public final Ref.BooleanRef s;
 
-    public a(BooleanHolder registered, ConnectivityManager connectivityManager, IndividualNetworkCallback individualNetworkCallback) {
+    public a(Ref.BooleanRef registered, ConnectivityManager connectivityManager, IndividualNetworkCallback individualNetworkCallback) {
         this.s = registered;
         this.J = connectivityManager;
         this.K = individualNetworkCallback;
@@ -26,8 +26,8 @@ public final class a implements Supplier {
     public final Object invoke() {
         // Skipping an unregistered callback matters because ConnectivityManager throws
         // IllegalArgumentException for a callback that was never registered.
-        if (this.s.value) {
-            Logger.get().a(WorkConstraintsTrackerKt.a, "NetworkRequestConstraintController unregister callback");
+        if (this.s.element) {
+            Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "NetworkRequestConstraintController unregister callback");
             this.J.unregisterNetworkCallback(this.K);
         }
         return Unit.INSTANCE;
