@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.datetime.DateTimeFormatException;
+import kotlinx.datetime.format.DateTimeFormat;
+import kotlinx.datetime.format.LocalDateFormatKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
@@ -14,15 +21,15 @@ public final class LocalDateSerializer implements KSerializer
     /**
      * The serial name must stay stable, because encoded data is tied to it.
      */
-    public static final PrimitiveDescriptor DESCRIPTOR = RuntimeHelpers.serialDescriptorOf("kotlinx.datetime.LocalDate");
+    public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.datetime.LocalDate", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder)
     {
-        LocalDateCompanion companion = LocalDateValue.Companion;
+        kotlinx.datetime.LocalDate.Companion companion = kotlinx.datetime.LocalDate.Companion;
         String text = decoder.decodeString();
-        int formatDefaults = DateFormatConstants.DEFAULT;
-        LazyValue isoFormat = LocalDateFormats.ISO;
+        int formatDefaults = 2;
+        Lazy isoFormat = LazyKt.lazyOf(LocalDateFormatKt.getISO_DATE());
         DateTimeFormat format = (DateTimeFormat) isoFormat.getValue();
         // The ISO format is parsed directly through java.time.
         if (format == (DateTimeFormat) isoFormat.getValue()) {
@@ -30,12 +37,12 @@ public final class LocalDateSerializer implements KSerializer
             // exception type.
             try {
                 LocalDate date = LocalDate.parse(text);
-                return new LocalDateValue(date);
+                return new kotlinx.datetime.LocalDate(date);
             } catch (DateTimeParseException e) {
                 throw new DateTimeFormatException(e);
             }
         }
-        return (LocalDateValue) format.parse(text);
+        return (kotlinx.datetime.LocalDate) format.parse(text);
     }
 
     @Override
@@ -47,7 +54,7 @@ public final class LocalDateSerializer implements KSerializer
     @Override
     public final void serialize(Encoder encoder, Object value)
     {
-        LocalDateValue date = (LocalDateValue) value;
+        kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) value;
         // A round trip requires toString to produce text that deserialize accepts.
         encoder.encodeString(date.toString());
     }
