@@ -1,11 +1,14 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusState;
 
-public final class PendingValueNode extends DrawScopeBase implements StateChangeListener {
+public final class PendingValueNode extends Modifier.Node implements FocusEventModifierNode {
     public CallbackFunction callback;
-    public ObservedState current;
+    public FocusState current;
 
     @Override
-    public final void onStateChanged(ObservedState state) {
+    public final void onFocusEvent(FocusState state) {
         // Fires only when the state differs from the last one, and current is updated before the
         // callback runs.
         if (!Disposer.areEqual(this.current, state)) {
