@@ -46,4 +46,17 @@ public final class CoroutineContexts {
     public static AnimationSpec tween(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return AnimationSpecKt.spring((mask & 1) != 0 ? 1.0f : dampingRatio, stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** A context element's default plus/get/minusKey (kotlin.coroutines.CoroutineContext.Element). */
+    public static CoroutineContext plusElement(CoroutineContext.Element element, CoroutineContext other) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, other);
+    }
+
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext removeKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.ui.MotionDurationScale;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds behave identically as context elements and differ only in getFraction. Default is
  * kind 0.
  */
-public final class FractionElement implements CoroutineContextElement {
+public final class FractionElement implements MotionDurationScale {
     public static final FractionElement Default = new FractionElement(0);
     public final int kind;
 
@@ -20,7 +23,7 @@ public final class FractionElement implements CoroutineContextElement {
     }
 
     @Override
-    public final FailableAction get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (kind)
         {
             case 0:
@@ -31,7 +34,7 @@ public final class FractionElement implements CoroutineContextElement {
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         switch (kind)
         {
             case 0:
@@ -43,7 +46,7 @@ public final class FractionElement implements CoroutineContextElement {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (kind)
         {
             case 0:
@@ -57,7 +60,7 @@ public final class FractionElement implements CoroutineContextElement {
      * Kind 0 reports 0, and every other kind reports 1.
      */
     @Override
-    public final float getFraction() {
+    public final float getScaleFactor() {
         switch (kind)
         {
             case 0:
