@@ -1,12 +1,14 @@
 package unnamed;
+import kotlinx.coroutines.CancelHandler;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Result of a completed continuation together with its cancellation handlers.
  */
 public final class CompletedState {
     public final Object result;
-    public final CancellationHandler cancelHandler;
-    public final CancellationCallback onCancellation;
+    public final CancelHandler cancelHandler;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
@@ -14,7 +16,7 @@ public final class CompletedState {
      * Bits 2, 4 and 0x10 of defaults replace cancelHandler, onCancellation and cancelCause with
      * null; idempotentResume always starts as null.
      */
-    public CompletedState(Object result, CancellationHandler cancelHandler, CancellationCallback onCancellation, Throwable cancelCause, int defaults) {
+    public CompletedState(Object result, CancelHandler cancelHandler, Function3 onCancellation, Throwable cancelCause, int defaults) {
         this(result, (defaults & 2) != 0 ? null : cancelHandler, (defaults & 4) != 0 ? null : onCancellation, null,
                 (defaults & 0x10) != 0 ? null : cancelCause);
     }
@@ -23,10 +25,10 @@ public final class CompletedState {
      * The sense is reversed here: a set bit keeps the state's own value and a clear bit takes the
      * argument. result, onCancellation and idempotentResume always come from the state.
      */
-    public static CompletedState copy(CompletedState state, CancellationHandler cancelHandler, Throwable cancelCause, int defaults) {
+    public static CompletedState copy(CompletedState state, CancelHandler cancelHandler, Throwable cancelCause, int defaults) {
         Object result = state.result;
-        CancellationHandler handler = (defaults & 2) != 0 ? state.cancelHandler : cancelHandler;
-        CancellationCallback onCancellation = state.onCancellation;
+        CancelHandler handler = (defaults & 2) != 0 ? state.cancelHandler : cancelHandler;
+        Function3 onCancellation = state.onCancellation;
         Object idempotentResume = state.idempotentResume;
         Throwable cause = (defaults & 0x10) != 0 ? state.cancelCause : cancelCause;
         return new CompletedState(result, handler, onCancellation, idempotentResume, cause);
@@ -64,9 +66,9 @@ public final class CompletedState {
         // Multiplies by 31 in field order, with 0 for null, so states that are equal hash alike.
         Object result = this.result;
         int hash = (result == null ? 0 : result.hashCode()) * 31;
-        CancellationHandler cancelHandler = this.cancelHandler;
+        CancelHandler cancelHandler = this.cancelHandler;
         int hash1 = (hash + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-        CancellationCallback onCancellation = this.onCancellation;
+        Function3 onCancellation = this.onCancellation;
         int hash2 = (hash1 + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
         Object idempotentResume = this.idempotentResume;
         int hash3 = (hash2 + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;
@@ -80,7 +82,7 @@ public final class CompletedState {
                 + ", idempotentResume=" + idempotentResume + ", cancelCause=" + cancelCause + ")";
     }
 
-    public CompletedState(Object result, CancellationHandler cancelHandler, CancellationCallback onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedState(Object result, CancelHandler cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;

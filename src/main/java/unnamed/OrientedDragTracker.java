@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Accumulates drag deltas as a packed float pair, x in the high 32 bits and y in the low. With a
