@@ -1,7 +1,6 @@
 package unnamed;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinIntFunction extends FunctionReferenceImpl implements BinaryFunction {
+public final class MinIntFunction extends FunctionReference implements BinaryFunction {
     /**
      * Shared instance for a two-argument integer minimum.
      */
