@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public final class SuppressingHandler extends InterceptedCoroutine {
     public SuppressingHandler(Continuation continuation, CoroutineContext context) {
