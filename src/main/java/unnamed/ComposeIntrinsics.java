@@ -62,4 +62,9 @@ public final class ComposeIntrinsics {
     public static void noMoreElements() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** The same NoSuchElementException under the name the trie iterator calls. */
+    public static void throwNoSuchElement() {
+        noMoreElements();
+    }
 }

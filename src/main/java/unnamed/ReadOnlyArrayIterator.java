@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 
 import java.util.Iterator;
 
 public abstract class ReadOnlyArrayIterator implements Iterator<Object>, ElementSource {
-    public Object[] elements = EmptyArrays.instance.items;
+    public Object[] elements = TrieNode.Companion.getEMPTY$runtime().getBuffer$runtime();
     public int size;
     public int index;
 

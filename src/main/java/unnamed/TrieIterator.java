@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 
 import java.util.Iterator;
 
@@ -16,7 +17,7 @@ public abstract class TrieIterator implements Iterator, ElementSource {
       this.hasMore = true;
       // The root's entry region spans bitCount(bitmap) * 2 slots; bitmap 0b1011 gives 6. The
       // constructor advances so hasNext is correct before the first next.
-      levels[0].reset(root.buffer, Integer.bitCount(root.bitmap) * 2, 0);
+      levels[0].reset(root.getBuffer$runtime(), root.entryCount$runtime() * 2, 0);
       this.index = 0;
       this.advance();
    }
@@ -58,7 +59,7 @@ public abstract class TrieIterator implements Iterator, ElementSource {
             }
 
             // Exhausted levels are reset to the empty node's buffer.
-            this.levels[level].reset(TrieNode.EMPTY.buffer, 0, 0);
+            this.levels[level].reset(TrieNode.Companion.getEMPTY$runtime().getBuffer$runtime(), 0, 0);
             --level;
          }
 
@@ -84,10 +85,10 @@ public abstract class TrieIterator implements Iterator, ElementSource {
          // means levels needs at least 8 iterators.
          if (level == 6) {
             ReadOnlyArrayIterator child = this.levels[level + 1];
-            Object[] buffer = node.buffer;
+            Object[] buffer = node.getBuffer$runtime();
             child.reset(buffer, buffer.length, 0);
          } else {
-            this.levels[level + 1].reset(node.buffer, Integer.bitCount(node.bitmap) * 2, 0);
+            this.levels[level + 1].reset(node.getBuffer$runtime(), node.entryCount$runtime() * 2, 0);
          }
 
          result = this.findNextLeaf(level + 1);
