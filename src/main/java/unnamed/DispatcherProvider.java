@@ -21,6 +21,11 @@ public final class DispatcherProvider {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
 
+    /** A statement's int column read into a list. */
+    public static List fromList(List values) {
+        return values;
+    }
+
     public static CoroutineDispatcher getDefault() {
         return Dispatchers.getDefault();
     }
@@ -44,5 +49,14 @@ public final class DispatcherProvider {
 
     public FloatRect I() {
         return bounds;
+    }
+
+    /** kotlin.uuid's hex formatting: bytes startByte..endByte of value (big-endian) as lower-case hex into dest at offset. */
+    public static void writeHexDigits(long value, byte[] dest, int offset, int startByte, int endByte) {
+        for (int index = 7 - startByte; index >= 8 - endByte; index--) {
+            int octet = (int) ((value >> (index << 3)) & 0xFF);
+            dest[offset++] = (byte) Character.forDigit(octet >> 4, 16);
+            dest[offset++] = (byte) Character.forDigit(octet & 0xF, 16);
+        }
     }
 }

@@ -30,4 +30,8 @@ fun TravelScreen(viewModel: TravelViewModel, @Suppress("UNUSED_PARAMETER") activ
     val content = TabContentComposable(false, true, locks, viewModel, selectedTab, editingTracker, hubOpen, upgradePrompt, permissionFlow, sheet)
     Scaffold { padding -> content.invoke(padding, Composer.wrap(currentComposer), 0) }
     StaySheet(sheet, viewModel)
+    VaultSheet(viewModel, state, sheet)
+    dataTransferSheet(viewModel, sheet)
+    SettingsPage(viewModel, activity, upgradePrompt, locks, permissionFlow, sheet)
+    FirstRunOverlays(viewModel, permissionFlow)
 }
