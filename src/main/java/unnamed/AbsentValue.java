@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AbsentValue extends TravelRuleUtils {
+public final class AbsentValue {
     public static final AbsentValue INSTANCE = new AbsentValue();
 
     @Override

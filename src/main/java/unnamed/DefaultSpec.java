@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own; all behavior is inherited.
  */
-public final class DefaultSpec extends xc {
+public final class DefaultSpec {
 }

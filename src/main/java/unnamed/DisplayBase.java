@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Abstract type over Disposer that adds no members of its own.
  */
-public abstract class DisplayBase extends Disposer {
+public abstract class DisplayBase {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Abstract and without members of its own; adds nothing to Intrinsics.
  */
-public abstract class EqualityBase extends Intrinsics {
+public abstract class EqualityBase {
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Empty abstract subtype that adds nothing to Disposer.
  */
-public abstract class EqualityBase2 extends Disposer {
+public abstract class EqualityBase2 {
 
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
-public final class NoOpNode extends PermissionUtils {
+public final class NoOpNode {
     /**
      * Shared instance whose n() does nothing.
      */
     public static final NoOpNode INSTANCE = new NoOpNode();
 
-    @Override
     public final void n() {
     }
 }

@@ -8,4 +8,8 @@ public final class Preconditions2 {
     public static void requireFailed(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void throwIllegalArgument(String message) {
+        requireFailed(message);
+    }
 }

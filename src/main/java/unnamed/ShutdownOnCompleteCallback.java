@@ -2,23 +2,26 @@ package unnamed;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+
 /**
  * Forwards a result or an error to the delegate and then shuts the executor down.
  */
-public final class ShutdownOnCompleteCallback extends TravelRuleUtils {
-    public final TravelRuleUtils delegate;
+public final class ShutdownOnCompleteCallback extends EmojiCompat.MetadataRepoLoaderCallback {
+    public final EmojiCompat.MetadataRepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ShutdownOnCompleteCallback(TravelRuleUtils travelRuleUtils, ThreadPoolExecutor threadPoolExecutor) {
+    public ShutdownOnCompleteCallback(EmojiCompat.MetadataRepoLoaderCallback travelRuleUtils, ThreadPoolExecutor threadPoolExecutor) {
         this.delegate = travelRuleUtils;
         this.executor = threadPoolExecutor;
     }
 
     @Override // unnamed.TravelRuleUtils
-    public final void onError(Throwable error) {
+    public final void onFailed(Throwable error) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
-            this.delegate.onError(error);
+            this.delegate.onFailed(error);
         } finally {
             // Shutdown runs even when the delegate throws. Tasks already submitted still run, but
             // new ones are rejected.
@@ -27,10 +30,10 @@ public final class ShutdownOnCompleteCallback extends TravelRuleUtils {
     }
 
     @Override // unnamed.TravelRuleUtils
-    public final void onResult(Subscriber subscriber) {
+    public final void onLoaded(MetadataRepo subscriber) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
-            this.delegate.onResult(subscriber);
+            this.delegate.onLoaded(subscriber);
         } finally {
             threadPoolExecutor.shutdown();
         }

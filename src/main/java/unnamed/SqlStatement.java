@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 /**
  * Something that can provide a SQL statement and bind its own parameters.
  */
@@ -13,5 +15,5 @@ public interface SqlStatement {
      * Binds this statement's parameters to a {@link SqlProgram}.
      * @param statement The target to which parameters should be bound
      */
-    void bindTo(SqlProgram statement);
+    void bindTo(SupportSQLiteProgram statement);
 }

@@ -10,4 +10,9 @@ public final class ch {
     public static long d(int argb) {
         return ColorKt.Color(argb);
     }
+
+    /** A Color (packed) from an ARGB long. */
+    public static long e(long argb) {
+        return ColorKt.Color(argb);
+    }
 }

@@ -4,9 +4,11 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-public final class oc0 extends EmptyMarker {
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+
+public final class oc0 extends DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper {
    @Override
-   public final Signature[] getPackageSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
+   public final Signature[] getSigningSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
       // 64 is PackageManager.GET_SIGNATURES, which fills info.signatures. An unknown package
       // throws NameNotFoundException.
       PackageInfo info = manager.getPackageInfo(packageName, 64);
@@ -14,6 +16,6 @@ public final class oc0 extends EmptyMarker {
    }
 
    public oc0(int value) {
-      super(value);
+      super();
    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of DefaultModifierNode; its members are in no file. */
+public abstract class BaseNode {
+}

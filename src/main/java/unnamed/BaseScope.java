@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of NoOpScope; its members are in no file. */
+public abstract class BaseScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of LayoutCacheKey; its members are in no file. */
+public abstract class CacheKeyBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of IntervalSlot; its members are in no file. */
+public abstract class q03 {
+}
