@@ -38,4 +38,8 @@ public final class ArrayUtils {
 
     /** Powers of ten that fit an int (kotlinx.datetime's fraction scaling). */
     public static final int[] POWERS_OF_TEN = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
+    public static int lastIndex(long[] array) {
+        return kotlin.collections.ArraysKt.getLastIndex(array);
+    }
 }

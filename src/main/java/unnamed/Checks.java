@@ -9,4 +9,9 @@ public final class Checks {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A failed argument check (require's IllegalArgumentException). */
+    public static void throwIllegalArgument(String message) {
+        Preconditions2.requireFailed(message);
+    }
 }

@@ -67,4 +67,8 @@ public final class ComposeIntrinsics {
     public static void throwNoSuchElement() {
         noMoreElements();
     }
+
+    public static void noSuchElement() {
+        noMoreElements();
+    }
 }

@@ -24,4 +24,8 @@ public final class Debug implements AlignmentOption {
     public static void illegalState(String message) {
         log(message);
     }
+
+    public static void fail(String message) {
+        log(message);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public final class DefaultValues {
     /**
      * Created once at class load and shared by every caller.

@@ -3,20 +3,22 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import androidx.collection.SimpleArrayMap;
+
 /**
  * The iterator is itself the entry, so an entry kept past the next call to next() reads the newer
  * slot.
  */
 public final class MapEntryIterator implements Iterator, Map.Entry {
     public boolean entryValid;
-    public final IndexedArrayMap map;
+    public final SimpleArrayMap map;
     public int last;
     public int index;
 
-    public MapEntryIterator(IndexedArrayMap map) {
+    public MapEntryIterator(SimpleArrayMap map) {
         this.map = map;
         // An empty map gives last = -1, so hasNext is false from the start.
-        this.last = map.size - 1;
+        this.last = map.size() - 1;
         this.index = -1;
     }
 

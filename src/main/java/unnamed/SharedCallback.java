@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback SharedState holds; its members are in no file. */
+public interface SharedCallback {
+}
