@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface CoroutineRunner {
-   Object run(String name, CallbackFunction callback, ContinuationBase continuation);
+   Object run(String name, CallbackFunction callback, Continuation continuation);
 }

@@ -5,6 +5,6 @@ public interface Defaults {
     /**
      * All implementers share the single SharedInstances.INSTANCE as their default.
      */
-    SharedInstances DEFAULT_VALUE = SharedInstances.INSTANCE;
+    SharedInstances DEFAULT_VALUE = SharedInstances.sharedInstance;
 
 }

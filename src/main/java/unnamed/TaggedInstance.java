@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The shared instance Defaults4 builds with a kind; its members are in no file. */
+public final class TaggedInstance {
+    public final int kind;
+
+    public TaggedInstance(int kind) {
+        this.kind = kind;
+    }
+}
