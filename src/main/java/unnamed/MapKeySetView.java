@@ -5,13 +5,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 /**
- * Live view of the keys of yi. Removal operations write through to the map, and adding throws.
+ * Live view of the keys of an ArrayMap. Removal operations write through to the map, and adding throws.
  */
 public final class MapKeySetView implements Set {
-   public final yi map;
+   public final ArrayMap map;
 
-   public MapKeySetView(yi map) {
+   public MapKeySetView(ArrayMap map) {
       this.map = map;
    }
 
@@ -37,12 +40,12 @@ public final class MapKeySetView implements Set {
 
    @Override
    public boolean containsAll(Collection elements) {
-      return this.map.i(elements);
+      return this.map.containsAll(elements);
    }
 
    @Override
    public boolean equals(Object other) {
-      yi map = this.map;
+      ArrayMap map = this.map;
       if (this != other) {
          if (other instanceof Set) {
             Set set = (Set)other;
@@ -52,7 +55,7 @@ public final class MapKeySetView implements Set {
             try {
                // The sets are equal only when sizes match and every element of the other set is a
                // key.
-               if (map.K == set.size() && map.i(set)) {
+               if (map.size() == set.size() && map.containsAll(set)) {
                   return true;
                }
             } catch (NullPointerException ignored) {
@@ -70,12 +73,12 @@ public final class MapKeySetView implements Set {
    public int hashCode() {
       // The hash is the sum of the key hashes, with null counted as 0, so key order never affects
       // it.
-      co2 keys = this.map;
-      int i = keys.K - 1;
+      SimpleArrayMap keys = this.map;
+      int i = keys.size() - 1;
       int hash = 0;
 
       for (; i >= 0; --i) {
-         Object key = keys.e(i);
+         Object key = keys.keyAt(i);
          hash += key == null ? 0 : key.hashCode();
       }
 
@@ -89,15 +92,15 @@ public final class MapKeySetView implements Set {
 
    @Override
    public Iterator iterator() {
-      return new KeyIterator(this.map, 0);
+      return this.map.keySet().iterator();
    }
 
    @Override
    public boolean remove(Object element) {
-      co2 keys = this.map;
-      int i = keys.c(element);
+      SimpleArrayMap keys = this.map;
+      int i = keys.indexOfKey(element);
       if (i >= 0) {
-         keys.f(i);
+         keys.removeAt(i);
          return true;
       } else {
          return false;
@@ -106,35 +109,35 @@ public final class MapKeySetView implements Set {
 
    @Override
    public boolean removeAll(Collection elements) {
-      return this.map.j(elements);
+      return this.map.removeAll(elements);
    }
 
    @Override
    public boolean retainAll(Collection elements) {
-      co2 keys = this.map;
-      int i = keys.K;
+      SimpleArrayMap keys = this.map;
+      int i = keys.size();
 
       int i2;
       // This walks from the highest index down, so a removal only affects indices already visited.
       for (i2 = i - 1; i2 >= 0; --i2) {
-         if (!elements.contains(keys.e(i2))) {
-            keys.f(i2);
+         if (!elements.contains(keys.keyAt(i2))) {
+            keys.removeAt(i2);
          }
       }
 
       // Returns true only when at least one key was removed.
-      return i != keys.K;
+      return i != keys.size();
    }
 
    @Override
    public int size() {
-      return this.map.K;
+      return this.map.size();
    }
 
    @Override
    public Object[] toArray(Object[] array) {
-      co2 keys = this.map;
-      int i = keys.K;
+      SimpleArrayMap keys = this.map;
+      int i = keys.size();
       Object[] array2 = array;
       // A too-small array is replaced by a new one of the same component type and exact size.
       if (array.length < i) {
@@ -142,7 +145,7 @@ public final class MapKeySetView implements Set {
       }
 
       for (int i2 = 0; i2 < i; ++i2) {
-         array2[i2] = keys.e(i2);
+         array2[i2] = keys.keyAt(i2);
       }
 
       // In a larger array, the slot after the last key is set to null. For example, 3 keys in a
@@ -156,12 +159,12 @@ public final class MapKeySetView implements Set {
 
    @Override
    public Object[] toArray() {
-      co2 keys = this.map;
-      int i = keys.K;
+      SimpleArrayMap keys = this.map;
+      int i = keys.size();
       Object[] array = new Object[i];
 
       for (int i2 = 0; i2 < i; ++i2) {
-         array[i2] = keys.e(i2);
+         array[i2] = keys.keyAt(i2);
       }
 
       return array;
