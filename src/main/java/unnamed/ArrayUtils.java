@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import java.util.Set;
 import java.util.Objects;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.ArraysKt;
@@ -15,6 +16,10 @@ public final class ArrayUtils {
     /** An empty array (the hero card's icon slot when its action has no icon). */
     public static Object[] empty() {
         return new Object[0];
+    }
+
+    public static Set toSet(Object[] array) {
+        return ArraysKt.toSet(array);
     }
 
     public static List toList(Object[] array) {

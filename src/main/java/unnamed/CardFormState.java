@@ -2,11 +2,17 @@ package unnamed;
 
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Watches the selected preset and fills the form with a newly loaded preset's defaults once per
  * preset id.
  */
-public final class CardFormState extends SuspendLambda implements BinaryFunction {
+public final class CardFormState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState appliedIdState;
     public final MutableState reminderModeState;
     public final MutableState conflictPolicyState;
@@ -43,7 +49,7 @@ public final class CardFormState extends SuspendLambda implements BinaryFunction
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once with Unit and returns Unit.
-        CardFormState state = (CardFormState) create((ContentFunction) obj, (Continuation) obj2);
+        CardFormState state = (CardFormState) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         state.invokeSuspend(unit);
         return unit;
@@ -52,10 +58,10 @@ public final class CardFormState extends SuspendLambda implements BinaryFunction
     @Override
     public final Object invokeSuspend(Object obj) {
         SharedMathAndUiHelpers.throwIfFailure(obj);
-        PresetState value = (PresetState) this.selectedState.getValue();
+        AreaSelection value = (AreaSelection) this.selectedState.getValue();
         String str2 = null;
-        PresetLoaded loaded = value instanceof PresetLoaded ? (PresetLoaded) value : null;
-        Preset preset = loaded != null ? loaded.preset : null;
+        CuratedArea loaded = value instanceof CuratedArea ? (CuratedArea) value : null;
+        StayRule preset = loaded != null ? loaded.area : null;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.appliedIdState;
         // With no loaded preset, the applied id is cleared so that selecting the same preset again
@@ -70,13 +76,13 @@ public final class CardFormState extends SuspendLambda implements BinaryFunction
             return unit;
         } else {
             mutableState.setValue(str);
-            PresetDefaults defaults = preset.defaults;
+            RuleConfig defaults = preset.config;
             this.reminderModeState.setValue(ReminderMode.VISA);
             this.conflictPolicyState.setValue(ConflictPolicy.AVOID);
-            this.primaryValueState.setValue(defaults.primaryValue);
+            this.primaryValueState.setValue(defaults.kind);
             // The period always resets to "90", whatever the preset holds.
             this.periodTextState.setValue(String.valueOf(90));
-            Integer num = defaults.secondaryValue;
+            Integer num = defaults.windowDays;
             if (num != null) {
                 str2 = String.valueOf(num.intValue());
             }
@@ -93,7 +99,7 @@ public final class CardFormState extends SuspendLambda implements BinaryFunction
             fields[3] = window;
             // Adds these four fields to the current set; fields already present stay.
             mutableState3.setValue(SetUtils.plus(set, (Iterable) ArrayUtils.toSet(fields)));
-            this.hintState.setValue("Suggested " + preset.label + " defaults — edit if needed.");
+            this.hintState.setValue("Suggested " + preset.name + " defaults — edit if needed.");
             return unit;
         }
     }

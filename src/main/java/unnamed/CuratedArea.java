@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CuratedArea extends AreaSelection {
-    public final Bounds area;
+    public final StayRule area;
 
-    public CuratedArea(Bounds area) {
+    public CuratedArea(StayRule area) {
         this.area = area;
     }
 

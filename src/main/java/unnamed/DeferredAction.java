@@ -6,6 +6,10 @@ import android.os.Build;
 import java.util.Locale;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 /**
  * Runs one action chosen by kind. The meaning and type of arg0 to arg4 depend on kind, and a wrong
  * type fails only when run is called.
@@ -29,7 +33,7 @@ public final class DeferredAction implements Thunk {
 
     @Override
     public final Object run() {
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         return switch (kind){
             case 0 -> {
                 ((PickerController) arg0).show((Thunk) arg1, (PickerSpec) arg2, (String) arg3, (PickerLayout) arg4);
@@ -42,9 +46,9 @@ public final class DeferredAction implements Thunk {
             case 2 -> {
                 Context context = (Context)this.arg0;
                 PermissionLauncher launcher = (PermissionLauncher)this.arg1;
-                ReadableState onGranted = (MutableValue) this.arg2;
-                MutableValue backgroundPrompt = (MutableValue)this.arg3;
-                ReadableState onResult = (MutableValue)this.arg4;
+                State onGranted = (MutableState) this.arg2;
+                MutableState backgroundPrompt = (MutableState)this.arg3;
+                State onResult = (MutableState)this.arg4;
                 // Without location permission, coarse and fine access are requested and nothing
                 // else runs.
                 if (CalendarUiUtils.hasLocationPermission(context)) {
@@ -78,10 +82,10 @@ public final class DeferredAction implements Thunk {
             }
             case 3 -> {
                 Purpose purpose = (Purpose) this.arg0;
-                MutableValue purposeState = (MutableValue) this.arg1;
-                MutableValue basisState = (MutableValue) this.arg2;
-                MutableValue filterState = (MutableValue) this.arg3;
-                MutableValue expandedState = (MutableValue) this.arg4;
+                MutableState purposeState = (MutableState) this.arg1;
+                MutableState basisState = (MutableState) this.arg2;
+                MutableState filterState = (MutableState) this.arg3;
+                MutableState expandedState = (MutableState) this.arg4;
                 purposeState.setValue(purpose);
                 // The basis is forced to CALENDAR except for YEAR_THRESHOLD, which keeps its
                 // current basis.
@@ -91,14 +95,14 @@ public final class DeferredAction implements Thunk {
                 }
 
                 Set filters = (Set) filterState.getValue();
-                FilterField field = FilterField.KIND;
+                RuleField field = RuleField.KIND;
                 // The KIND filter is adjusted, then the section is collapsed.
                 filterState.setValue(SetUtils.adjust(filters, field));
                 expandedState.setValue(Boolean.FALSE);
                 yield result;
             }
             default -> {
-                MathFunctions.applyProfile((MutableValue) arg0, (ProfileSettings) arg1, (ComposableFunction) arg2, (MutableValue) arg3, (MutableValue) arg4);
+                MathFunctions.applyProfile((MutableState) arg0, (ProfileSettings) arg1, (ComposableFunction) arg2, (MutableState) arg3, (MutableState) arg4);
                 yield result;
             }
         };

@@ -19,6 +19,10 @@ public final class Disposer {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean equalsNullable(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean safeEquals(Object first, Object second) {
         return areEqual(first, second);
     }

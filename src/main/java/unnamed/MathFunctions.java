@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.content.Context;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -34,6 +36,14 @@ public final class MathFunctions {
 
     public static boolean shouldShowRationale(Activity activity, String permission) {
         return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+
+    /**
+     * The profile action of DeferredAction's last kind. Its body is not in the first commit, and
+     * nothing in it builds that kind.
+     */
+    public static void applyProfile(MutableState first, ProfileSettings profile, ComposableFunction content, MutableState second, MutableState third) {
+        throw new UnsupportedOperationException("profile action");
     }
 
     /** The licence field's label ("License"). */

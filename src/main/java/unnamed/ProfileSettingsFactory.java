@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * The settings stores' Json configurations, picked by kind: 23 for the tracker list, 28 for the
- * profile.
+ * profile, 22 for the preset catalogue's (which nothing reads).
  */
 public final class ProfileSettingsFactory implements CallbackFunction {
     public final int kind;

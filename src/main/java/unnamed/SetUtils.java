@@ -3,7 +3,9 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Static holder: Kotlin's Set plus an element. */
+import kotlin.collections.SetsKt;
+
+/** Static holder: Kotlin's Set plus an element or elements. */
 public final class SetUtils {
     private SetUtils() {
     }
@@ -12,5 +14,14 @@ public final class SetUtils {
         LinkedHashSet result = new LinkedHashSet(set);
         result.add(element);
         return result;
+    }
+
+    public static Set plus(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
+    }
+
+    /** plus under the name the counter editor's counting-style pick calls it by. */
+    public static LinkedHashSet adjust(Set set, Object element) {
+        return plus(set, element);
     }
 }

@@ -7,25 +7,27 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Fills in suggested preset defaults for the selected area and reminder mode,
  * leaving fields contained in the filter set untouched.
  */
-public final class SuggestedDefaultsUpdater extends bv2 implements kx0 {
-    public final os1 $polarityFlow;
-    public final os1 $windowFlow;
-    public final os1 $hintFlow;
-    public final os1 $filtersFlow;
-    public final os1 $profileFlow;
-    public final os1 $yearFromFlow;
-    public final os1 $yearToFlow;
-    public final os1 $selectionFlow;
-    public final os1 $messageFlow;
-    public final os1 $kindFlow;
-    public final os1 $limitFlow;
+public final class SuggestedDefaultsUpdater extends bv2 {
+    public final MutableState $polarityFlow;
+    public final MutableState $windowFlow;
+    public final MutableState $hintFlow;
+    public final MutableState $filtersFlow;
+    public final MutableState $profileFlow;
+    public final MutableState $yearFromFlow;
+    public final MutableState $yearToFlow;
+    public final MutableState $selectionFlow;
+    public final MutableState $messageFlow;
+    public final MutableState $kindFlow;
+    public final MutableState $limitFlow;
     public final boolean $enabled;
 
-    public SuggestedDefaultsUpdater(boolean enabled, os1 selectionFlow, os1 messageFlow, os1 profileFlow, os1 filtersFlow, os1 kindFlow, os1 polarityFlow, os1 limitFlow, os1 windowFlow, os1 yearFromFlow, os1 yearToFlow, os1 hintFlow, d10 continuation) {
+    public SuggestedDefaultsUpdater(boolean enabled, MutableState selectionFlow, MutableState messageFlow, MutableState profileFlow, MutableState filtersFlow, MutableState kindFlow, MutableState polarityFlow, MutableState limitFlow, MutableState windowFlow, MutableState yearFromFlow, MutableState yearToFlow, MutableState hintFlow, d10 continuation) {
         super(2, continuation);
         this.$enabled = enabled;
         this.$selectionFlow = selectionFlow;
@@ -74,7 +76,7 @@ public final class SuggestedDefaultsUpdater extends bv2 implements kx0 {
                 }
                 selection = (AreaSelection) this.$selectionFlow.getValue();
                 SelectedArea roomSelection = selection instanceof SelectedArea ? (SelectedArea) selection : null;
-                String roomArea = roomSelection != null ? roomSelection.item.area : null;
+                String roomArea = roomSelection != null ? roomSelection.item.code : null;
                 ReminderMode profileMode = (ReminderMode) this.$profileFlow.getValue();
                 // Both an area and a reminder mode are needed; otherwise only the message is
                 // cleared.
@@ -120,7 +122,7 @@ public final class SuggestedDefaultsUpdater extends bv2 implements kx0 {
                     // Fields in the filter set keep their current value; each check reads the set
                     // again.
                     if (!((Set) this.$filtersFlow.getValue()).contains(PresetField.KIND)) {
-                        os1 mutableState = this.$kindFlow;
+                        MutableState mutableState = this.$kindFlow;
                         // A preset without a kind falls back to the same default as no preset at
                         // all.
                         if (recommendedPreset == null || recommendedPreset.kind == null) {

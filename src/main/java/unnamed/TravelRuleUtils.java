@@ -18,6 +18,11 @@ public final class TravelRuleUtils {
         return LazyKt.lazy(mode, initializer);
     }
 
+    /** A rule purpose as the form names it ("Visa", "Tax", "Custom", "Residency"). */
+    public static String describeRuleCategory(ReminderMode purpose) {
+        return CallbackKt.describeRuleCategory(purpose);
+    }
+
     public static DashboardHero resolveCountryPlace(PlaceSignalState signal, String ledgerCountry, boolean allowLocating, List rules, List trackers) {
         return DashboardHeroKt.resolveCountryPlace(signal, ledgerCountry, allowLocating, rules, trackers);
     }

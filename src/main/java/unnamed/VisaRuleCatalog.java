@@ -30,14 +30,14 @@ public abstract class VisaRuleCatalog {
         // Each listed country gets a 183-day calendar-year tax preset. Georgia is not in this
         // list, so the fixed ge_tax_183 id is not duplicated.
         for (NamedIndex country : (List<NamedIndex>) SharedUtils.listOf(new NamedIndex[]{new NamedIndex("PT", "Portugal"), new NamedIndex("ES", "Spain"), new NamedIndex("IT", "Italy"), new NamedIndex("FR", "France"), new NamedIndex("DE", "Germany"), new NamedIndex("HR", "Croatia"), new NamedIndex("GR", "Greece"), new NamedIndex("CY", "Cyprus"), new NamedIndex("MT", "Malta"), new NamedIndex("MX", "Mexico"), new NamedIndex("CO", "Colombia"), new NamedIndex("CR", "Costa Rica"), new NamedIndex("PA", "Panama"), new NamedIndex("MY", "Malaysia"), new NamedIndex("ID", "Indonesia"), new NamedIndex("JP", "Japan"), new NamedIndex("AU", "Australia"), new NamedIndex("CA", "Canada")})) {
-            String code = (String) country.code;
-            String countryName = (String) country.name;
+            String code = (String) country.first;
+            String countryName = (String) country.second;
             // Locale.ROOT keeps ids independent of the device locale; under a Turkish locale "IT"
             // would lowercase to a dotless i.
             String lowerCase = code.toLowerCase(Locale.ROOT);
             presets.add(new TrackerPreset(lowerCase.concat("_tax_183"), countryName + " tax residency 183", code, Purpose.YEAR_THRESHOLD, 183, null, ReminderMode.TAX, "Default 183-day calendar-year presence threshold — verify local law.", 4832));
         }
         RULES = SharedUtils.build(presets);
-        CommonUtils.createLazy(new SpanFactory(22));
+        JsonFormats.create(new ProfileSettingsFactory(22));
     }
 }

@@ -21,4 +21,9 @@ public final class ct2 {
     public static boolean w0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** equals(other, ignoreCase). */
+    public static boolean q0(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
 }
