@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fills in suggested preset defaults for the selected area and reminder mode,
@@ -27,7 +28,7 @@ public final class SuggestedDefaultsUpdater extends bv2 {
     public final MutableState $limitFlow;
     public final boolean $enabled;
 
-    public SuggestedDefaultsUpdater(boolean enabled, MutableState selectionFlow, MutableState messageFlow, MutableState profileFlow, MutableState filtersFlow, MutableState kindFlow, MutableState polarityFlow, MutableState limitFlow, MutableState windowFlow, MutableState yearFromFlow, MutableState yearToFlow, MutableState hintFlow, d10 continuation) {
+    public SuggestedDefaultsUpdater(boolean enabled, MutableState selectionFlow, MutableState messageFlow, MutableState profileFlow, MutableState filtersFlow, MutableState kindFlow, MutableState polarityFlow, MutableState limitFlow, MutableState windowFlow, MutableState yearFromFlow, MutableState yearToFlow, MutableState hintFlow, Continuation continuation) {
         super(2, continuation);
         this.$enabled = enabled;
         this.$selectionFlow = selectionFlow;
@@ -44,13 +45,13 @@ public final class SuggestedDefaultsUpdater extends bv2 {
     }
 
     @Override
-    public final d10 create(Object obj, d10 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SuggestedDefaultsUpdater(this.$enabled, this.$selectionFlow, this.$messageFlow, this.$profileFlow, this.$filtersFlow, this.$kindFlow, this.$polarityFlow, this.$limitFlow, this.$windowFlow, this.$yearFromFlow, this.$yearToFlow, this.$hintFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SuggestedDefaultsUpdater) create((m20) p1, (d10) p2)).invokeSuspend(i73.a);
+        return ((SuggestedDefaultsUpdater) create(p1, (Continuation) p2)).invokeSuspend(i73.a);
     }
 
     @Override

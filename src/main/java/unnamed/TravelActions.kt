@@ -29,4 +29,5 @@ fun TravelScreen(viewModel: TravelViewModel, @Suppress("UNUSED_PARAMETER") activ
     val locks = HubLockState(!state.isPremium && state.trackers.isNotEmpty(), !state.isPremium)
     val content = TabContentComposable(false, true, locks, viewModel, selectedTab, editingTracker, hubOpen, upgradePrompt, permissionFlow, sheet)
     Scaffold { padding -> content.invoke(padding, Composer.wrap(currentComposer), 0) }
+    CounterRuleSheet(viewModel, editingTracker, sheet)
 }

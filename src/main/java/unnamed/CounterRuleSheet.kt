@@ -1,0 +1,56 @@
+@file:JvmName("CounterRuleSheet")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The counter rule editor over the screen: a new rule while the hub's COUNTER sheet is open, the
+ * tapped rule while editingTracker holds one. Saving goes through the view model's slot rule
+ * (addTracker); its refusal stays open with the notice. Deleting is TaskRunner 20.
+ */
+@Composable
+fun CounterRuleSheet(viewModel: TravelViewModel, editingTracker: MutableState<TrackerConfig?>, sheet: MutableState<v30?>) {
+    val tracker = editingTracker.value
+    if (tracker == null && sheet.value != v30.COUNTER) return
+    val notice = viewModel.uiState.collectAsState().value.message
+    val close = object : NoArgFunction {
+        override fun invoke(): Any {
+            editingTracker.value = null
+            if (sheet.value == v30.COUNTER) sheet.value = null
+            return Unit
+        }
+    }
+    val onSave = object : CallbackFunction {
+        override fun invoke(config: Any?): Any {
+            viewModel.clearNotice()
+            if (viewModel.addTracker(config as TrackerConfig) === SuccessOutcome) close.invoke()
+            return Unit
+        }
+    }
+    val onDelete = object : CallbackFunction {
+        override fun invoke(config: Any?): Any {
+            TaskRunner(viewModel, 20, Rule(config as TrackerConfig)).invoke()
+            return close.invoke()
+        }
+    }
+    Surface(Modifier.fillMaxSize()) {
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            ComposeDimens.TrackerEditor(tracker, close, onDelete, onSave, null, null, null, Composer.wrap(currentComposer), 0)
+            notice?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
+        }
+    }
+}
