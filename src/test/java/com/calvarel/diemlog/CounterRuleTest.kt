@@ -6,51 +6,63 @@ import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import com.calvarel.diemlog.CounterRuleSteps.createTurkeyVisaRule
+import com.calvarel.diemlog.CounterRuleSteps.georgia
+import com.calvarel.diemlog.CounterRuleSteps.notice
+import com.calvarel.diemlog.CounterRuleSteps.openTurkeyVisaRule
+import com.calvarel.diemlog.CounterRuleSteps.settle
+import com.calvarel.diemlog.CounterRuleSteps.slotPrefs
+import com.calvarel.diemlog.CounterRuleSteps.start
+import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
+import unnamed.ClockOutcome
 import unnamed.ComposeTestSupport
+import unnamed.ConflictPolicy
+import unnamed.CountingBasis
+import unnamed.DayPart
+import unnamed.DispatchLambda
+import unnamed.FailureOutcome
+import unnamed.MissingOutcome
+import unnamed.PendingOutcome
+import unnamed.PrefsRepository
+import unnamed.Purpose
+import unnamed.ReminderMode
+import unnamed.Rule
+import unnamed.SuccessOutcome
+import unnamed.TextLayout
+import unnamed.TrackerConfig
 import unnamed.HomeUiState
 import unnamed.TravelViewModel
+import unnamed.ViewportCalculator
 
-/** Counter rules as a new user on a free install makes them: from the hub's "Counter rule". */
+/** A first counter rule as a new user on a free install makes it: from the hub's "Counter rule". Each test class runs in its own process, as the app's stores are process-wide. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CounterRuleTest {
-    private fun start(): Pair<Activity, TravelViewModel> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = activity.viewModelLazy.value as TravelViewModel
-        repeat(100) {
-            if (!(viewModel.uiState.value as HomeUiState).loading) return@repeat
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        ComposeTestSupport.idle()
-        return activity to viewModel
+    @Before
+    fun freshProcess() {
+        PrefsRepository.trackerInstance = null
+        PrefsRepository.profileInstance = null
+        ViewportCalculator.instance = null
+        TextLayout.instance = null
     }
 
-    private fun settle() {
-        repeat(10) {
-            Thread.sleep(20)
-            ComposeTestSupport.idle()
-        }
+    @After
+    fun closeDatabase() {
+        ViewportCalculator.instance?.sqlDriver?.close()
     }
-
-    private fun storedTrackers(activity: Activity): String? =
-        activity.getSharedPreferences("diemlog_tracker_prefs", Context.MODE_PRIVATE).getString("trackers_json", null)
 
     @Test
     fun firstRuleFromTheTurkeyPresetIsSavedAndShown() {
         val (activity, _) = start()
-        ComposeTestSupport.click(activity, "createHubFab")
-        ComposeTestSupport.click(activity, "Counter rule")
-        ComposeTestSupport.click(activity, "Visa")
-        ComposeTestSupport.setText(activity, "Area or country", "Turkey")
-        settle()
-        val form = ComposeTestSupport.texts(activity)
+        val form = openTurkeyVisaRule(activity)
         println("Form: $form")
         assertTrue("Suggested visa defaults — edit if needed." in form)
         ComposeTestSupport.click(activity, "Save")
@@ -61,5 +73,6 @@ class CounterRuleTest {
         val stored = storedTrackers(activity)!!
         assertTrue(stored, "\"countryCode\":\"TR\"" in stored && "\"limitDays\":90" in stored && "\"windowDays\":180" in stored)
         assertFalse("Save" in home)
+        assertTrue("Turkey 90/180 (visa)" in home && "Turkey · 90 left" in home)
     }
 }

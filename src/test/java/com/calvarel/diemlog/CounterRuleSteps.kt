@@ -1,0 +1,79 @@
+package com.calvarel.diemlog
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import unnamed.ClockOutcome
+import unnamed.ComposeTestSupport
+import unnamed.ConflictPolicy
+import unnamed.CountingBasis
+import unnamed.DayPart
+import unnamed.DispatchLambda
+import unnamed.FailureOutcome
+import unnamed.MissingOutcome
+import unnamed.PendingOutcome
+import unnamed.PrefsRepository
+import unnamed.Purpose
+import unnamed.ReminderMode
+import unnamed.Rule
+import unnamed.SuccessOutcome
+import unnamed.TextLayout
+import unnamed.TrackerConfig
+import unnamed.HomeUiState
+import unnamed.TravelViewModel
+import unnamed.ViewportCalculator
+
+/** Steps of the counter rule tests: the app's start and the hub's "Counter rule" form. */
+object CounterRuleSteps {
+    fun start(): Pair<Activity, TravelViewModel> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = activity.viewModelLazy.value as TravelViewModel
+        repeat(100) {
+            if (!(viewModel.uiState.value as HomeUiState).loading) return@repeat
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        ComposeTestSupport.idle()
+        return activity to viewModel
+    }
+
+    fun settle() {
+        repeat(10) {
+            Thread.sleep(20)
+            ComposeTestSupport.idle()
+        }
+    }
+
+    fun storedTrackers(activity: Activity): String? =
+        activity.getSharedPreferences("diemlog_tracker_prefs", Context.MODE_PRIVATE).getString("trackers_json", null)
+
+    /** The hub's "Counter rule" with the Visa purpose for Turkey, as far as the form before Save. */
+    fun openTurkeyVisaRule(activity: Activity): List<String> {
+        ComposeTestSupport.click(activity, "createHubFab")
+        ComposeTestSupport.click(activity, "Counter rule")
+        ComposeTestSupport.click(activity, "Visa")
+        ComposeTestSupport.setText(activity, "Area or country", "Turkey")
+        settle()
+        return ComposeTestSupport.texts(activity)
+    }
+
+    fun createTurkeyVisaRule(activity: Activity) {
+        openTurkeyVisaRule(activity)
+        ComposeTestSupport.click(activity, "Save")
+        settle()
+    }
+
+    fun georgia(enabled: Boolean, id: String = "ge") = TrackerConfig(
+        id, "", "GE", Purpose.CONSECUTIVE, 365, null, 1, 1, ReminderMode.VISA, enabled, null,
+        ConflictPolicy.AVOID, null, DayPart.ANY_PART_OF_DAY, CountingBasis.CALENDAR,
+    )
+
+    fun slotPrefs(activity: Activity) = activity.getSharedPreferences("diemlog_free_tier_slot_prefs", Context.MODE_PRIVATE)
+
+    fun notice(viewModel: TravelViewModel) = (viewModel.uiState.value as HomeUiState).message
+}

@@ -1,0 +1,79 @@
+package com.calvarel.diemlog
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.calvarel.diemlog.CounterRuleSteps.createTurkeyVisaRule
+import com.calvarel.diemlog.CounterRuleSteps.georgia
+import com.calvarel.diemlog.CounterRuleSteps.notice
+import com.calvarel.diemlog.CounterRuleSteps.openTurkeyVisaRule
+import com.calvarel.diemlog.CounterRuleSteps.settle
+import com.calvarel.diemlog.CounterRuleSteps.slotPrefs
+import com.calvarel.diemlog.CounterRuleSteps.start
+import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
+import unnamed.ClockOutcome
+import unnamed.ComposeTestSupport
+import unnamed.ConflictPolicy
+import unnamed.CountingBasis
+import unnamed.DayPart
+import unnamed.DispatchLambda
+import unnamed.FailureOutcome
+import unnamed.MissingOutcome
+import unnamed.PendingOutcome
+import unnamed.PrefsRepository
+import unnamed.Purpose
+import unnamed.ReminderMode
+import unnamed.Rule
+import unnamed.SuccessOutcome
+import unnamed.TextLayout
+import unnamed.TrackerConfig
+import unnamed.HomeUiState
+import unnamed.TravelViewModel
+import unnamed.ViewportCalculator
+
+/** Free keeps one active day-count rule. Each test class runs in its own process, as the app's stores are process-wide. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FreeTierSecondRuleTest {
+    @Before
+    fun freshProcess() {
+        PrefsRepository.trackerInstance = null
+        PrefsRepository.profileInstance = null
+        ViewportCalculator.instance = null
+        TextLayout.instance = null
+    }
+
+    @After
+    fun closeDatabase() {
+        ViewportCalculator.instance?.sqlDriver?.close()
+    }
+
+    @Test
+    fun aSecondActiveRuleIsRefusedOnFree() {
+        val (activity, viewModel) = start()
+        createTurkeyVisaRule(activity)
+        val before = storedTrackers(activity)
+        // The hub's counter is locked now: it offers the upgrade instead of the editor.
+        ComposeTestSupport.click(activity, "createHubFab")
+        ComposeTestSupport.click(activity, "Counter rule")
+        assertFalse("Save" in ComposeTestSupport.texts(activity))
+
+        assertEquals(FailureOutcome, viewModel.addTracker(georgia(true)))
+        assertEquals("Free includes 1 day-count rule. Upgrade to Premium for unlimited parallel rules.", notice(viewModel))
+        assertEquals(before, storedTrackers(activity))
+        // A disabled rule takes no slot and is kept.
+        assertEquals(SuccessOutcome, viewModel.addTracker(georgia(false)))
+        assertTrue("\"id\":\"ge\"" in storedTrackers(activity)!!)
+    }
+}
