@@ -1,8 +1,5 @@
 package com.calvarel.diemlog
 
-import android.app.Activity
-import android.content.Context
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,36 +7,16 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import com.calvarel.diemlog.CounterRuleSteps.createTurkeyVisaRule
-import com.calvarel.diemlog.CounterRuleSteps.georgia
-import com.calvarel.diemlog.CounterRuleSteps.notice
-import com.calvarel.diemlog.CounterRuleSteps.openTurkeyVisaRule
 import com.calvarel.diemlog.CounterRuleSteps.settle
 import com.calvarel.diemlog.CounterRuleSteps.slotPrefs
 import com.calvarel.diemlog.CounterRuleSteps.start
 import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
-import unnamed.ClockOutcome
 import unnamed.ComposeTestSupport
-import unnamed.ConflictPolicy
-import unnamed.CountingBasis
-import unnamed.DayPart
-import unnamed.DispatchLambda
-import unnamed.FailureOutcome
-import unnamed.MissingOutcome
-import unnamed.PendingOutcome
 import unnamed.PrefsRepository
-import unnamed.Purpose
-import unnamed.ReminderMode
-import unnamed.Rule
-import unnamed.SuccessOutcome
 import unnamed.TextLayout
-import unnamed.TrackerConfig
-import unnamed.HomeUiState
-import unnamed.TravelViewModel
 import unnamed.ViewportCalculator
 
 /** A counter rule opened from its home row: edited, switched off and deleted. Each test class runs in its own process, as the app's stores are process-wide. */
@@ -60,24 +37,25 @@ class CounterRuleEditTest {
     }
 
     @Test
-    fun editingTogglingAndDeletingARuleChangeTheHomeAndTheStore() {
-        val (activity, _) = start()
+    fun editingAndDeletingARuleChangeTheHomeAndTheStore() {
+        val (activity, viewModel) = start()
         createTurkeyVisaRule(activity)
-        // Edit: the row opens the rule; a new limit is saved.
+        // Edit: the rule's row opens it; a new limit is saved and shown.
         ComposeTestSupport.click(activity, "Turkey 90/180 (visa)")
         ComposeTestSupport.setText(activity, "Limit days", "60")
         ComposeTestSupport.click(activity, "Save")
         settle()
         var home = ComposeTestSupport.texts(activity)
-        println("Edited: $home")
+        assertTrue(home.toString(), "Turkey 60/180 (visa)" in home && "Turkey · 60 left" in home)
         assertTrue(storedTrackers(activity)!!, "\"limitDays\":60" in storedTrackers(activity)!!)
-        // Toggle off.
-        ComposeTestSupport.click(activity, home.first { it.startsWith("Turkey 60") })
-        ComposeTestSupport.click(activity, "Enabled")
-        ComposeTestSupport.click(activity, "Save")
+        val id = viewModel.trackers.readTrackers().single().id
+        // Delete: the row and the stored rule are gone, and its slot is marked demoted.
+        ComposeTestSupport.click(activity, "Turkey 60/180 (visa)")
+        ComposeTestSupport.click(activity, "Delete")
         settle()
         home = ComposeTestSupport.texts(activity)
-        println("Disabled: $home")
-        assertTrue(storedTrackers(activity)!!, "\"enabled\":false" in storedTrackers(activity)!!)
+        assertFalse(home.toString(), home.any { it.startsWith("Turkey") } || "Save" in home)
+        assertEquals("[]", storedTrackers(activity))
+        assertEquals(setOf("tracker:$id"), slotPrefs(activity).getStringSet("demoted_extra_module_ids", null))
     }
 }

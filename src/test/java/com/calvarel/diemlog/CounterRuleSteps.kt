@@ -3,30 +3,17 @@ package com.calvarel.diemlog
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import unnamed.ClockOutcome
 import unnamed.ComposeTestSupport
 import unnamed.ConflictPolicy
 import unnamed.CountingBasis
 import unnamed.DayPart
-import unnamed.DispatchLambda
-import unnamed.FailureOutcome
-import unnamed.MissingOutcome
-import unnamed.PendingOutcome
-import unnamed.PrefsRepository
 import unnamed.Purpose
 import unnamed.ReminderMode
-import unnamed.Rule
-import unnamed.SuccessOutcome
-import unnamed.TextLayout
 import unnamed.TrackerConfig
 import unnamed.HomeUiState
 import unnamed.TravelViewModel
-import unnamed.ViewportCalculator
 
 /** Steps of the counter rule tests: the app's start and the hub's "Counter rule" form. */
 object CounterRuleSteps {

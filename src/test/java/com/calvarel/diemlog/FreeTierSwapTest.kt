@@ -1,8 +1,5 @@
 package com.calvarel.diemlog
 
-import android.app.Activity
-import android.content.Context
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,36 +7,22 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import com.calvarel.diemlog.CounterRuleSteps.createTurkeyVisaRule
 import com.calvarel.diemlog.CounterRuleSteps.georgia
 import com.calvarel.diemlog.CounterRuleSteps.notice
-import com.calvarel.diemlog.CounterRuleSteps.openTurkeyVisaRule
-import com.calvarel.diemlog.CounterRuleSteps.settle
 import com.calvarel.diemlog.CounterRuleSteps.slotPrefs
 import com.calvarel.diemlog.CounterRuleSteps.start
-import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
 import unnamed.ClockOutcome
-import unnamed.ComposeTestSupport
-import unnamed.ConflictPolicy
-import unnamed.CountingBasis
-import unnamed.DayPart
 import unnamed.DispatchLambda
-import unnamed.FailureOutcome
 import unnamed.MissingOutcome
 import unnamed.PendingOutcome
 import unnamed.PrefsRepository
-import unnamed.Purpose
-import unnamed.ReminderMode
 import unnamed.Rule
 import unnamed.SuccessOutcome
 import unnamed.TextLayout
-import unnamed.TrackerConfig
 import unnamed.HomeUiState
-import unnamed.TravelViewModel
 import unnamed.ViewportCalculator
 
 /** Free swaps its one active rule once per cooldown, and not with a clock set back. Each test class runs in its own process, as the app's stores are process-wide. */

@@ -1,0 +1,63 @@
+package com.calvarel.diemlog
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import com.calvarel.diemlog.CounterRuleSteps.createTurkeyVisaRule
+import com.calvarel.diemlog.CounterRuleSteps.settle
+import com.calvarel.diemlog.CounterRuleSteps.slotPrefs
+import com.calvarel.diemlog.CounterRuleSteps.start
+import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
+import unnamed.ComposeTestSupport
+import unnamed.DispatchLambda
+import unnamed.PrefsRepository
+import unnamed.Rule
+import unnamed.SuccessOutcome
+import unnamed.TextLayout
+import unnamed.HomeUiState
+import unnamed.ViewportCalculator
+
+/** A counter rule switched off in its editor and on again from its switch (DispatchLambda 15). Each test class runs in its own process, as the app's stores are process-wide. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CounterRuleToggleTest {
+    @Before
+    fun freshProcess() {
+        PrefsRepository.trackerInstance = null
+        PrefsRepository.profileInstance = null
+        ViewportCalculator.instance = null
+        TextLayout.instance = null
+    }
+
+    @After
+    fun closeDatabase() {
+        ViewportCalculator.instance?.sqlDriver?.close()
+    }
+
+    @Test
+    fun switchingARuleOffAndOnChangesTheHomeAndTheStore() {
+        val (activity, viewModel) = start()
+        createTurkeyVisaRule(activity)
+        ComposeTestSupport.click(activity, "Turkey 90/180 (visa)")
+        ComposeTestSupport.click(activity, "Enabled")
+        ComposeTestSupport.click(activity, "Save")
+        settle()
+        assertFalse(ComposeTestSupport.texts(activity).any { it.startsWith("Turkey") })
+        assertTrue(storedTrackers(activity)!!, "\"enabled\":false" in storedTrackers(activity)!!)
+        // On again: the same rule takes its slot back without a swap.
+        val turkey = viewModel.trackers.readTrackers().single()
+        assertEquals(SuccessOutcome, DispatchLambda(viewModel, 15, Rule(turkey)).invoke(true))
+        settle()
+        // The rule stands again in the home state (its row is drawn at the list's next layout).
+        val state = viewModel.uiState.value as HomeUiState
+        assertEquals(listOf("Turkey 90/180 (visa)"), state.ruleResults.map { it.displayName })
+        assertTrue(storedTrackers(activity)!!, "\"enabled\":true" in storedTrackers(activity)!!)
+        assertEquals(-1L, slotPrefs(activity).getLong("last_swap_at_epoch_ms", -1L))
+    }
+}
