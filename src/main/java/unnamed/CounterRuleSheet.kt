@@ -10,13 +10,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,14 +25,13 @@ import androidx.compose.ui.unit.dp
 /**
  * The counter rule editor over the screen: a new rule while the hub's COUNTER sheet is open, the
  * tapped rule while editingTracker holds one. Saving goes through the view model's slot rule
- * (addTracker, through SwitchLambda 1 with the rule's Enabled switch); a refusal keeps it open with
- * the notice. Deleting is TaskRunner 20.
+ * (addTracker, through SwitchLambda 1 with the rule's Enabled switch); a refusal keeps it open under
+ * the notice (NoticeBar). Deleting is TaskRunner 20.
  */
 @Composable
 fun CounterRuleSheet(viewModel: TravelViewModel, editingTracker: MutableState<TrackerConfig?>, sheet: MutableState<v30?>) {
     val tracker = editingTracker.value
     if (tracker == null && sheet.value != v30.COUNTER) return
-    val notice = viewModel.uiState.collectAsState().value.message
     val close = object : NoArgFunction {
         override fun invoke(): Any {
             editingTracker.value = null
@@ -72,7 +69,6 @@ fun CounterRuleSheet(viewModel: TravelViewModel, editingTracker: MutableState<Tr
                 }
             }
             ComposeDimens.TrackerEditor(tracker, close, onDelete, onSave, null, null, null, Composer.wrap(currentComposer), 0)
-            notice?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
         }
     }
 }

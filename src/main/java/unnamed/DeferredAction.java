@@ -102,7 +102,7 @@ public final class DeferredAction implements Thunk {
                 yield result;
             }
             default -> {
-                MathFunctions.applyProfile((MutableState) arg0, (ProfileSettings) arg1, (ComposableFunction) arg2, (MutableState) arg3, (MutableState) arg4);
+                MathFunctions.applyProfile((MutableState) arg0, (ProfileSettings) arg1, (CallbackFunction) arg2, (MutableState) arg3, (MutableState) arg4);
                 yield result;
             }
         };

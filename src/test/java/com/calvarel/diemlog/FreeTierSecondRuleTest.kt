@@ -12,6 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 import com.calvarel.diemlog.CounterRuleSteps.createTurkeyVisaRule
 import com.calvarel.diemlog.CounterRuleSteps.georgia
 import com.calvarel.diemlog.CounterRuleSteps.notice
+import com.calvarel.diemlog.CounterRuleSteps.settle
 import com.calvarel.diemlog.CounterRuleSteps.start
 import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
 import unnamed.ComposeTestSupport
@@ -50,6 +51,8 @@ class FreeTierSecondRuleTest {
 
         assertEquals(FailureOutcome, viewModel.addTracker(georgia(true)))
         assertEquals("Free includes 1 day-count rule. Upgrade to Premium for unlimited parallel rules.", notice(viewModel))
+        settle()
+        assertTrue(notice(viewModel)!! in ComposeTestSupport.texts(activity))
         assertEquals(before, storedTrackers(activity))
         // A disabled rule takes no slot and is kept.
         assertEquals(SuccessOutcome, viewModel.addTracker(georgia(false)))

@@ -13,8 +13,10 @@ import com.calvarel.diemlog.CounterRuleSteps.createTurkeyVisaRule
 import com.calvarel.diemlog.CounterRuleSteps.georgia
 import com.calvarel.diemlog.CounterRuleSteps.notice
 import com.calvarel.diemlog.CounterRuleSteps.slotPrefs
+import com.calvarel.diemlog.CounterRuleSteps.settle
 import com.calvarel.diemlog.CounterRuleSteps.start
 import unnamed.ClockOutcome
+import unnamed.ComposeTestSupport
 import unnamed.DispatchLambda
 import unnamed.MissingOutcome
 import unnamed.PendingOutcome
@@ -54,8 +56,12 @@ class FreeTierSwapTest {
         assertTrue(slotPrefs(activity).getLong("last_swap_at_epoch_ms", -1L) > 0L)
         // Swapping back within the cooldown is refused.
         assertEquals(SuccessOutcome, DispatchLambda(viewModel, 15, Rule(georgia(true))).invoke(false))
+        // (The home state's rebuild after a stored change clears a notice, so it settles first.)
+        settle()
         assertEquals(PendingOutcome, DispatchLambda(viewModel, 15, Rule(turkey)).invoke(true))
         assertEquals("Free rule change available in about 30 day(s), or upgrade to Premium for unlimited swaps.", notice(viewModel))
+        settle()
+        assertTrue(notice(viewModel)!! in ComposeTestSupport.texts(activity))
         // A rule the store doesn't hold is missing.
         assertEquals(MissingOutcome, DispatchLambda(viewModel, 15, Rule(georgia(true, "xx"))).invoke(true))
         // The last time seen lies more than the tolerance ahead: the clock was set back.
