@@ -31,7 +31,8 @@ import kotlinx.coroutines.CoroutineScope
  * A counter rule's form (a new rule when tracker is null, from CounterConfigPrefill's defaults):
  * its purpose, counting style, limit, window or year start, name and area or country. A country
  * typed for a new rule with a purpose fills the curated preset's defaults
- * (SuggestedDefaultsUpdater); a field the user set keeps its value. Save hands the rule to onSave;
+ * (SuggestedDefaultsUpdater); a field the user set keeps its value. An area typed (Schengen, CA-4,
+ * GCC) fills its own defaults once (CardFormState) and the rule counts its member countries. Save hands the rule to onSave;
  * a value the rule refuses (TrackerConfig's validation) shows its message instead.
  */
 @Composable
@@ -67,6 +68,10 @@ fun trackerEditor(
     )
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(selection.value, purpose.value, block = updater as suspend CoroutineScope.() -> Unit)
+    val appliedArea = remember(tracker) { mutableStateOf<String?>(null) }
+    val areaDefaults = CardFormState(selection, appliedArea, purpose, polarity, kind, limitDays, windowDays, filters, hint, null)
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(selection.value, block = areaDefaults as suspend CoroutineScope.() -> Unit)
     val number = KeyboardOptions(keyboardType = KeyboardType.Number)
     Column(modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         fieldLabel(11)
@@ -94,7 +99,8 @@ fun trackerEditor(
             {
                 place.value = it
                 val country = typedCountry(it)
-                selection.value = if (country != null) SelectedArea(country) else ClearedAreaSelection.INSTANCE
+                val area = typedArea(it)
+                selection.value = if (country != null) SelectedArea(country) else if (area != null) CuratedArea(area) else ClearedAreaSelection.INSTANCE
             },
             Modifier.fillMaxWidth(),
             label = { fieldLabel(19) },
@@ -107,7 +113,13 @@ fun trackerEditor(
             TextButton(onDismiss) { Text("Cancel") }
             Button({
                 val area = selection.value
-                val countryCode = if (area is SelectedArea) area.item.code else if (area is IgnoredAreaSelection) tracker!!.countryCode else ""
+                val countryCode = when (area) {
+                    is SelectedArea -> area.item.code
+                    is CuratedArea -> area.area.code
+                    is IgnoredAreaSelection -> tracker!!.countryCode
+                    else -> ""
+                }
+                val members = if (area is CuratedArea) (area.area.countries as Set<String>).sorted() else tracker?.areaCountryCodes
                 try {
                     onSave(
                         TrackerConfig(
@@ -116,7 +128,7 @@ fun trackerEditor(
                             if (kind.value == Purpose.ROLLING) windowDays.value.trim().toIntOrNull() else null,
                             yearStartMonth.value.trim().toIntOrNull() ?: 0, yearStartDay.value.trim().toIntOrNull() ?: 0,
                             purpose.value, tracker?.enabled ?: true, tracker?.warnThresholdDays, polarity.value,
-                            tracker?.areaCountryCodes, tracker?.dayCountingBasis ?: DayPart.ANY_PART_OF_DAY, basis.value,
+                            members, tracker?.dayCountingBasis ?: DayPart.ANY_PART_OF_DAY, basis.value,
                         )
                     )
                 } catch (e: IllegalArgumentException) {
@@ -146,6 +158,13 @@ private fun numberField(value: MutableState<String>, labelKind: Int, field: Rule
         label = { fieldLabel(labelKind) },
         keyboardOptions = options,
     )
+}
+
+/** The area (StayRuleRegistry: Schengen, CA-4, GCC) whose name a typed place begins. */
+private fun typedArea(text: String): StayRule? {
+    val query = text.trim()
+    if (query.length < 3) return null
+    return (StayRuleRegistry.rules as List<StayRule>).firstOrNull { it.name.startsWith(query, ignoreCase = true) }
 }
 
 /** The country a typed place names, by its code or its name. */

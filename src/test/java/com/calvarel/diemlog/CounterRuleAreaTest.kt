@@ -1,0 +1,52 @@
+package com.calvarel.diemlog
+
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import com.calvarel.diemlog.CounterRuleSteps.settle
+import com.calvarel.diemlog.CounterRuleSteps.start
+import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
+import unnamed.ComposeTestSupport
+import unnamed.PrefsRepository
+import unnamed.TextLayout
+import unnamed.ViewportCalculator
+
+/** A counter rule for an area (Schengen) from its own defaults. Each test class runs in its own process, as the app's stores are process-wide. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CounterRuleAreaTest {
+    @Before
+    fun freshProcess() {
+        PrefsRepository.trackerInstance = null
+        PrefsRepository.profileInstance = null
+        ViewportCalculator.instance = null
+        TextLayout.instance = null
+    }
+
+    @After
+    fun closeDatabase() {
+        ViewportCalculator.instance?.sqlDriver?.close()
+    }
+
+    @Test
+    fun anAreaRuleTakesTheAreasDefaultsAndMembers() {
+        val (activity, _) = start()
+        ComposeTestSupport.click(activity, "createHubFab")
+        ComposeTestSupport.click(activity, "Counter rule")
+        ComposeTestSupport.setText(activity, "Area or country", "Schengen")
+        settle()
+        val form = ComposeTestSupport.texts(activity)
+        assertTrue(form.toString(), "Suggested Schengen 90/180 defaults — edit if needed." in form)
+        ComposeTestSupport.click(activity, "Save")
+        settle()
+        val stored = storedTrackers(activity)!!
+        assertTrue(stored, "\"countryCode\":\"XA\"" in stored && "\"kind\":\"ROLLING\"" in stored && "\"limitDays\":90" in stored && "\"windowDays\":180" in stored && "\"DE\"" in stored)
+        val home = ComposeTestSupport.texts(activity)
+        println("Home: $home")
+        assertTrue(home.toString(), "Save" !in home && home.any { it.startsWith("Schengen 90/180") })
+    }
+}
