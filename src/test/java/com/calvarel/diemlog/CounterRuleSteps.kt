@@ -2,6 +2,8 @@ package com.calvarel.diemlog
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +36,13 @@ object CounterRuleSteps {
             Thread.sleep(20)
             ComposeTestSupport.idle()
         }
+    }
+
+    /** Draws the window once, as a device's frame would; the compose view measures and lays out in its draw. */
+    fun drawFrame(activity: Activity) {
+        val view = ComposeTestSupport.root(activity).view
+        view.draw(Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+        ComposeTestSupport.idle()
     }
 
     fun storedTrackers(activity: Activity): String? =

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import com.calvarel.diemlog.CounterRuleSteps.createTurkeyVisaRule
+import com.calvarel.diemlog.CounterRuleSteps.drawFrame
 import com.calvarel.diemlog.CounterRuleSteps.settle
 import com.calvarel.diemlog.CounterRuleSteps.slotPrefs
 import com.calvarel.diemlog.CounterRuleSteps.start
@@ -20,7 +21,6 @@ import unnamed.PrefsRepository
 import unnamed.Rule
 import unnamed.SuccessOutcome
 import unnamed.TextLayout
-import unnamed.HomeUiState
 import unnamed.ViewportCalculator
 
 /** A counter rule switched off in its editor and on again from its switch (DispatchLambda 15). Each test class runs in its own process, as the app's stores are process-wide. */
@@ -54,9 +54,11 @@ class CounterRuleToggleTest {
         val turkey = viewModel.trackers.readTrackers().single()
         assertEquals(SuccessOutcome, DispatchLambda(viewModel, 15, Rule(turkey)).invoke(true))
         settle()
-        // The rule stands again in the home state (its row is drawn at the list's next layout).
-        val state = viewModel.uiState.value as HomeUiState
-        assertEquals(listOf("Turkey 90/180 (visa)"), state.ruleResults.map { it.displayName })
+        // The row is back. (The test host draws no frame by itself, and a lazy list lays out what it
+        // gained at the next draw.)
+        drawFrame(activity)
+        val home = ComposeTestSupport.texts(activity)
+        assertTrue(home.toString(), "Turkey 90/180 (visa)" in home && "Turkey · 90 left" in home)
         assertTrue(storedTrackers(activity)!!, "\"enabled\":true" in storedTrackers(activity)!!)
         assertEquals(-1L, slotPrefs(activity).getLong("last_swap_at_epoch_ms", -1L))
     }
