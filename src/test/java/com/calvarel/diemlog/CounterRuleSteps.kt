@@ -8,6 +8,7 @@ import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.ComposeTestSupport
+import unnamed.DialogTestSupport
 import unnamed.ConflictPolicy
 import unnamed.CountingBasis
 import unnamed.DayPart
@@ -17,11 +18,15 @@ import unnamed.TrackerConfig
 import unnamed.HomeUiState
 import unnamed.TravelViewModel
 
-/** Steps of the counter rule tests: the app's start and the hub's "Counter rule" form. */
+/** Steps of the counter rule tests: the app's start past the first run and the hub's "Counter rule" form. */
 object CounterRuleSteps {
     fun start(): Pair<Activity, TravelViewModel> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = activity.viewModelLazy.value as TravelViewModel
+        // A fresh install opens on the about text and the location onboarding: closed, "Not now".
+        ComposeTestSupport.idle()
+        DialogTestSupport.click("OK")
+        ComposeTestSupport.click(activity, "Not now")
         repeat(100) {
             if (!(viewModel.uiState.value as HomeUiState).loading) return@repeat
             Thread.sleep(20)

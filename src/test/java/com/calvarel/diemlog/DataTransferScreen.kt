@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ComposeTestSupport
+import unnamed.DialogTestSupport
 import unnamed.ComposeTestSupport.click
 import unnamed.ComposeTestSupport.texts
 import unnamed.HomeUiState
@@ -35,6 +36,10 @@ abstract class DataTransferScreen {
     fun start() {
         activity = controller.setup().get()
         viewModel = activity.viewModelLazy.value as TravelViewModel
+        // A fresh install opens on the about text and the location onboarding: closed, "Not now".
+        ComposeTestSupport.idle()
+        DialogTestSupport.click("OK")
+        click(activity, "Not now")
     }
 
     @After

@@ -16,6 +16,7 @@ import com.calvarel.diemlog.CounterRuleSteps.settle
 import com.calvarel.diemlog.CounterRuleSteps.start
 import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
 import unnamed.ComposeTestSupport
+import unnamed.DialogTestSupport
 import unnamed.FailureOutcome
 import unnamed.PrefsRepository
 import unnamed.SuccessOutcome
@@ -52,7 +53,8 @@ class FreeTierSecondRuleTest {
         assertEquals(FailureOutcome, viewModel.addTracker(georgia(true)))
         assertEquals("Free includes 1 day-count rule. Upgrade to Premium for unlimited parallel rules.", notice(viewModel))
         settle()
-        assertTrue(notice(viewModel)!! in ComposeTestSupport.texts(activity))
+        assertEquals(listOf(notice(viewModel), "OK"), DialogTestSupport.texts())
+        DialogTestSupport.click("OK")
         assertEquals(before, storedTrackers(activity))
         // A disabled rule takes no slot and is kept.
         assertEquals(SuccessOutcome, viewModel.addTracker(georgia(false)))

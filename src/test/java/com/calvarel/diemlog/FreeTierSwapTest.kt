@@ -17,6 +17,7 @@ import com.calvarel.diemlog.CounterRuleSteps.settle
 import com.calvarel.diemlog.CounterRuleSteps.start
 import unnamed.ClockOutcome
 import unnamed.ComposeTestSupport
+import unnamed.DialogTestSupport
 import unnamed.DispatchLambda
 import unnamed.MissingOutcome
 import unnamed.PendingOutcome
@@ -61,7 +62,8 @@ class FreeTierSwapTest {
         assertEquals(PendingOutcome, DispatchLambda(viewModel, 15, Rule(turkey)).invoke(true))
         assertEquals("Free rule change available in about 30 day(s), or upgrade to Premium for unlimited swaps.", notice(viewModel))
         settle()
-        assertTrue(notice(viewModel)!! in ComposeTestSupport.texts(activity))
+        assertEquals(listOf(notice(viewModel), "OK"), DialogTestSupport.texts())
+        DialogTestSupport.click("OK")
         // A rule the store doesn't hold is missing.
         assertEquals(MissingOutcome, DispatchLambda(viewModel, 15, Rule(georgia(true, "xx"))).invoke(true))
         // The last time seen lies more than the tolerance ahead: the clock was set back.
