@@ -33,5 +33,6 @@ fun TravelScreen(viewModel: TravelViewModel, @Suppress("UNUSED_PARAMETER") activ
     VaultSheet(viewModel, state, sheet)
     dataTransferSheet(viewModel, sheet)
     SettingsPage(viewModel, activity, upgradePrompt, locks, permissionFlow, sheet)
+    CounterRuleSheet(viewModel, editingTracker, sheet)
     FirstRunOverlays(viewModel, permissionFlow)
 }

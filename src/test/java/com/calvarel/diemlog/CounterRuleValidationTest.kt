@@ -1,0 +1,47 @@
+package com.calvarel.diemlog
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import com.calvarel.diemlog.CounterRuleSteps.openTurkeyVisaRule
+import com.calvarel.diemlog.CounterRuleSteps.settle
+import com.calvarel.diemlog.CounterRuleSteps.start
+import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
+import unnamed.ComposeTestSupport
+import unnamed.PrefsRepository
+import unnamed.TextLayout
+import unnamed.ViewportCalculator
+
+/** The counter rule editor refuses what the rule's validation refuses, with its message. Each test class runs in its own process, as the app's stores are process-wide. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CounterRuleValidationTest {
+    @Before
+    fun freshProcess() {
+        PrefsRepository.trackerInstance = null
+        PrefsRepository.profileInstance = null
+        ViewportCalculator.instance = null
+        TextLayout.instance = null
+    }
+
+    @After
+    fun closeDatabase() {
+        ViewportCalculator.instance?.sqlDriver?.close()
+    }
+
+    @Test
+    fun anEmptyLimitIsRefusedWithTheRulesMessage() {
+        val (activity, _) = start()
+        openTurkeyVisaRule(activity)
+        ComposeTestSupport.setText(activity, "Limit days", "")
+        ComposeTestSupport.click(activity, "Save")
+        settle()
+        assertTrue("limitDays must be positive" in ComposeTestSupport.texts(activity))
+        assertEquals(null, storedTrackers(activity))
+    }
+}
