@@ -714,7 +714,7 @@ public static void reduceLong(long[] a, long[] out) {
         Object result = composer.rememberedValue();
         if (bAll || result == composerEmpty) {
             LocationPermissionLauncher launcher = new LocationPermissionLauncher(
-                    new LaunchAction(context, requestBackground, hasFine, pendingBackground, hasBackground, 2));
+                    new DeferredAction(context, requestBackground, hasFine, pendingBackground, hasBackground, 2));
             composer.updateRememberedValue(launcher);
             result = launcher;
         }

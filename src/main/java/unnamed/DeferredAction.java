@@ -6,6 +6,7 @@ import android.os.Build;
 import java.util.Locale;
 import java.util.Set;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -45,14 +46,14 @@ public final class DeferredAction implements Thunk {
             }
             case 2 -> {
                 Context context = (Context)this.arg0;
-                PermissionLauncher launcher = (PermissionLauncher)this.arg1;
+                ActivityResultLauncher launcher = (ActivityResultLauncher)this.arg1;
                 State onGranted = (MutableState) this.arg2;
                 MutableState backgroundPrompt = (MutableState)this.arg3;
                 State onResult = (MutableState)this.arg4;
                 // Without location permission, coarse and fine access are requested and nothing
                 // else runs.
                 if (CalendarUiUtils.hasLocationPermission(context)) {
-                    ((Thunk)onGranted.getValue()).run();
+                    ((Supplier)onGranted.getValue()).invoke();
                     // Background location is a separate permission from API 29. If it is missing,
                     // the prompt flag is set and the result callback is not invoked.
                     if (Build.VERSION.SDK_INT >= 29) {
@@ -76,7 +77,7 @@ public final class DeferredAction implements Thunk {
 
                     callback.invoke(state);
                 } else {
-                    launcher.requestPermissions(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+                    launcher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                 }
                 yield result;
             }
