@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.datetime.Instant;
 
-public final class AllowAssignState extends Coroutines {
+public final class AllowAssignState {
     public final Instant nextLastSeen;
 
     public AllowAssignState(final Instant nextLastSeen) {
@@ -26,8 +26,8 @@ public final class AllowAssignState extends Coroutines {
 
     @Override
     public final int hashCode() {
-        // The hash comes from field s of nextLastSeen, not from nextLastSeen.hashCode.
-        return this.nextLastSeen.s.hashCode();
+        // The hash comes from the java.time instant nextLastSeen wraps.
+        return kotlinx.datetime.ConvertersKt.toJavaInstant(this.nextLastSeen).hashCode();
     }
 
     @Override

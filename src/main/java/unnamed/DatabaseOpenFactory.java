@@ -2,13 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
 import java.util.ArrayList;
 
 /**
  * The context field is cast to Context in create and to BinaryFunction in clearPendingCollections.
  * Each method works only with the matching kind of object.
  */
-public final class DatabaseOpenFactory implements OpenHelperFactory {
+public final class DatabaseOpenFactory implements SupportSQLiteOpenHelper.Factory {
     public final Object context;
 
     public DatabaseOpenFactory(Object context) {
@@ -17,15 +20,15 @@ public final class DatabaseOpenFactory implements OpenHelperFactory {
     }
 
     @Override
-    public OpenHelper create(OpenHelperConfig openHelperConfig) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration openHelperConfig) {
         Context context = (Context) this.context;
         String name = openHelperConfig.name;
-        OpenHelperCallback callback = openHelperConfig.configuration;
-        // A null or empty name goes to ErrorHelper.fail; null is returned if that call returns.
+        SupportSQLiteOpenHelper.Callback callback = openHelperConfig.callback;
+        // A null or empty name goes to ComposeIntrinsics.fail; null is returned if that call returns.
         if (name != null && name.length() != 0) {
-            return new FrameworkOpenHelper(context, name, callback, true, true);
+            return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
         }
-        ErrorHelper.fail("Must set a non-null database name to a configuration that uses the no backup directory.");
+        ComposeIntrinsics.fail("Must set a non-null database name to a configuration that uses the no backup directory.");
         return null;
     }
 

@@ -14,7 +14,7 @@ public abstract class EnumSwitchMaps {
    static {
       // The array is sized from values(), so an enum with fewer constants than the indexes written
       // here throws while the class loads.
-      int[] kindMap = new int[TrackerKind.values().length];
+      int[] kindMap = new int[Purpose.values().length];
 
       try {
          kindMap[0] = 1;
@@ -22,18 +22,18 @@ public abstract class EnumSwitchMaps {
       }
 
       try {
-         TrackerKind$Companion companion = TrackerKind.Companion;
+         TrackerKind$Companion companion = Purpose.Companion;
          kindMap[1] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         TrackerKind$Companion companion = TrackerKind.Companion;
+         TrackerKind$Companion companion = Purpose.Companion;
          kindMap[2] = 3;
       } catch (NoSuchFieldError e) {
       }
 
-      int[] purposeMap = new int[TrackerPurpose.values().length];
+      int[] purposeMap = new int[ReminderMode.values().length];
 
       try {
          purposeMap[0] = 1;
@@ -41,13 +41,13 @@ public abstract class EnumSwitchMaps {
       }
 
       try {
-         TrackerPurpose$Companion companion = TrackerPurpose.Companion;
+         TrackerPurpose$Companion companion = ReminderMode.Companion;
          purposeMap[1] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         TrackerPurpose$Companion companion = TrackerPurpose.Companion;
+         TrackerPurpose$Companion companion = ReminderMode.Companion;
          // Purpose ordinal 3 maps to case 3 and ordinal 2 to case 4, so case numbers do not follow
          // declaration order.
          purposeMap[3] = 3;
@@ -55,7 +55,7 @@ public abstract class EnumSwitchMaps {
       }
 
       try {
-         TrackerPurpose$Companion companion = TrackerPurpose.Companion;
+         TrackerPurpose$Companion companion = ReminderMode.Companion;
          purposeMap[2] = 4;
       } catch (NoSuchFieldError e) {
       }
@@ -63,7 +63,7 @@ public abstract class EnumSwitchMaps {
       // Only the purpose map is published, through this field. The kind and polarity maps are
       // built but kept local.
       $SwitchMap$unnamed$TrackerKind = purposeMap;
-      int[] polarityMap = new int[TrackerPolarity.values().length];
+      int[] polarityMap = new int[ConflictPolicy.values().length];
 
       try {
          polarityMap[0] = 1;
@@ -71,7 +71,7 @@ public abstract class EnumSwitchMaps {
       }
 
       try {
-         TrackerPolarity$Companion companion = TrackerPolarity.Companion;
+         TrackerPolarity$Companion companion = ConflictPolicy.Companion;
          polarityMap[1] = 2;
       } catch (NoSuchFieldError e) {
       }

@@ -3,6 +3,9 @@ package unnamed;
 import android.location.Location;
 import android.location.LocationManager;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 /**
  * Kind 0 reports whether the named provider is enabled. Any other kind returns that provider's
  * last known location.
@@ -27,9 +30,9 @@ public final class LocationProbe implements CallbackFunction {
                 try {
                     enabled = this.locationManager.isProviderEnabled(provider);
                 } catch (Throwable th) {
-                    enabled = new FailureResult(th);
+                    enabled = ResultKt.createFailure(th);
                 }
-                return (Boolean) (enabled instanceof FailureResult ? Boolean.FALSE : enabled);
+                return (Boolean) (enabled instanceof Result.Failure ? Boolean.FALSE : enabled);
             default:
                 Object location;
                 // A failure returns null, the same as having no fix, so callers cannot tell the
@@ -37,9 +40,9 @@ public final class LocationProbe implements CallbackFunction {
                 try {
                     location = this.locationManager.getLastKnownLocation(provider);
                 } catch (Throwable th) {
-                    location = new FailureResult(th);
+                    location = ResultKt.createFailure(th);
                 }
-                return (Location) (location instanceof FailureResult ? null : location);
+                return (Location) (location instanceof Result.Failure ? null : location);
         }
     }
 }

@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.FloatTweenSpec;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.input.OffsetMapping;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Three roles share this class, chosen by constructor: applier, offset mapping, or tween. delegate
  * holds the matching type, and calling another role's method throws ClassCastException.
  */
-public final class OffsetApplier implements Applier, OffsetMapping, DurationBasedSpec {
+public final class OffsetApplier implements Applier, OffsetMapping, VectorizedDurationBasedAnimationSpec {
     public final int offset;
     public int depth;
     public final Object delegate;
@@ -14,7 +24,7 @@ public final class OffsetApplier implements Applier, OffsetMapping, DurationBase
         this.offset = offset;
         this.depth = depth;
         // The tween variant uses offset as the duration and depth as the delay.
-        this.delegate = new TweenAnimation(new FloatTween(offset, depth, easing));
+        this.delegate = new VectorizedFloatAnimationSpec(new FloatTweenSpec(offset, depth, easing));
     }
 
     @Override
@@ -67,11 +77,11 @@ public final class OffsetApplier implements Applier, OffsetMapping, DurationBase
 
     @Override
     public AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-        return ((TweenAnimation) delegate).getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
+        return ((VectorizedFloatAnimationSpec) delegate).getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public void apply(NodeOperation block, Object value) {
+    public void apply(Function2 block, Object value) {
         ((Applier) delegate).apply(block, value);
     }
 
@@ -93,7 +103,7 @@ public final class OffsetApplier implements Applier, OffsetMapping, DurationBase
 
     @Override
     public AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-        return ((TweenAnimation) delegate).getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
+        return ((VectorizedFloatAnimationSpec) delegate).getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override

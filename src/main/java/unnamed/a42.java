@@ -8,4 +8,9 @@ public abstract class a42 {
     public static void o(a42 scope, b42 placeable, long position) {
         placeable.placeAt(position);
     }
+
+    /** Places the child at (x, y). */
+    public static void k(a42 scope, b42 placeable, int x, int y) {
+        placeable.placeAt((long) x << 32 | y & 0xffffffffL);
+    }
 }
