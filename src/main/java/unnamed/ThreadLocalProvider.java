@@ -1,14 +1,19 @@
 package unnamed;
 
-import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
+import com.google.crypto.tink.subtle.EngineFactory;
 
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.Random;
 
 import javax.crypto.Cipher;
+
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each thread gets its own instance of whatever variant builds, since Cipher and the generators
@@ -26,40 +31,39 @@ public final class ThreadLocalProvider extends ThreadLocal {
                 try {
                     // A lookup failure becomes IllegalStateException, so the first get() on that
                     // thread throws instead of storing null.
-                    return (Cipher)PlatformFactoryHolder.defaultFactory.impl.getInstance("AES/CTR/NoPadding");
+                    return (Cipher)EngineFactory.CIPHER.getInstance("AES/CTR/NoPadding");
                 } catch(GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
             case 1:
                 try {
-                    return (Cipher)PlatformFactoryHolder.defaultFactory.impl.getInstance("AES/ECB/NOPADDING");
+                    return (Cipher)EngineFactory.CIPHER.getInstance("AES/ECB/NOPADDING");
                 } catch(GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
             case 2:
                 try {
                     // Same AES/CTR transformation as variant 0, spelled with different case.
-                    return (Cipher)PlatformFactoryHolder.defaultFactory.impl.getInstance("AES/CTR/NOPADDING");
+                    return (Cipher)EngineFactory.CIPHER.getInstance("AES/CTR/NOPADDING");
                 } catch(GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
             case 3:
                 try {
-                    return (Cipher)PlatformFactoryHolder.defaultFactory.impl.getInstance("AES/GCM-SIV/NoPadding");
+                    return (Cipher)EngineFactory.CIPHER.getInstance("AES/GCM-SIV/NoPadding");
                 } catch(GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
             case 4:{
-                Object tmp1 = ChoreographerClock.MAIN;
+                Object tmp1 = AndroidUiDispatcher.Companion.getMain();
                 Choreographer chor = Choreographer.getInstance();
                 // Requires a Looper on the calling thread. Without one, Debug.fail runs and, if it
                 // returns, this thread's value is null.
                 Looper mainLooper = Looper.myLooper();
                 CoroutineContext addView;
                 if (mainLooper != null) {
-                    Handler handler = UiUtils.handlerFor(mainLooper);
-                    ChoreographerClock frameClock = new ChoreographerClock(chor, handler);
-                    addView = CoroutineContexts.plus(frameClock, frameClock.choreographerClock);
+                    // compose-ui's dispatcher for this thread, plus its frame clock
+                    addView = AndroidUiDispatcher.Companion.getCurrentThread();
                 } else {
                     Debug.fail("no Looper on this thread");
                     addView = null;
@@ -73,7 +77,7 @@ public final class ThreadLocalProvider extends ThreadLocal {
                 return ran;
             case 6:
                 try {
-                    return (Cipher)PlatformFactoryHolder.defaultFactory.impl.getInstance("AES/GCM/NoPadding");
+                    return (Cipher)EngineFactory.CIPHER.getInstance("AES/GCM/NoPadding");
                 } catch(GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
