@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 reports the shared ElementKey as its key. Kind 1 (Identity) is its own key, so only that
  * exact instance matches it.
  */
-public final class ContextElement2 implements FailableAction, ContextKey {
+public final class ContextElement2 implements CoroutineContext.Element, CoroutineContext.Key {
     public static final ValueKind ElementKey = new ValueKind(29);
     public static final ContextElement2 Identity = new ContextElement2(1);
     public final int kind;
@@ -14,10 +17,10 @@ public final class ContextElement2 implements FailableAction, ContextKey {
     }
 
     /**
-     * Both kinds behave the same here and in k, n and q; only getKey tells them apart.
+     * Both kinds behave the same here and in get, fold and minusKey; only getKey tells them apart.
      */
     @Override
-    public final CoroutineContext g(CoroutineContext coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
         switch (kind) {
             case 0:
                 return CoroutineContexts.g0(this, coroutineContext);
@@ -27,7 +30,7 @@ public final class ContextElement2 implements FailableAction, ContextKey {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (kind) {
             case 0:
                 return ElementKey;
@@ -37,7 +40,7 @@ public final class ContextElement2 implements FailableAction, ContextKey {
     }
 
     @Override
-    public final FailableAction k(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         switch (kind) {
             case 0:
                 return CoroutineContexts.F(this, contextKey);
@@ -47,7 +50,7 @@ public final class ContextElement2 implements FailableAction, ContextKey {
     }
 
     @Override
-    public final Object n(BinaryFunction binaryFunction, Object obj) {
+    public final Object fold(Object obj, Function2 binaryFunction) {
         switch (kind) {
             case 0:
                 return binaryFunction.invoke(obj, this);
@@ -57,7 +60,7 @@ public final class ContextElement2 implements FailableAction, ContextKey {
     }
 
     @Override
-    public final CoroutineContext q(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         switch (kind) {
             case 0:
                 return CoroutineContexts.a0(this, contextKey);

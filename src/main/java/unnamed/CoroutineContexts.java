@@ -66,4 +66,17 @@ public final class CoroutineContexts {
         return AnimationSpecKt.spring((mask & 1) != 0 ? Spring.DampingRatioNoBouncy : dampingRatio,
                 (mask & 2) != 0 ? Spring.StiffnessMedium : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** Aliases of plusElement, getElement and removeKey, as ContextElement2 calls them. */
+    public static CoroutineContext g0(CoroutineContext.Element element, CoroutineContext other) {
+        return plusElement(element, other);
+    }
+
+    public static CoroutineContext.Element F(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return getElement(element, key);
+    }
+
+    public static CoroutineContext a0(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return removeKey(element, key);
+    }
 }

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * compares references and any other value compares structurally. equals is not overridden, so two
  * instances with the same mode are still distinct objects.
  */
-public final class ValueKind implements StoreResetter, ExpectationDescriptor, ScreenBoundsCalculator, EqualityPolicy, HorizontalArrangement, ArrangementStrategy, StrategyMarker {
+public final class ValueKind implements StoreResetter, ExpectationDescriptor, ScreenBoundsCalculator, EqualityPolicy, HorizontalArrangement, ArrangementStrategy, StrategyMarker, kotlin.coroutines.CoroutineContext.Key {
     public static final ValueKind MODE_0;
     public static final ValueKind MODE_1;
     public static final ValueKind MODE_2;
