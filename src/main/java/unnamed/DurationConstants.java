@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 public abstract class DurationConstants {
 
     public static final int ZERO = 0;
@@ -10,8 +14,8 @@ public abstract class DurationConstants {
 
     static {
         // Reading COMPANION initializes DurationValue before the conversions below run.
-        EmptyMarker companion = DurationValue.COMPANION;
-        THIRTY_DAYS = DurationUtils.toDuration(30, TimeUnitKind.DAYS);
-        TWENTY_FOUR_HOURS = DurationUtils.toDuration(24, TimeUnitKind.HOURS);
+        Duration.Companion companion = Duration.Companion;
+        THIRTY_DAYS = DurationKt.toDuration(30, DurationUnit.DAYS);
+        TWENTY_FOUR_HOURS = DurationKt.toDuration(24, DurationUnit.HOURS);
     }
 }

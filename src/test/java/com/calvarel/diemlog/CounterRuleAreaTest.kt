@@ -1,8 +1,6 @@
 package com.calvarel.diemlog
 
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,27 +9,11 @@ import com.calvarel.diemlog.CounterRuleSteps.settle
 import com.calvarel.diemlog.CounterRuleSteps.start
 import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
 import unnamed.ComposeTestSupport
-import unnamed.PrefsRepository
-import unnamed.TextLayout
-import unnamed.ViewportCalculator
 
 /** A counter rule for an area (Schengen) from its own defaults. Each test class runs in its own process, as the app's stores are process-wide. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CounterRuleAreaTest {
-    @Before
-    fun freshProcess() {
-        PrefsRepository.trackerInstance = null
-        PrefsRepository.profileInstance = null
-        ViewportCalculator.instance = null
-        TextLayout.instance = null
-    }
-
-    @After
-    fun closeDatabase() {
-        ViewportCalculator.instance?.sqlDriver?.close()
-    }
-
+class CounterRuleAreaTest : CounterRuleUi() {
     @Test
     fun anAreaRuleTakesTheAreasDefaultsAndMembers() {
         val (activity, _) = start()

@@ -3,8 +3,6 @@ package com.calvarel.diemlog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,27 +13,11 @@ import com.calvarel.diemlog.CounterRuleSteps.slotPrefs
 import com.calvarel.diemlog.CounterRuleSteps.start
 import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
 import unnamed.ComposeTestSupport
-import unnamed.PrefsRepository
-import unnamed.TextLayout
-import unnamed.ViewportCalculator
 
 /** A counter rule opened from its home row: edited, switched off and deleted. Each test class runs in its own process, as the app's stores are process-wide. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CounterRuleEditTest {
-    @Before
-    fun freshProcess() {
-        PrefsRepository.trackerInstance = null
-        PrefsRepository.profileInstance = null
-        ViewportCalculator.instance = null
-        TextLayout.instance = null
-    }
-
-    @After
-    fun closeDatabase() {
-        ViewportCalculator.instance?.sqlDriver?.close()
-    }
-
+class CounterRuleEditTest : CounterRuleUi() {
     @Test
     fun editingAndDeletingARuleChangeTheHomeAndTheStore() {
         val (activity, viewModel) = start()

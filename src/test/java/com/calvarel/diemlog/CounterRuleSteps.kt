@@ -1,5 +1,7 @@
 package com.calvarel.diemlog
 
+import org.junit.After
+import org.junit.Before
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -17,6 +19,9 @@ import unnamed.ReminderMode
 import unnamed.TrackerConfig
 import unnamed.HomeUiState
 import unnamed.TravelViewModel
+import unnamed.PrefsRepository
+import unnamed.TextLayout
+import unnamed.ViewportCalculator
 
 /** Steps of the counter rule tests: the app's start past the first run and the hub's "Counter rule" form. */
 object CounterRuleSteps {
@@ -77,4 +82,20 @@ object CounterRuleSteps {
     fun slotPrefs(activity: Activity) = activity.getSharedPreferences("diemlog_free_tier_slot_prefs", Context.MODE_PRIVATE)
 
     fun notice(viewModel: TravelViewModel) = (viewModel.uiState.value as HomeUiState).message
+}
+
+/** What each counter rule test class starts from: the app's stores as a new process has them. */
+abstract class CounterRuleUi {
+    @Before
+    fun freshProcess() {
+        PrefsRepository.trackerInstance = null
+        PrefsRepository.profileInstance = null
+        ViewportCalculator.instance = null
+        TextLayout.instance = null
+    }
+
+    @After
+    fun closeDatabase() {
+        ViewportCalculator.instance?.sqlDriver?.close()
+    }
 }

@@ -2,8 +2,6 @@ package com.calvarel.diemlog
 
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,27 +11,11 @@ import com.calvarel.diemlog.CounterRuleSteps.settle
 import com.calvarel.diemlog.CounterRuleSteps.start
 import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
 import unnamed.ComposeTestSupport
-import unnamed.PrefsRepository
-import unnamed.TextLayout
-import unnamed.ViewportCalculator
 
 /** A first counter rule as a new user on a free install makes it: from the hub's "Counter rule". Each test class runs in its own process, as the app's stores are process-wide. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CounterRuleTest {
-    @Before
-    fun freshProcess() {
-        PrefsRepository.trackerInstance = null
-        PrefsRepository.profileInstance = null
-        ViewportCalculator.instance = null
-        TextLayout.instance = null
-    }
-
-    @After
-    fun closeDatabase() {
-        ViewportCalculator.instance?.sqlDriver?.close()
-    }
-
+class CounterRuleTest : CounterRuleUi() {
     @Test
     fun firstRuleFromTheTurkeyPresetIsSavedAndShown() {
         val (activity, _) = start()

@@ -3,8 +3,6 @@ package com.calvarel.diemlog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,29 +15,13 @@ import com.calvarel.diemlog.CounterRuleSteps.start
 import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
 import unnamed.ComposeTestSupport
 import unnamed.DispatchLambda
-import unnamed.PrefsRepository
 import unnamed.Rule
 import unnamed.SuccessOutcome
-import unnamed.TextLayout
-import unnamed.ViewportCalculator
 
 /** A counter rule switched off in its editor and on again from its switch (DispatchLambda 15). Each test class runs in its own process, as the app's stores are process-wide. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CounterRuleToggleTest {
-    @Before
-    fun freshProcess() {
-        PrefsRepository.trackerInstance = null
-        PrefsRepository.profileInstance = null
-        ViewportCalculator.instance = null
-        TextLayout.instance = null
-    }
-
-    @After
-    fun closeDatabase() {
-        ViewportCalculator.instance?.sqlDriver?.close()
-    }
-
+class CounterRuleToggleTest : CounterRuleUi() {
     @Test
     fun switchingARuleOffAndOnChangesTheHomeAndTheStore() {
         val (activity, viewModel) = start()

@@ -2,8 +2,6 @@ package com.calvarel.diemlog
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,27 +11,11 @@ import com.calvarel.diemlog.CounterRuleSteps.settle
 import com.calvarel.diemlog.CounterRuleSteps.start
 import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
 import unnamed.ComposeTestSupport
-import unnamed.PrefsRepository
-import unnamed.TextLayout
-import unnamed.ViewportCalculator
 
 /** The counter rule editor refuses what the rule's validation refuses, with its message. Each test class runs in its own process, as the app's stores are process-wide. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CounterRuleValidationTest {
-    @Before
-    fun freshProcess() {
-        PrefsRepository.trackerInstance = null
-        PrefsRepository.profileInstance = null
-        ViewportCalculator.instance = null
-        TextLayout.instance = null
-    }
-
-    @After
-    fun closeDatabase() {
-        ViewportCalculator.instance?.sqlDriver?.close()
-    }
-
+class CounterRuleValidationTest : CounterRuleUi() {
     @Test
     fun anEmptyLimitIsRefusedWithTheRulesMessage() {
         val (activity, _) = start()

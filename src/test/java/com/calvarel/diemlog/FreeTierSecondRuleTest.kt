@@ -3,8 +3,6 @@ package com.calvarel.diemlog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,28 +16,12 @@ import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
 import unnamed.ComposeTestSupport
 import unnamed.DialogTestSupport
 import unnamed.FailureOutcome
-import unnamed.PrefsRepository
 import unnamed.SuccessOutcome
-import unnamed.TextLayout
-import unnamed.ViewportCalculator
 
 /** Free keeps one active day-count rule. Each test class runs in its own process, as the app's stores are process-wide. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class FreeTierSecondRuleTest {
-    @Before
-    fun freshProcess() {
-        PrefsRepository.trackerInstance = null
-        PrefsRepository.profileInstance = null
-        ViewportCalculator.instance = null
-        TextLayout.instance = null
-    }
-
-    @After
-    fun closeDatabase() {
-        ViewportCalculator.instance?.sqlDriver?.close()
-    }
-
+class FreeTierSecondRuleTest : CounterRuleUi() {
     @Test
     fun aSecondActiveRuleIsRefusedOnFree() {
         val (activity, viewModel) = start()

@@ -5,18 +5,13 @@ import org.robolectric.RuntimeEnvironment
 import com.calvarel.diemlog.CounterRuleSteps.settle
 import com.calvarel.diemlog.CounterRuleSteps.slotPrefs
 import com.calvarel.diemlog.CounterRuleSteps.start
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ComposeTestSupport
-import unnamed.PrefsRepository
-import unnamed.TextLayout
-import unnamed.ViewportCalculator
 
 /**
  * A free install that holds two active rules (say from a lapsed Premium) keeps the last active one
@@ -25,20 +20,7 @@ import unnamed.ViewportCalculator
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class FreeTierStartTest {
-    @Before
-    fun freshProcess() {
-        PrefsRepository.trackerInstance = null
-        PrefsRepository.profileInstance = null
-        ViewportCalculator.instance = null
-        TextLayout.instance = null
-    }
-
-    @After
-    fun closeDatabase() {
-        ViewportCalculator.instance?.sqlDriver?.close()
-    }
-
+class FreeTierStartTest : CounterRuleUi() {
     private fun rule(id: String, label: String, country: String, kind: String, limit: Int, window: Int?) =
         """{"id":"$id","label":"$label","countryCode":"$country","kind":"$kind","limitDays":$limit,"windowDays":$window,""" +
             """"yearStartMonth":1,"yearStartDay":1,"purpose":"VISA","enabled":true,"warnThresholdDays":null,"polarity":"AVOID",""" +

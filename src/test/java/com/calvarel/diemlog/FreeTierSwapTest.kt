@@ -3,8 +3,6 @@ package com.calvarel.diemlog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,30 +19,14 @@ import unnamed.DialogTestSupport
 import unnamed.DispatchLambda
 import unnamed.MissingOutcome
 import unnamed.PendingOutcome
-import unnamed.PrefsRepository
 import unnamed.Rule
 import unnamed.SuccessOutcome
-import unnamed.TextLayout
 import unnamed.HomeUiState
-import unnamed.ViewportCalculator
 
 /** Free swaps its one active rule once per cooldown, and not with a clock set back. Each test class runs in its own process, as the app's stores are process-wide. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class FreeTierSwapTest {
-    @Before
-    fun freshProcess() {
-        PrefsRepository.trackerInstance = null
-        PrefsRepository.profileInstance = null
-        ViewportCalculator.instance = null
-        TextLayout.instance = null
-    }
-
-    @After
-    fun closeDatabase() {
-        ViewportCalculator.instance?.sqlDriver?.close()
-    }
-
+class FreeTierSwapTest : CounterRuleUi() {
     @Test
     fun theActiveRuleSwapsOnceThenCoolsDownAndAClockSetBackIsRefused() {
         val (activity, viewModel) = start()
