@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
@@ -30,10 +33,18 @@ class VectorIconBuilder(
     fun build(): VectorIcon = VectorIcon(builder.build())
 
     companion object {
-        /** Adds a path of nodes (real PathNodes or CurveNodes) filled with fill's colour. */
+        /** Adds a path of nodes (real PathNodes or CurveNodes) filled with fill's colour, as material icons draw their paths. */
         @JvmStatic
-        fun addPath(builder: VectorIconBuilder, nodes: List<Any?>, fill: SolidFill) {
-            builder.builder.addPath(nodes.map { if (it is CurveNode) it.node else it as PathNode }, fill = SolidColor(Color(fill.value.toULong())))
+        fun addPath(builder: VectorIconBuilder, nodes: List<*>, fill: SolidFill) {
+            builder.builder.addPath(
+                pathData = nodes.map { if (it is CurveNode) it.node else it as PathNode },
+                pathFillType = PathFillType.NonZero,
+                fill = SolidColor(Color(fill.value.toULong())),
+                strokeLineWidth = 1f,
+                strokeLineCap = StrokeCap.Butt,
+                strokeLineJoin = StrokeJoin.Bevel,
+                strokeLineMiter = 1f,
+            )
         }
     }
 }

@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** A vector icon as the compiled code caches it: the built ImageVector. */
-class VectorImage(@JvmField val image: ImageVector)
+/** VectorIcon under the name the edit icon's code caches it. */
+class VectorImage(image: ImageVector) : VectorIcon(image)
