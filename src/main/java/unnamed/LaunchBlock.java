@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Merged suspend lambdas (suspend (scope) -> Unit) capturing one value, picked by kind. */
-public final class LaunchBlock implements Function2 {
+public class LaunchBlock implements Function2 {
     public final Object captured;
     public final Object continuation;
     public final int kind;
