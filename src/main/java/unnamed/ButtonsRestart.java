@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Merged restart lambdas, picked by kind: 8 is ContinueOrDismissButtons' (the two buttons composed again). */
-public final class ButtonsRestart implements BinaryFunction {
+/**
+ * Merged restart lambdas, picked by kind: 8 is ContinueOrDismissButtons' (the two buttons composed
+ * again), 22 LocationOnboardingScreen's (the onboarding composed again).
+ */
+public class ButtonsRestart implements BinaryFunction {
     public final int changed;
     public final int kind;
     public final Supplier onContinue;
@@ -18,10 +21,15 @@ public final class ButtonsRestart implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        if (kind != 8) {
-            throw new IllegalArgumentException("kind " + kind);
+        switch (kind) {
+            case 8:
+                CalendarUiUtils.ContinueOrDismissButtons(onContinue, onNotNow, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            case 22:
+                CalendarUiUtils.LocationOnboardingScreen(onContinue, onNotNow, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("kind " + kind);
         }
-        CalendarUiUtils.ContinueOrDismissButtons(onContinue, onNotNow, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
     }
 }
