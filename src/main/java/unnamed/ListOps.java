@@ -6,34 +6,34 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 
-/** Static holder (R8-merged): the stdlib's collection functions the calendar uses. */
+/** Static holder (R8-merged): the stdlib's collection functions the calendar uses, as ListUtils has them. */
 public final class ListOps {
     private ListOps() {
     }
 
     public static List toList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
+        return ListUtils.immutableCopy(iterable);
     }
 
     public static Set toSet(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
+        return ListUtils.toSet(iterable);
     }
 
     public static List sortedWith(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
+        return ListUtils.sortedWith(iterable, comparator);
     }
 
     public static List take(Iterable iterable, int count) {
-        return CollectionsKt.take(iterable, count);
+        return ListUtils.take(iterable, count);
     }
 
     public static Object firstOrNull(List list) {
-        return CollectionsKt.firstOrNull(list);
+        return ListUtils.firstOrNull(list);
     }
 
-    /** joinToString; bits 1 and 2 of defaults leave prefix and postfix empty (no limit). */
+    /** joinToString; the calendar leaves prefix and postfix out (null, bits 1 and 2 of defaults). */
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, CallbackFunction transform, int defaults) {
-        return CollectionsKt.joinToString(iterable, separator, (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...", transform);
+        return ListUtils.joinToString(iterable, separator, prefix, postfix, transform, defaults);
     }
 
     /** Adds all elements to destination. */
