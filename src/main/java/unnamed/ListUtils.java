@@ -74,7 +74,7 @@ public final class ListUtils {
 
     /** first under its obfuscated name. */
     public static Object p0(List list) {
-        return CollectionsKt.first(list);
+        return first(list);
     }
 
     /** drop(1) under its obfuscated name: the list without its first element. */
@@ -84,7 +84,7 @@ public final class ListUtils {
 
     /** plus under its obfuscated name. */
     public static List y0(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+        return plus(collection, elements);
     }
 
     public static Object singleOrNull(List list) {
