@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Static holder: an icon path's fill colour (opaque black, tinted when drawn). */
+/** Static holder: an icon path's fill colour, ColorValues.iconFill under the name the pin icon reads. */
 public final class IconColors {
-    public static final long DEFAULT = 0xff000000L << 32;
+    public static final long DEFAULT = ColorValues.iconFill;
 
     private IconColors() {
     }
