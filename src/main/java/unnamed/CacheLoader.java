@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.LinkedHashMap;
 
 public final class CacheLoader
-extends ContinuationBase {
+extends ContinuationImpl {
     public CacheNavigator navigator;
     public LinkedHashMap cache;
     public String key;
     public Object value;
     public int resumeState;
-    public CacheScope scope;
+    public Object scope;
     public final CacheNavigator owner;
 
-    public CacheLoader(CacheNavigator cacheNavigator, Completion completion) {
+    public CacheLoader(CacheNavigator cacheNavigator, Continuation completion) {
         super(completion);
         this.owner = cacheNavigator;
     }

@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class CollectContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class CollectContinuation extends ContinuationImpl {
     public boolean consume;
-    public ChannelCursor iterator;
-    public ValueSink collector;
-    public ValueChannel channel;
+    public ChannelIterator iterator;
+    public FlowCollector collector;
+    public ReceiveChannel channel;
     public Object result;
     public int label;
 
@@ -18,6 +24,6 @@ public final class CollectContinuation extends ContinuationBase {
         // Keeps the resumed value and sets label's top bit before handing this continuation back
         // to emitAllFrom.
         this.label |= Integer.MIN_VALUE;
-        return SharedOps.emitAllFrom((ValueSink) null, (ValueChannel) null, false, this);
+        return SharedOps.emitAllFrom((FlowCollector) null, (ReceiveChannel) null, false, this);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationImpl extends ContinuationBase {
-   public Receiver this$0;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+   public Object this$0;
    public int label;
    public Object result;
    public boolean Z$0;
-   public IndexedFactory call;
+   public Object call;
 
    public ContinuationImpl(Continuation completion) {
       super(completion);

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class DelayContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
     public int continuationState;
-    public FlowOwner owner;
+    public Object owner;
     public Object result;
     public FloatHolder flow;
 

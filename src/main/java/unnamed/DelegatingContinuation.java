@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final Coroutine owner;
     public Object result;
     public int label;
 
-    public DelegatingContinuation(Coroutine owner, ContinuationBase completion) {
+    public DelegatingContinuation(Coroutine owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,6 +19,6 @@ public final class DelegatingContinuation extends ContinuationBase {
         // The owner's execute re-enters with null arguments and this continuation, relying on the
         // stored result and label.
         this.label |= 0x80000000;
-        return this.owner.execute(null, null, (ContinuationBase)this);
+        return this.owner.execute(null, null, (Continuation)this);
     }
 }

@@ -59,4 +59,9 @@ public final class DispatcherProvider {
             dest[offset++] = (byte) Character.forDigit(octet & 0xF, 16);
         }
     }
+
+    /** The suspend await that SuspendWrapper resumes: the first commit has no body for it, so it completes at once. */
+    public static Object await(Object state, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

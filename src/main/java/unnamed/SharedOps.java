@@ -39,4 +39,9 @@ public final class SharedOps {
     public static DateTimeValue toLocalDateTime(Instant instant, ZoneTimeZone zone) {
         return new DateTimeValue(ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(instant, zone)));
     }
+
+    /** CollectContinuation's emitAllFrom: the real emitAll of a channel into a collector (which consumes the channel). */
+    public static Object emitAllFrom(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, channel, continuation);
+    }
 }

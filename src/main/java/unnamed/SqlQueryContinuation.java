@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class SqlQueryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-    public SqlSource sqlSource;
-    public SqlCallback sqlCallback;
+public final class SqlQueryContinuation extends ContinuationImpl {
+
+    public Object sqlSource;
+    public Object sqlCallback;
     public ParentJob cursorHolder;
     public Object result;
     public int label;
@@ -25,6 +29,6 @@ public final class SqlQueryContinuation extends ContinuationBase {
         // label and fields.
         SqlQueryHost.runQuery(host, null, this);
         // The suspended marker is returned whatever runQuery produced.
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for SuspendDispatcher.dispatch; the fields carry its locals across
  * suspensions.
  */
-public final class SuspendCallContinuation extends ContinuationBase {
+public final class SuspendCallContinuation extends ContinuationImpl {
   public Object input;
-  public RetryRequest request;
+  public Object request;
   public Object target;
   public Object stage;
   public Object response;
   public Object pending;
   public Object element;
   public Object client;
-  public SourceState sourceState;
-  public CallState callState;
-  public RetryState retryState;
+  public Object sourceState;
+  public Object callState;
+  public Object retryState;
   public boolean retrying;
   public float fraction;
   public Object result;
@@ -30,7 +33,7 @@ public final class SuspendCallContinuation extends ContinuationBase {
      return SuspendDispatcher.dispatch(null, null, null, null, null, null, null, this);
   }
 
-  public SuspendCallContinuation(d10 completion) {
+  public SuspendCallContinuation(Continuation completion) {
      super(completion);
   }
 }

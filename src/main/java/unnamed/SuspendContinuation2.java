@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendBody this_SuspendBody;
 
-    public SuspendContinuation2(SuspendBody suspendBody, ContinuationBase continuationBase) {
+    public SuspendContinuation2(SuspendBody suspendBody, Continuation continuationBase) {
         super(continuationBase);
         this.this_SuspendBody = suspendBody;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendResultWrapper
-extends ContinuationBase {
+extends ContinuationImpl {
     public int resumeState;
     public Object result;
     public final SuspendOwner owner;
 
-    public SuspendResultWrapper(SuspendOwner suspendOwner, ContinuationBase object) {
+    public SuspendResultWrapper(SuspendOwner suspendOwner, Continuation object) {
         super(object);
         this.owner = suspendOwner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendWrapper extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public int label;
     public Object result;
-    public gv2 state;
+    public Object state;
 
-    public SuspendWrapper(d10 completion) {
+    public SuspendWrapper(Continuation completion) {
         super(completion);
     }
 

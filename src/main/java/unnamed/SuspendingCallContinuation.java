@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
    public final SuspendAction this$0;
    public Object result;
    public int label;
-   public Anchor call;
+   public Object call;
 
-   public SuspendingCallContinuation(SuspendAction action, ContinuationBase completion) {
+   public SuspendingCallContinuation(SuspendAction action, Continuation completion) {
       super(completion);
       this.this$0 = action;
    }
