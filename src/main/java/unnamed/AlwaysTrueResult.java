@@ -3,7 +3,7 @@ package unnamed;
 /**
  * getState returns this instance. isEnabled is always true and isDisposed is always false.
  */
-public final class AlwaysTrueResult extends JobNode implements StatefulToggle {
+public final class AlwaysTrueResult extends kotlinx.coroutines.internal.LockFreeLinkedListNode implements StatefulToggle {
     @Override
     public final AlwaysTrueResult getState() {
         return this;
@@ -15,7 +15,7 @@ public final class AlwaysTrueResult extends JobNode implements StatefulToggle {
     }
 
     @Override
-    public final boolean isDisposed() {
+    public final boolean isRemoved() {
         return false;
     }
 }

@@ -8,6 +8,9 @@ import androidx.compose.runtime.CompositionLocalMap;
  * over the real one, which NodeUpdater hands to the node's setter.
  */
 public final class CompositionRef implements CompositionLocalMap, LocalValueMap {
+    /** The empty locals (DefaultSettings.DEFAULT_STYLE). */
+    public static final CompositionRef DEFAULT = new CompositionRef(CompositionLocalMap.Companion.getEmpty());
+
     public final CompositionLocalMap real;
 
     public CompositionRef(CompositionLocalMap real) {

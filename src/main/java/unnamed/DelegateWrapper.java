@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the Provider it was built with. Null is not rejected.
  */
-public final class DelegateWrapper implements DelegateSource {
+public final class DelegateWrapper extends DelegateSource {
    public final Provider delegate;
 
    public DelegateWrapper(Provider delegate) {
