@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelResult;
+
 /**
  * Wraps any value, null included, so it can be compared and hashed by content.
  */
 public final class SafeValue {
-    public static final NullMarker NullSentinel = new NullMarker();
+    public static final ChannelResult.Failed NullSentinel = new ChannelResult.Failed();
     public final Object value;
 
     public SafeValue(Object obj) {
@@ -15,7 +17,7 @@ public final class SafeValue {
      * NullSentinel maps back to null; every other value is returned unchanged.
      */
     public static final Object unwrapNullable(Object obj) {
-        if (obj instanceof NullMarker) {
+        if (obj instanceof ChannelResult.Failed) {
             return null;
         }
         return obj;
@@ -23,7 +25,7 @@ public final class SafeValue {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof SafeValue) && Disposer.s(this.value, ((SafeValue) obj).value);
+        return (obj instanceof SafeValue) && Disposer.areEqual(this.value, ((SafeValue) obj).value);
     }
 
     @Override
@@ -38,9 +40,9 @@ public final class SafeValue {
     @Override
     public final String toString() {
         Object obj = this.value;
-        // An ErrorValue prints as itself, without the "Value(...)" wrapper.
-        if (obj instanceof ErrorValue) {
-            return ((ErrorValue) obj).toString();
+        // A closed result prints as itself, without the "Value(...)" wrapper.
+        if (obj instanceof ChannelResult.Closed) {
+            return ((ChannelResult.Closed) obj).toString();
         }
         return "Value(" + obj + ")";
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -21,18 +23,18 @@ public abstract class ServiceRegistry {
         Iterator iterator;
 
         try {
-            iterator = Arrays.asList(new PreHandlerExceptionHandler[]{new DefaultExceptionHandler()}).iterator();
+            iterator = Arrays.asList(new PreHandlerExceptionHandler[]{new PreHandlerExceptionHandler()}).iterator();
         } catch (final Throwable e) {
             // Any failure becomes a ServiceConfigurationError, so class initialization fails.
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
 
-        IteratorSequence sequence = new IteratorSequence(1, iterator);
+        Sequence sequence = SequencesKt.asSequence(iterator);
 
-        OneShotSequence once = new OneShotSequence(sequence);
+        Sequence once = SequencesKt.constrainOnce(sequence);
 
         // The sequence is consumed into a list right away, so the iterator is walked only once.
-        List<PreHandlerExceptionHandler> value = SequenceUtils.toList(once);
+        List<PreHandlerExceptionHandler> value = SequencesKt.toList(once);
 
         SERVICES = value;
     }
