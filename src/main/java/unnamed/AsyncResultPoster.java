@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+import java.util.concurrent.Callable;
+
 import android.os.Handler;
 
 public final class AsyncResultPoster implements Runnable {
     public Handler handler;
-    public bv0 callback;
-    public cv0 task;
+    public Consumer callback;
+    public Callable task;
 
     public AsyncResultPoster() {
     }
@@ -19,7 +22,7 @@ public final class AsyncResultPoster implements Runnable {
             // fall through with null
         }
         Object finalResult = result;
-        bv0 cb = callback;
-        handler.post(new jq(cb, 2, finalResult));
+        Consumer cb = callback;
+        handler.post(() -> cb.accept(finalResult));
     }
 }
