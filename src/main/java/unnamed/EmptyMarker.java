@@ -5,7 +5,7 @@ import java.util.List;
 import kotlinx.datetime.LocalDate;
 
 /** Static holder: the consecutive stay ending today. */
-public final class EmptyMarker {
+public final class EmptyMarker implements kotlin.coroutines.CoroutineContext.Key {
     private EmptyMarker() {
     }
 
@@ -17,7 +17,7 @@ public final class EmptyMarker {
         return DayCountingKt.trailingRunFor(stays, code, today, part);
     }
 
-    /** Also a merged lambda of the given kind, held in other classes' static fields. */
+    /** Also a merged lambda of the given kind, held in other classes' static fields (kind 3: ScopedContextElement's context key). */
     public int kind;
 
     public EmptyMarker(int kind) {

@@ -1,43 +1,46 @@
 package unnamed;
 
-public final class ScopedContextElement implements FailableAction {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedContextElement implements CoroutineContext.Element {
 
     /**
      * Every instance returns this same static Key from getKey.
      */
     public static final EmptyMarker Key = new EmptyMarker(3);
 
-    public final ScopeToken scope;
+    public final Object scope;
 
-    public ScopedContextElement(ScopeToken scope) {
+    public ScopedContextElement(Object scope) {
         // scope must be non-null.
         scope.getClass();
         this.scope = scope;
     }
 
     @Override
-    public ContextChain plus(ContextChain context) {
-        return ContextElements.plus(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContexts.g0(this, context);
     }
 
     @Override
-    public ContextKey getKey() {
+    public CoroutineContext.Key getKey() {
         return Key;
     }
 
     @Override
-    public FailableAction get(ContextKey key) {
-        return ContextElements.get(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContexts.F(this, key);
     }
 
     @Override
-    public Object fold(BinaryFunction operation, Object initial) {
+    public Object fold(Object initial, Function2 operation) {
         // The operation is applied once, with initial first and this element second.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public ContextChain minusKey(ContextKey key) {
-        return ContextElements.minusKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContexts.a0(this, key);
     }
 }
