@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Background element drawing a brush at a fixed alpha of 1.
  */
-final class BrushBackgroundElement extends ModifierNodeElementBase {
+final class BrushBackgroundElement extends ModifierNodeElementBase<DrawScopeBase> {
     public final Brush brush;
 
     public BrushBackgroundElement(Brush brush) {
@@ -21,7 +23,7 @@ final class BrushBackgroundElement extends ModifierNodeElementBase {
     }
 
     @Override
-    public final DrawScopeBase f() {
+    public final DrawScopeBase create() {
         BrushBackgroundNode brushBackgroundNode = new BrushBackgroundNode();
         brushBackgroundNode.W = this.brush;
         // Alpha is set to 1 both on creation and on update, so a reused node never keeps an older
@@ -31,7 +33,7 @@ final class BrushBackgroundElement extends ModifierNodeElementBase {
     }
 
     @Override
-    public final void g(DrawScopeBase drawScopeBase) {
+    public final void update(DrawScopeBase drawScopeBase) {
         BrushBackgroundNode brushBackgroundNode = (BrushBackgroundNode) drawScopeBase;
         brushBackgroundNode.W = this.brush;
         brushBackgroundNode.X = 1.0f;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CallbackNodeElement extends ModifierNodeElementBase {
+final class CallbackNodeElement extends ModifierNodeElementBase<DrawScopeBase> {
 
     public final CallbackFunction callback;
 

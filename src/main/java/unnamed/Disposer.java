@@ -32,6 +32,10 @@ public final class Disposer {
         return areEqual(first, second);
     }
 
+    public static boolean sameValue(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static int compare(long first, long second) {
         return Long.compare(first, second);
     }

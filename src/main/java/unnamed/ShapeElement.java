@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ShapeElement extends ModifierNodeElementBase {
+import androidx.compose.ui.graphics.Shape;
+
+final class ShapeElement extends ModifierNodeElementBase<DrawScopeBase> {
     public final Shape shape;
     public ShapeElement(Shape shape) {
         this.shape = shape;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StringValueNode extends ModifierNodeElementBase {
+final class StringValueNode extends ModifierNodeElementBase<DrawScopeBase> {
     public final String value;
 
     public StringValueNode(String value) {
@@ -24,7 +24,7 @@ final class StringValueNode extends ModifierNodeElementBase {
     }
 
     @Override
-    public DrawScopeBase createState() {
+    public DrawScopeBase create() {
         TextStateNode state = new TextStateNode();
         String val = this.value;
         state.text = val;
@@ -35,7 +35,7 @@ final class StringValueNode extends ModifierNodeElementBase {
      * The existing state node is updated in place rather than recreated.
      */
     @Override
-    public void updateState(DrawScopeBase state) {
+    public void update(DrawScopeBase state) {
         ((TextStateNode) state).text = this.value;
     }
 

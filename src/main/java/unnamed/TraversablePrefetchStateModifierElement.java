@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TraversablePrefetchStateModifierElement extends ModifierNodeElementBase {
+final class TraversablePrefetchStateModifierElement extends ModifierNodeElementBase<DrawScopeBase> {
    public final ViewHolder prefetchState;
 
    public TraversablePrefetchStateModifierElement(ViewHolder viewHolder) {
@@ -9,14 +9,14 @@ final class TraversablePrefetchStateModifierElement extends ModifierNodeElementB
    }
 
    @Override
-   public final ModifierNode create() {
+   public final DrawScopeBase create() {
       TraversablePrefetchStateNode node = new TraversablePrefetchStateNode();
       node.prefetchState = this.prefetchState;
       return node;
    }
 
    @Override
-   public final void update(ModifierNode node) {
+   public final void update(DrawScopeBase node) {
       ((TraversablePrefetchStateNode) node).prefetchState = this.prefetchState;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Every query returns the larger answer of the two wrapped measurers. Both fields are asked about
  * every dimension, so the union is never smaller than either part.
