@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ParamElement extends ModifierNodeElementBase {
+final class ParamElement extends ModifierNodeElementBase<DrawScopeBase> {
     public final IntrinsicMeasurer param;
 
     public ParamElement(IntrinsicMeasurer intrinsicMeasurer) {
@@ -22,7 +22,7 @@ final class ParamElement extends ModifierNodeElementBase {
      * The new node starts with this element's param.
      */
     @Override
-    public final DrawScopeBase createNode() {
+    public final DrawScopeBase create() {
         return new LineHeightParamNode(this.param);
     }
 
@@ -31,7 +31,7 @@ final class ParamElement extends ModifierNodeElementBase {
      * invalidated, so it picks up the new value.
      */
     @Override
-    public final void updateNode(DrawScopeBase drawScopeBase) {
+    public final void update(DrawScopeBase drawScopeBase) {
         LineHeightParamNode node = (LineHeightParamNode) drawScopeBase;
         IntrinsicMeasurer intrinsicMeasurer = node.param;
         IntrinsicMeasurer param = this.param;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The model ObservableHost holds. */
+public interface ModelHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The clock a TimedSource reports. */
+public interface SpecPair {
+}

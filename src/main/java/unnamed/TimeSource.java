@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A source of one packed long: LongValue3 gives it as getValue, FinitePredicate reads it as read. */
+public interface TimeSource {
+    long getValue();
+
+    default long read() {
+        return getValue();
+    }
+}
