@@ -28,4 +28,8 @@ public final class Debug implements AlignmentOption {
     public static void fail(String message) {
         log(message);
     }
+
+    public static void unreachable() {
+        ComposeIntrinsics.unreachable();
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's immediate runtime error, as ProvidedValue calls it: fails with an IllegalStateException. */
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static void error(String message) {
+        Debug.fail(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The provider a ProvidedValue was given by. */
+public interface ProviderSpec {
+}
