@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as PackedValue
+
 class DeltaCalculator(private val owner: DeltaOwner) {
     /**
      * Offers [available] to the dispatcher before and after [owner] handles the remainder.
