@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ElementNodeFactory extends ModifierNodeElementBase {
+public final class ElementNodeFactory extends ModifierNodeElementBase<DrawScopeBase> {
     public final ElementValue element;
 
     public ElementNodeFactory(ElementValue element) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value an ElementNodeFactory hands its node. */
+public interface ElementValue {
+}
