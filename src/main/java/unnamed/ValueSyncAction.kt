@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as AbandonedInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Press as PendingInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Release as CompletedInteraction
 
 class ValueSyncAction(
     private val holder: AnimatedFloatHolder,
