@@ -5,6 +5,11 @@ public final class RangeUtils {
     private RangeUtils() {
     }
 
+    /** Kotlin's coerceIn. */
+    public static double clamp(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** The emoji-aware grapheme segmenter; none is configured, so deletion steps by code point. */
     public static Segmenter currentSegmenter() {
         return null;

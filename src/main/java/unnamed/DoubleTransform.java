@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A colour space's transfer function (DoubleFunction), as ScaledCurve implements it. */
+public interface DoubleTransform {
+    double apply(double value);
+}
