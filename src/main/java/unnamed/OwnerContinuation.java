@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
   public Object result;
   public SourceState sourceState;
   public int label;
   public final Owner owner;
 
-  public OwnerContinuation(Owner owner, ContinuationBase completion) {
+  public OwnerContinuation(Owner owner, Continuation completion) {
      super(completion);
      this.owner = owner;
   }
