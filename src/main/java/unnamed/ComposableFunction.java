@@ -18,4 +18,8 @@ public interface ComposableFunction extends Function3 {
     default Object c(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }
+
+    default Object apply(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
 }

@@ -30,6 +30,10 @@ object ConstraintUtils {
     @JvmStatic
     fun maxSize(constraints: Long): Int = Constraints(constraints).maxHeight
 
+    /** The packed constraints boxed, as layout lambdas are handed them. */
+    @JvmStatic
+    fun box(constraints: Long): Any = Constraints(constraints)
+
     @JvmStatic
     fun getMaxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
 

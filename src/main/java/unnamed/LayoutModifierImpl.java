@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class LayoutModifierImpl extends DrawScopeBase implements MeasuringModifier {
    public ComposableFunction measureBlock;
 
    @Override
-   public final LayoutResult measure(MeasureScope scope, Measurable3 measurable, long constraints) {
-      return (LayoutResult)this.measureBlock.apply(scope, measurable, new ConstraintUtils(constraints));
+   public final MeasureResult measure(MeasureScope scope, Measurable3 measurable, long constraints) {
+      return (MeasureResult)this.measureBlock.apply(scope, measurable, ConstraintUtils.box(constraints));
    }
 
    @Override
