@@ -1,11 +1,13 @@
 package unnamed;
 
-final class ComposeNodeElement<S> extends ModifierNodeElementBase {
-    public final Position position;
+import androidx.compose.runtime.MutableState;
+
+final class ComposeNodeElement<S> extends ModifierNodeElementBase<BaseMeasurePolicy> {
+    public final LazyAnimationState position;
     public final MutableState state;
     public final DelegatingSource config;
 
-    public ComposeNodeElement(Position position, MutableState state, DelegatingSource config) {
+    public ComposeNodeElement(LazyAnimationState position, MutableState state, DelegatingSource config) {
         this.position = position;
         this.state = state;
         this.config = config;
@@ -19,14 +21,14 @@ final class ComposeNodeElement<S> extends ModifierNodeElementBase {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final BaseMeasurePolicy create() {
         // create and update pass the same three values, so new and updated nodes end in the same
         // state.
         return new LazyMeasurePolicy(this.position, this.state, this.config);
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(BaseMeasurePolicy node) {
         LazyMeasurePolicy node2 = (LazyMeasurePolicy) node;
         node2.animationState = this.position;
         node2.enabled = this.state;
@@ -36,7 +38,7 @@ final class ComposeNodeElement<S> extends ModifierNodeElementBase {
     @Override
     public final int hashCode() {
         int l = this.config.hashCode() * 31;
-        Position position = this.position;
+        LazyAnimationState position = this.position;
         return this.state.hashCode() + ((l + (position != null ? position.hashCode() : 0)) * 31);
     }
 }
