@@ -1,6 +1,8 @@
 package unnamed;
 
-final class FocusableElement extends ModifierNodeElementBase {
+import androidx.compose.foundation.gestures.Orientation;
+
+final class FocusableElement extends ModifierNodeElementBase<DrawScopeBase> {
     public final Orientation shape;
     public final FocusSource source;
     public final boolean enabled;
@@ -30,14 +32,14 @@ final class FocusableElement extends ModifierNodeElementBase {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final DrawScopeBase create() {
         // create and update pass the same arguments, so a fresh node and an updated node end in
         // the same state.
         return new FocusableNode(null, null, null, this.colors, this.shape, this.source, this.enabled, this.selected);
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(DrawScopeBase node) {
         ((FocusableNode) node).configure(null, null, null, this.colors, this.shape, this.source, this.enabled, this.selected);
     }
 

@@ -50,6 +50,10 @@ public final class StringFormat {
         return hashBoolean(hash, multiplier, value);
     }
 
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
+
     public static int mixHash(int hash, int multiplier, long value) {
         return mixLong(hash, multiplier, value);
     }

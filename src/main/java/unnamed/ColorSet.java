@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The colours a FocusableElement hands its node. */
+public interface ColorSet {
+}

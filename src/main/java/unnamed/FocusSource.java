@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a FocusableElement hands its node. */
+public interface FocusSource {
+}
