@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
  * The counter rule editor over the screen: a new rule while the hub's COUNTER sheet is open, the
  * tapped rule while editingTracker holds one. Saving goes through the view model's slot rule
  * (addTracker, through SwitchLambda 1 with the rule's Enabled switch); a refusal keeps it open under
- * the notice (NoticeBar). Deleting is TaskRunner 20.
+ * the notice (FirstRunOverlays). Deleting is TaskRunner 20.
  */
 @Composable
 fun CounterRuleSheet(viewModel: TravelViewModel, editingTracker: MutableState<TrackerConfig?>, sheet: MutableState<v30?>) {

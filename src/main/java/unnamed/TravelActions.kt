@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
  * the counter rule once the free tier's one day-count rule exists.
  */
 @Composable
-fun TravelScreen(viewModel: TravelViewModel, @Suppress("UNUSED_PARAMETER") activity: Activity) {
+fun TravelScreen(viewModel: TravelViewModel, activity: Activity) {
     val state = viewModel.uiState.collectAsState().value
     val selectedTab = remember { mutableStateOf(TabValue.HOME) }
     val editingTracker = remember { mutableStateOf<TrackerConfig?>(null) }
