@@ -42,8 +42,8 @@ import kotlinx.datetime.plus
  * The hub's stay sheet (v30.STAY), also the editor of the stay whose pen was tapped
  * (HomeUiState.editingInterval): the country ("Country", CountryHeader), the arrival and
  * departure days (whole days, start and end of day) and the time zone, which defaults to the
- * country's. Save hands them to TravelViewModel.addManualStay; what it refuses is shown with its
- * message and the sheet stays open. An edited stay can be deleted after the "Delete stay?"
+ * country's. Save hands them to TravelViewModel.addManualStay, with the edited stay, which they
+ * replace; what it refuses is shown with its message and the sheet stays open. An edited stay can be deleted after the "Delete stay?"
  * confirmation (its source events go).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -109,7 +109,7 @@ fun StaySheet(sheet: MutableState<v30?>, viewModel: TravelViewModel) {
                             val timeZone = if (timeZoneId == null) TimeZone.currentSystemDefault() else TimeZone.of(timeZoneId)
                             val from = LocalDate.parse(arrival.value.trim()).atStartOfDayIn(timeZone)
                             val to = LocalDate.parse(departure.value.trim()).plus(1, DateTimeUnit.DAY).atStartOfDayIn(timeZone)
-                            viewModel.addManualStay(code, from, to, timeZoneId)
+                            viewModel.addManualStay(code, from, to, timeZoneId, editing)
                             close()
                         } catch (e: IllegalArgumentException) {
                             error.value = e.message

@@ -706,13 +706,14 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
         from: Instant,
         to: Instant,
         timeZoneId: String?,
+        editing: PresenceInterval? = null,
     ) {
         val intervals = _uiState.value.intervals
         val newId: (String) -> String = { prefix -> "$prefix-${UUID.randomUUID()}" }
         // Overlaps come from the intervals already in the UI state; the database is not queried
-        // again.
-        val overlaps = findOverlappingStays(from, to, intervals, emptySet())
-        val replacement = if (overlaps.isEmpty()) {
+        // again. A stay being edited is replaced whole, so it is no overlap of its new range.
+        val overlaps = findOverlappingStays(from, to, intervals, setOfNotNull(editing))
+        val replacement = if (overlaps.isEmpty() && editing == null) {
             StayReplacement(emptyList(), emptyList(), emptyList())
         } else {
             val newEvents = ArrayList<RawEvent>()
@@ -769,10 +770,11 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
                 // above.
                 replacedEventIds.addAll(overlap.interval.sourceEventIds)
             }
+            editing?.let { replacedEventIds.addAll(it.sourceEventIds) }
             StayReplacement(overlaps, newEvents, replacedEventIds)
         }
-        // With no overlap, only the two new events are written.
-        if (replacement.overlaps.isEmpty()) {
+        // With no overlap and no edited stay, only the two new events are written.
+        if (replacement.newEvents.isEmpty()) {
             insertManualEvents(countryCode, from, to, timeZoneId)
             return
         }
