@@ -31,13 +31,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.calvarel.diemlog.core.license.LicenseVerifier
 
 /**
  * The settings page, over the home screen while [open] is set (the main screen's upgrade prompt:
  * a locked option or rule row and "Choose day-count rule" set it): a switch per built-in rule,
- * applied with "Done" (MathFunctions.applyProfile); "Counter rule"; "Travel countries", which
+ * applied with "Done" (MathFunctions.applyProfile); a switch per counter rule (DispatchLambda 15),
+ * whose name opens it in the counter rule form; "Counter rule"; "Travel countries", which
  * shows the panel again (TravelPanelAction kind 2); and the licence section
  * (MultiSectionComposable kind 0) with the refusal of a licence that does not verify.
  */
@@ -49,9 +52,11 @@ fun SettingsPage(
     locks: HubLockState,
     permissionFlow: MutableState<Boolean>,
     sheet: MutableState<v30?>,
+    editingTracker: MutableState<TrackerConfig?>,
 ) {
     if (!open.value) return
-    val profile = viewModel.uiState.collectAsState().value.profile
+    val state = viewModel.uiState.collectAsState().value
+    val profile = state.profile
     val engines = profile.enabledEngines()
     val switches = RuleEngine.entries.map { remember { mutableStateOf(it in engines) } }
     val entitlement = TextLayout.getInstance(activity).entitlementState.collectAsState().value as EntitlementState
@@ -74,6 +79,19 @@ fun SettingsPage(
                 ) {
                     Text(engine.label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
                     Switch(checked = checked.value, onCheckedChange = null)
+                }
+            }
+            // The counter rules, each with its switch (switching on takes the free tier's slot; a
+            // refusal leaves its notice) and its name, which opens it in the counter rule form.
+            for (tracker in state.trackers as List<TrackerConfig>) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    val name = counterRuleLabel(tracker)
+                    TextButton(onClick = { editingTracker.value = tracker }, Modifier.weight(1f)) { Text(name, Modifier.fillMaxWidth()) }
+                    Switch(
+                        tracker.enabled,
+                        { DispatchLambda(viewModel, 15, Rule(tracker)).invoke(it) },
+                        Modifier.semantics { contentDescription = "$name enabled" },
+                    )
                 }
             }
             // Closes the page as the hub's option closes the hub; a locked one opens it again.

@@ -32,7 +32,7 @@ fun TravelScreen(viewModel: TravelViewModel, activity: Activity) {
     StaySheet(sheet, viewModel)
     VaultSheet(viewModel, state, sheet)
     dataTransferSheet(viewModel, sheet)
-    SettingsPage(viewModel, activity, upgradePrompt, locks, permissionFlow, sheet)
+    SettingsPage(viewModel, activity, upgradePrompt, locks, permissionFlow, sheet, editingTracker)
     CounterRuleSheet(viewModel, editingTracker, sheet)
     FirstRunOverlays(viewModel, permissionFlow)
 }

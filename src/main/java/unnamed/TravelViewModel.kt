@@ -567,7 +567,6 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
             val yearStartMonth = tracker.yearStartMonth
             val windowDays = tracker.windowDays
             val ruleType = tracker.kind
-            var label = tracker.label
             val warningDays = tracker.warnThresholdDays
             `TrackerConfig$Companion`.validateConfig(
                 ruleType,
@@ -581,35 +580,8 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
             )
             val countryCode = tracker.countryCode.uppercase(Locale.ROOT)
             val regionCodes = `TrackerConfig$Companion`.normalizeCountryCodes(tracker.areaCountryCodes).toSet()
-            val placeName = if (regionCodes.isNotEmpty()) {
-                // Region trackers take their name from Regions by country code, then from the
-                // label, then "Area".
-                Regions.all.firstOrNull { it.code == countryCode }?.name
-                    ?: if (label.isBlank()) "Area" else label
-            } else {
-                findCountry(countryCode)?.name ?: countryCode
-            }
-            // Mapped by ordinal, so reordering the enum entries changes these names. An unknown
-            // ordinal throws.
-            val categoryName = when (tracker.purpose.ordinal) {
-                0 -> "visa"
-                1 -> "tax"
-                2 -> "custom"
-                3 -> "residency"
-                else -> throw NoWhenBranchMatchedException()
-            }
-            if (label.isBlank()) {
-                val maxDays = tracker.limitDays
-                // For example, maxDays 90 and windowDays 180 give "90/180", and a null window
-                // gives "90/?". The label then reads like "<place> 90/180 (visa)".
-                val limitText = when (ruleType.ordinal) {
-                    0 -> "$maxDays/year"
-                    1 -> "$maxDays/${windowDays ?: "?"}"
-                    2 -> "$maxDays consecutive"
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                label = "$placeName $limitText ($categoryName)"
-            }
+            val placeName = counterRulePlace(tracker)
+            val label = counterRuleLabel(tracker)
             val dayCounting = tracker.dayCountingBasis
             when (ruleType.ordinal) {
                 0 -> when (tracker.yearCountMode.ordinal) {
@@ -996,4 +968,44 @@ class TravelViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+}
+
+/** Where a counter rule counts: its area (by country code, then its label, then "Area") or its country. */
+fun counterRulePlace(tracker: TrackerConfig): String {
+    val countryCode = tracker.countryCode.uppercase(Locale.ROOT)
+    val regionCodes = `TrackerConfig$Companion`.normalizeCountryCodes(tracker.areaCountryCodes).toSet()
+    val label = tracker.label
+    return if (regionCodes.isNotEmpty()) {
+        // Region trackers take their name from Regions by country code, then from the
+        // label, then "Area".
+        Regions.all.firstOrNull { it.code == countryCode }?.name
+            ?: if (label.isBlank()) "Area" else label
+    } else {
+        findCountry(countryCode)?.name ?: countryCode
+    }
+}
+
+/** The name a counter rule shows under (the home's rule row, the settings page): its label, else its place, limit and purpose. */
+fun counterRuleLabel(tracker: TrackerConfig): String {
+    // Mapped by ordinal, so reordering the enum entries changes these names. An unknown
+    // ordinal throws.
+    val categoryName = when (tracker.purpose.ordinal) {
+        0 -> "visa"
+        1 -> "tax"
+        2 -> "custom"
+        3 -> "residency"
+        else -> throw NoWhenBranchMatchedException()
+    }
+    if (tracker.label.isNotBlank()) return tracker.label
+    val maxDays = tracker.limitDays
+    val windowDays = tracker.windowDays
+    // For example, maxDays 90 and windowDays 180 give "90/180", and a null window
+    // gives "90/?". The label then reads like "<place> 90/180 (visa)".
+    val limitText = when (tracker.kind.ordinal) {
+        0 -> "$maxDays/year"
+        1 -> "$maxDays/${windowDays ?: "?"}"
+        2 -> "$maxDays consecutive"
+        else -> throw NoWhenBranchMatchedException()
+    }
+    return "${counterRulePlace(tracker)} $limitText ($categoryName)"
 }

@@ -14,17 +14,14 @@ import com.calvarel.diemlog.CounterRuleSteps.slotPrefs
 import com.calvarel.diemlog.CounterRuleSteps.start
 import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
 import unnamed.ComposeTestSupport
-import unnamed.DispatchLambda
-import unnamed.Rule
-import unnamed.SuccessOutcome
 
-/** A counter rule switched off in its editor and on again from its switch (DispatchLambda 15). Each test class runs in its own process, as the app's stores are process-wide. */
+/** A counter rule switched off in its editor and on again from its switch on the settings page (DispatchLambda 15). Each test class runs in its own process, as the app's stores are process-wide. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CounterRuleToggleTest : CounterRuleUi() {
     @Test
     fun switchingARuleOffAndOnChangesTheHomeAndTheStore() {
-        val (activity, viewModel) = start()
+        val (activity, _) = start()
         createTurkeyVisaRule(activity)
         ComposeTestSupport.click(activity, "Turkey 90/180 (visa)")
         ComposeTestSupport.click(activity, "Enabled")
@@ -32,9 +29,14 @@ class CounterRuleToggleTest : CounterRuleUi() {
         settle()
         assertFalse(ComposeTestSupport.texts(activity).any { it.startsWith("Turkey") })
         assertTrue(storedTrackers(activity)!!, "\"enabled\":false" in storedTrackers(activity)!!)
-        // On again: the same rule takes its slot back without a swap.
-        val turkey = viewModel.trackers.readTrackers().single()
-        assertEquals(SuccessOutcome, DispatchLambda(viewModel, 15, Rule(turkey)).invoke(true))
+        // On again from its switch on the settings page (the hub's "Counter rule", locked on Free
+        // while a rule exists, opens it): the same rule takes its slot back without a swap.
+        ComposeTestSupport.click(activity, "createHubFab")
+        ComposeTestSupport.click(activity, "Counter rule")
+        println("Settings: " + ComposeTestSupport.texts(activity))
+        ComposeTestSupport.click(activity, "Turkey 90/180 (visa) enabled")
+        settle()
+        ComposeTestSupport.click(activity, "Done")
         settle()
         // The row is back. (The test host draws no frame by itself, and a lazy list lays out what it
         // gained at the next draw.)
