@@ -68,8 +68,12 @@ object ComposeTestSupport {
             ?: error("no node \"$label\" with ${action.name}; on screen: ${texts(activity)}")
 
     /** Clicks the node shown as or tagged label. */
-    fun click(activity: Activity, label: String) {
-        withAction(activity, label, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
+    fun click(activity: Activity, label: String) = tap(withAction(activity, label, SemanticsActions.OnClick)) { texts(activity) }
+
+    /** Taps node as a user does: a disabled control does nothing, so a tap on one fails with what is on screen. */
+    fun tap(node: SemanticsNode, onScreen: () -> List<String>) {
+        check(SemanticsProperties.Disabled !in node.config) { "${labels(node)} is disabled; on screen: ${onScreen()}" }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

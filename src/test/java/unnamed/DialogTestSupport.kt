@@ -29,8 +29,6 @@ object DialogTestSupport {
     /** Clicks the open dialog's button shown as label. */
     fun click(label: String) {
         val root = root() ?: error("no dialog open")
-        nodes(root.semanticsOwner.rootSemanticsNode).first { label in ComposeTestSupport.labels(it) && SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTestSupport.idle()
+        ComposeTestSupport.tap(nodes(root.semanticsOwner.rootSemanticsNode).first { label in ComposeTestSupport.labels(it) && SemanticsActions.OnClick in it.config }) { texts() }
     }
 }

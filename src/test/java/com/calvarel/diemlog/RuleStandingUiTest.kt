@@ -22,6 +22,7 @@ import unnamed.ConfigStore
 import unnamed.ProfileSettings
 import unnamed.HomeUiState
 import unnamed.TravelViewModel
+import java.time.LocalDate
 import kotlin.time.Duration.Companion.days
 
 /** Where a user stands (J9, J17, J19, J20), from the app's start after stays entered through the repository. */
@@ -91,10 +92,16 @@ class RuleStandingUiTest {
         ComposeTestSupport.click(activity, "Travel countries")
         settle(activity)
         fun rows() = ComposeTestSupport.texts(activity).filter { it.endsWith("days this year") }
-        assertEquals(listOf("Germany, 16 days this year", "United States, 11 days this year", "France, 6 days this year"), rows())
+        // Each stay's days, its arrival's to the next arrival's (both counted), that fall in this
+        // year: 6, 16 and 11 from February on; early in January only the later ones count, if any.
+        val today = LocalDate.now()
+        fun row(country: String, from: Int, to: Int) =
+            (to..from).count { today.minusDays(it.toLong()).year == today.year }.takeIf { it > 0 }?.let { it to "$country, $it days this year" }
+        val timeline = listOfNotNull(row("France", 30, 25), row("Germany", 25, 10), row("United States", 10, 0))
+        assertEquals(timeline.sortedByDescending { it.first }.map { it.second }, rows())
         ComposeTestSupport.click(activity, "Timeline")
         settle(activity)
-        assertEquals(listOf("France, 6 days this year", "Germany, 16 days this year", "United States, 11 days this year"), rows())
+        assertEquals(timeline.map { it.second }, rows())
         ComposeTestSupport.click(activity, "Dismiss")
         settle(activity)
         assertFalse("Travel countries panel" in ComposeTestSupport.texts(activity))

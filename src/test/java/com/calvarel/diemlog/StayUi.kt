@@ -15,6 +15,7 @@ import unnamed.ComposeTestSupport
 import unnamed.HomeUiState
 import unnamed.TravelViewModel
 import java.time.LocalDate
+import java.util.TimeZone
 
 /**
  * Stays and the timeline as a new user meets them from the app's start: the hub's "Stay" sheet,
@@ -26,8 +27,15 @@ abstract class StayUi {
     lateinit var viewModel: TravelViewModel
 
     fun start() {
+        // The phone keeps Portugal's time, as the stays added here do, so that a stay's days are the
+        // calendar's days in any season (a summer offset would move a flag to the day before).
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Lisbon"))
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         viewModel = activity.viewModelLazy.value as TravelViewModel
+        // A fresh install opens on the about text and the location onboarding: closed, "Not now".
+        ComposeTestSupport.idle()
+        click("OK")
+        click("Not now")
         settle { !state().loading }
     }
 
@@ -64,10 +72,7 @@ abstract class StayUi {
             .lastOrNull { label in ComposeTestSupport.labels(it) && action in it.config }
             ?: error("no \"$label\" with ${action.name}; on screen: ${texts()}")
 
-    fun click(label: String) {
-        node(label, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTestSupport.idle()
-    }
+    fun click(label: String) = ComposeTestSupport.tap(node(label, SemanticsActions.OnClick)) { texts() }
 
     fun type(label: String, text: String) {
         node(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
