@@ -43,8 +43,8 @@ import kotlinx.datetime.plus
  * (HomeUiState.editingInterval): the country ("Country", CountryHeader), the arrival and
  * departure days (whole days, start and end of day) and the time zone, which defaults to the
  * country's. Save hands them to TravelViewModel.addManualStay, with the edited stay, which they
- * replace; what it refuses is shown with its message and the sheet stays open. An edited stay can be deleted after the "Delete stay?"
- * confirmation (its source events go).
+ * replace; what it refuses is shown with its message and the sheet stays open. An edited stay can
+ * be deleted after the "Delete stay?" confirmation (its source events go).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
