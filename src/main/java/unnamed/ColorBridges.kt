@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.animation.VectorConverter
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Brush
@@ -35,3 +36,8 @@ fun colorFromVector(vector: AnimationVector4D, space: ColorSpace): Long =
 
 /** A solid brush of a packed colour. */
 fun solidBrush(color: Long): Brush = SolidColor(Color(color.toULong()))
+
+/** The theme's content colour for a packed container colour (contentColorFor), packed. */
+@Composable
+@ReadOnlyComposable
+fun contentColorOf(color: Long): Long = contentColorFor(Color(color.toULong())).value.toLong()

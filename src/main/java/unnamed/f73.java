@@ -1,6 +1,6 @@
 package unnamed;
 
-/** contentSurface's default style: two of the theme's shapes. */
+/** contentSurface's default style: the system bars and the display cutout, whose union is Scaffold's default content insets. */
 public final class f73 extends ac3 {
     public final of first;
     public final of second;

@@ -1,10 +1,14 @@
 package unnamed;
 
-/** A material3 piece's composable singletons (its default slot contents); their bodies are not in this build. */
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** material3 Scaffold's composable singletons: its empty default slots (topBar, bottomBar, floatingActionButton: {}), each with a key of its own. */
 public final class kx {
-    public static dx a;
-    public static dx b;
-    public static dx c;
+    private static final Function2<Object, Object, Unit> EMPTY = (composer, changed) -> Unit.INSTANCE;
+    public static final dx a = new dx(-1211482741, EMPTY, false);
+    public static final dx b = new dx(-1211482742, EMPTY, false);
+    public static final dx c = new dx(-1211482743, EMPTY, false);
 
     private kx() {
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-/** A modifier factory of the library pieces under an obfuscated holder; its body is not in this build. */
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+
+/** foundation-layout's window-insets modifiers under an obfuscated holder. */
 public final class lf3 {
     private lf3() {
     }
 
+    /** Modifier.onConsumedWindowInsetsChanged: the block gets the insets that the layouts around it consumed. */
     public static mp1 d0(mp1 modifier, ww0 block) {
-        throw new UnsupportedOperationException("modifier of contentSurface");
+        return mp1.of(WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(modifier, block));
     }
 }

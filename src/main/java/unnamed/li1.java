@@ -1,18 +1,31 @@
 package unnamed;
 
-/** material3's MaterialTheme.shapes as a library piece reads it, under an obfuscated holder. */
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+
+/**
+ * foundation-layout's window insets of the current view (WindowInsetsHolder.current) under an
+ * obfuscated holder, as Scaffold (SharedMathAndUiHelpers.contentSurface) reads two of them for its
+ * default content insets.
+ */
 public final class li1 {
     private li1() {
     }
 
-    /** The theme's shapes; the piece that reads them is not run by any job, and this body is not in this build. */
-    public static ShapeFamily r(Composer composer) {
-        throw new UnsupportedOperationException("MaterialTheme.shapes");
+    /** The view's insets: WindowInsets.systemBars and WindowInsets.displayCutout. */
+    public static Insets r(Composer composer) {
+        return new Insets(new of(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0)),
+                new of(WindowInsets_androidKt.getDisplayCutout(WindowInsets.Companion, composer, 0)));
     }
 
-    /** material3's Shapes as the piece reads two of its sizes (g, b). */
-    public abstract static class ShapeFamily {
-        public of g;
-        public of b;
+    /** Two of the view's insets: g the system bars, b the display cutout. */
+    public static final class Insets {
+        public final of g;
+        public final of b;
+
+        Insets(of g, of b) {
+            this.g = g;
+            this.b = b;
+        }
     }
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
-/** ui's Modifier as the library pieces type it. */
-public interface mp1 {
+import androidx.compose.ui.Modifier;
+
+/** ui's Modifier as the library pieces type it: a real modifier (jp1.a is the empty one). */
+public interface mp1 extends MeasureArgs {
+    /** A real modifier as the pieces type it. */
+    static mp1 of(Modifier modifier) {
+        return modifier instanceof mp1 ? (mp1) modifier : new Chain(ModifierChain.unwrap(modifier));
+    }
+
+    /** A real modifier typed mp1. */
+    final class Chain extends ModifierChain implements mp1 {
+        Chain(Modifier real) {
+            super(real);
+        }
+    }
 }

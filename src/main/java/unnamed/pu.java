@@ -10,8 +10,8 @@ public final class pu {
     private pu() {
     }
 
-    /** contentColorFor of a material3 piece no job shows; its body is not in this build. */
+    /** contentColorFor(color): the theme's content colour for a container colour, packed. */
     public static long a(long color, Composer composer) {
-        throw new UnsupportedOperationException("contentColorFor");
+        return ColorBridges.contentColorOf(color, composer, 0);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-/** material3's Surface under an obfuscated holder; the piece that calls it is not run by any job, and its body is not in this build. */
+import androidx.compose.ui.graphics.Shape;
+
+/** material3's Surface under an obfuscated holder, as Scaffold (SharedMathAndUiHelpers.contentSurface) calls it. */
 public final class wu2 {
     private wu2() {
     }
 
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content); a bit of defaults leaves that parameter to Surface. */
     public static void a(mp1 modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Object content, Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("Surface");
+        MaterialBridges.surface(modifier, (Shape) shape, color, contentColor, tonalElevation, shadowElevation, content, defaults, composer, 0);
     }
 }

@@ -1,11 +1,19 @@
 package unnamed;
 
-/** ui's multi-content Layout under an obfuscated holder; the piece that calls it is not run by any job, and its body is not in this build. */
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+
+/**
+ * ui's SubcomposeLayout under an obfuscated holder. Scaffold's layout (SharedMathAndUiHelpers.slotsLayout)
+ * calls it with a two-parameter policy, (SubcomposeMeasureScope, Constraints) -> MeasureResult, that
+ * holds the slot contents it subcomposes.
+ */
 public final class za {
     private za() {
     }
 
+    /** SubcomposeLayout(modifier, measurePolicy); bit 1 of defaults leaves the modifier to its default. */
     public static void d(mp1 modifier, kx0 measurePolicy, Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("Layout");
+        SubcomposeLayoutKt.SubcomposeLayout(modifier == null ? Modifier.Companion : modifier, measurePolicy, composer, changed, defaults);
     }
 }
