@@ -1,0 +1,98 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+
+/**
+ * foundation's TextFieldSelectionHandle: one selection handle of a text field, at its offset's
+ * position with the line's height, dragged through the manager's observer. The first commit has it
+ * as a static of R8's merged holder SharedMathAndUiHelpers, which the app needs; it is moved here as
+ * it stands and stays out of the build, because the handle it composes (SelectionHandle) and its
+ * position provider (OffsetProvider) are internal to foundation.
+ */
+final class TextFieldSelectionHandle {
+    private TextFieldSelectionHandle() {
+    }
+
+    public static final void selectionHandle(boolean isStartHandle, bc2 direction, uy2 manager, Composer composer,
+            int changed) {
+        composer.c0(-1344558920);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(isStartHandle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(direction.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(manager) ? 256 : 128;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            // startBits == 4 means isStartHandle changed, which forces a new observer and position
+            // provider.
+            int startBits = dirty & 0xe;
+            boolean observerChanged = startBits == 4 | composer.f(manager);
+            Object cached = composer.O();
+            Object empty = iy.a;
+            if (observerChanged || cached == empty) {
+                cached = new ry2(manager, isStartHandle);
+                composer.l0(cached);
+            }
+            tx2 observer = (tx2) cached;
+            boolean positionChanged = startBits == 4 | composer.h(manager);
+            Object cachedPosition = composer.O();
+            if (positionChanged || cachedPosition == empty) {
+                cachedPosition = new wy2(manager, isStartHandle);
+                composer.l0(cachedPosition);
+            }
+            vw1 positionProvider = (vw1) cachedPosition;
+            boolean collapsed = yz2.g(manager.l().b);
+            // l().b packs the start in the high and the end in the low 32 bits.
+            int offset = (int) (isStartHandle ? manager.l().b >> 32 : manager.l().b & 0xffffffffL);
+            qg1 state = manager.d_2;
+            // lineHeight stays 0 when there is no state, layout or text, or when offset is
+            // negative or past the end of its line.
+            float lineHeight = 0.0F;
+            if (state != null) {
+                sz2 layoutResult = state.d();
+                if (layoutResult != null) {
+                    rz2 layout = layoutResult.a;
+                    if (offset >= 0) {
+                        qz2 input = layout.a;
+                        ar1 paragraphs = layout.b;
+                        if (input.a.J.length() != 0) {
+                            // The line index is clamped to paragraphs.b - 1 and paragraphs.f - 1.
+                            int line = Math.min(paragraphs.d(offset), Math.min(paragraphs.b - 1, paragraphs.f - 1));
+                            if (offset <= paragraphs.c(line, false)) {
+                                paragraphs.l(line);
+                                ArrayList infos = paragraphs.h;
+                                z02 info = (z02) infos.get(sh1.x(line, infos));
+                                cd paragraph = info.a;
+                                int localLine = line - info.d;
+                                lineHeight = paragraph.d.g(localLine);
+                            }
+                        }
+                    }
+                }
+            }
+            boolean handlerChanged = composer.h(observer);
+            Object cachedHandler = composer.O();
+            if (handlerChanged || cachedHandler == empty) {
+                cachedHandler = new wb(6, observer);
+                composer.l0(cachedHandler);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
+            ne.j(positionProvider, isStartHandle, direction, collapsed, 0L, lineHeight,
+                    dv2.b(jp1.a, observer, handler), composer, dirty << 3 & 0x3f0);
+        } else {
+            composer.U();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new vy2(isStartHandle, direction, manager, changed);
+        }
+    }
+}
