@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.ui.graphics.Color
+
 /** A text field's colours (material3's TextFieldColors) as packed colours, each state's in its own field. */
 class FieldColors(
     @JvmField val focusedTextColor: Long,
@@ -45,4 +49,54 @@ class FieldColors(
     @JvmField val unfocusedSuffixColor: Long,
     @JvmField val disabledSuffixColor: Long,
     @JvmField val errorSuffixColor: Long,
-)
+) {
+    /** The same colours as material3's TextFieldColors; [fallbackSelection] stands in when no selection colours are set. */
+    fun toTextFieldColors(fallbackSelection: TextSelectionColors): TextFieldColors {
+        fun c(color: Long) = Color(color.toULong())
+        return TextFieldColors(
+            focusedTextColor = c(focusedTextColor),
+            unfocusedTextColor = c(unfocusedTextColor),
+            disabledTextColor = c(disabledTextColor),
+            errorTextColor = c(errorTextColor),
+            focusedContainerColor = c(focusedContainerColor),
+            unfocusedContainerColor = c(unfocusedContainerColor),
+            disabledContainerColor = c(disabledContainerColor),
+            errorContainerColor = c(errorContainerColor),
+            cursorColor = c(cursorColor),
+            errorCursorColor = c(errorCursorColor),
+            textSelectionColors = selectionColors?.let { TextSelectionColors(c(it.handleColor), c(it.backgroundColor)) } ?: fallbackSelection,
+            focusedIndicatorColor = c(focusedIndicatorColor),
+            unfocusedIndicatorColor = c(unfocusedIndicatorColor),
+            disabledIndicatorColor = c(disabledIndicatorColor),
+            errorIndicatorColor = c(errorIndicatorColor),
+            focusedLeadingIconColor = c(focusedLeadingIconColor),
+            unfocusedLeadingIconColor = c(unfocusedLeadingIconColor),
+            disabledLeadingIconColor = c(disabledLeadingIconColor),
+            errorLeadingIconColor = c(errorLeadingIconColor),
+            focusedTrailingIconColor = c(focusedTrailingIconColor),
+            unfocusedTrailingIconColor = c(unfocusedTrailingIconColor),
+            disabledTrailingIconColor = c(disabledTrailingIconColor),
+            errorTrailingIconColor = c(errorTrailingIconColor),
+            focusedLabelColor = c(focusedLabelColor),
+            unfocusedLabelColor = c(unfocusedLabelColor),
+            disabledLabelColor = c(disabledLabelColor),
+            errorLabelColor = c(errorLabelColor),
+            focusedPlaceholderColor = c(focusedPlaceholderColor),
+            unfocusedPlaceholderColor = c(unfocusedPlaceholderColor),
+            disabledPlaceholderColor = c(disabledPlaceholderColor),
+            errorPlaceholderColor = c(errorPlaceholderColor),
+            focusedSupportingTextColor = c(focusedSupportingTextColor),
+            unfocusedSupportingTextColor = c(unfocusedSupportingTextColor),
+            disabledSupportingTextColor = c(disabledSupportingTextColor),
+            errorSupportingTextColor = c(errorSupportingTextColor),
+            focusedPrefixColor = c(focusedPrefixColor),
+            unfocusedPrefixColor = c(unfocusedPrefixColor),
+            disabledPrefixColor = c(disabledPrefixColor),
+            errorPrefixColor = c(errorPrefixColor),
+            focusedSuffixColor = c(focusedSuffixColor),
+            unfocusedSuffixColor = c(unfocusedSuffixColor),
+            disabledSuffixColor = c(disabledSuffixColor),
+            errorSuffixColor = c(errorSuffixColor),
+        )
+    }
+}

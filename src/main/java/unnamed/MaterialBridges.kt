@@ -2,14 +2,19 @@
 
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 
 /**
@@ -33,5 +38,44 @@ fun surface(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long,
         tonalElevation = tonalElevation.dp,
         shadowElevation = shadowElevation.dp,
         content = ComposeLambdas.content(content),
+    )
+}
+
+/**
+ * The filled text field's decoration box (TextFieldDefaults.DecorationBox) around [innerTextField]:
+ * the label, placeholder and icons (compiled lambdas, null when absent), the colours and padding, and
+ * [container] under it. [text] is the visual text, already transformed.
+ */
+@Composable
+fun decorationBox(
+    text: String,
+    innerTextField: Any,
+    label: Any?,
+    placeholder: Any?,
+    leadingIcon: Any?,
+    trailingIcon: Any?,
+    singleLine: Boolean,
+    enabled: Boolean,
+    isError: Boolean,
+    interactionSource: InteractionSource,
+    contentPadding: PaddingValues,
+    colors: FieldColors,
+    container: Any,
+) {
+    TextFieldDefaults.DecorationBox(
+        value = text,
+        innerTextField = ComposeLambdas.content(innerTextField),
+        enabled = enabled,
+        singleLine = singleLine,
+        visualTransformation = VisualTransformation.None,
+        interactionSource = interactionSource,
+        isError = isError,
+        label = label?.let { ComposeLambdas.content(it) },
+        placeholder = placeholder?.let { ComposeLambdas.content(it) },
+        leadingIcon = leadingIcon?.let { ComposeLambdas.content(it) },
+        trailingIcon = trailingIcon?.let { ComposeLambdas.content(it) },
+        colors = colors.toTextFieldColors(LocalTextSelectionColors.current),
+        contentPadding = contentPadding,
+        container = ComposeLambdas.content(container),
     )
 }
