@@ -5,9 +5,12 @@ package unnamed
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.nativeCanvas
@@ -26,4 +29,16 @@ fun drawDrawable(scope: Any, drawable: Drawable) {
     val drawScope = scope as DrawScope
     drawable.setBounds(0, 0, drawScope.size.width.toInt(), drawScope.size.height.toInt())
     drawScope.drawIntoCanvas { drawable.draw(it.nativeCanvas) }
+}
+
+/**
+ * A text field's cursor: a 2 dp line down the left of [cursorRect] (an empty rect when there is no
+ * layout yet), kept inside the area, in the packed colour at the blink's [alpha].
+ */
+fun drawCursor(scope: Any, color: Long, alpha: Float, cursorRect: Rect?) {
+    val drawScope = scope as DrawScope
+    val rect = cursorRect ?: Rect.Zero
+    val width = with(drawScope) { 2.dp.toPx() }
+    val x = (rect.left + width / 2).coerceAtMost(drawScope.size.width - width / 2)
+    drawScope.drawLine(SolidColor(Color(color.toULong())), Offset(x, rect.top), Offset(x, rect.bottom), strokeWidth = width, alpha = alpha)
 }
