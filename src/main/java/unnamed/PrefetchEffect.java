@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 
 /** Merged disposable-effect lambdas of the lazy layout, picked by kind; kind 4 (the prefetch handle provider) is internal to foundation. */
 public final class PrefetchEffect implements CallbackFunction {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import kotlinx.datetime.ConvertersKt;
@@ -23,11 +25,10 @@ public final class UiFunctions {
     }
 
     /**
-     * foundation's lazy layout as a subcompose layout over its own state; the state, reuse policy
-     * and item factory of the compiled lazy-layout pieces are internal to foundation, and no screen
-     * of the app composes them.
+     * The lazy layout's subcompose layout (SubcomposeLayout): the state keeps the composed item slots
+     * (with the lazy layout's reuse policy), the measure block subcomposes and places the items.
      */
     public static void subcomposeLayout(SubcomposeLayoutState state, Modifier modifier, TwoArgFunction measure, Composer composer, int changed) {
-        throw new UnsupportedOperationException("foundation's lazy-layout subcomposition is internal to the library");
+        SubcomposeLayoutKt.SubcomposeLayout(state, modifier, measure, composer, changed, 0);
     }
 }
