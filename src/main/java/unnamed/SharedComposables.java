@@ -3,11 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
 
-/** Static holder: shared arrangements, effects and library composables. */
+/** Static holder: shared arrangements and effects. */
 public final class SharedComposables {
     /** A row's arrangement that puts the first item at the start and the last at the end. */
     public static final Arrangement.Horizontal ROW_ARRANGEMENT = Arrangement.INSTANCE.getSpaceBetween();
-    public static final LabeledContent LABELED_CONTENT = new LabeledContent();
 
     private SharedComposables() {
     }

@@ -36,10 +36,11 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import kotlinx.datetime.LocalDate;
 
 /**
- * One class serves eight composable bodies, chosen by kind. Each case reads the four captured
+ * One class serves seven composable bodies, chosen by kind. Each case reads the four captured
  * slots with its own casts, so a constructor must store every object in the slot that case
  * expects; a wrong order only fails with a ClassCastException when invoke runs. Any kind other
- * than 0 to 7 reaches the default case.
+ * than 0 to 4, 6 and 7 reaches the default case; the first commit's kind 5, foundation's
+ * context-menu item, is ContextMenuItemLambda, which stays out of the build.
  */
 public final class TravelScreenLambda implements ComposableFunction {
 
@@ -48,17 +49,6 @@ public final class TravelScreenLambda implements ComposableFunction {
     public final Object captured1;
     public final Object captured2;
     public final Object captured3;
-
-    /**
-     * Kind 5 slots are label, defaults, content and onClick in that order.
-     */
-    public TravelScreenLambda(TwoArgFunction label, LabelDefaults defaults, ComposableFunction content, NoArgFunction onClick) {
-        kind = 5;
-        captured0 = label;
-        captured1 = defaults;
-        captured2 = content;
-        captured3 = onClick;
-    }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
@@ -430,33 +420,6 @@ public final class TravelScreenLambda implements ComposableFunction {
                             }
                             MenuItems.dropdownMenuItem(label, (NoArgFunction) remembered, null, false, null, null, composer, 6);
                         }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 5:
-                {
-                    TwoArgFunction label = (TwoArgFunction) first;
-                    LabelDefaults defaults = (LabelDefaults) second;
-                    ComposableFunction content = (ComposableFunction) third;
-                    NoArgFunction onClick = (NoArgFunction) fourth;
-                    LabelScope labelScope = (LabelScope) receiver;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(labelScope) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        // The label is computed as a composable call. A blank result is rejected
-                        // before anything is drawn.
-                        String text = (String) label.invoke(composer, 0);
-                        if (StringUtils.isBlank(text)) {
-                            Preconditions.throwIllegalArgument("Label must not be blank");
-                        }
-                        // defaults must be non-null, even though its value is not otherwise read.
-                        defaults.getClass();
-                        SharedComposables.LABELED_CONTENT.content(text, Boolean.TRUE, labelScope, content, onClick, composer, changed << 9 & 0x1c00);
                     } else {
                         composer.skipToGroupEnd();
                     }
