@@ -10,6 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 import com.calvarel.diemlog.CounterRuleSteps.createTurkeyVisaRule
 import com.calvarel.diemlog.CounterRuleSteps.settle
 import com.calvarel.diemlog.CounterRuleSteps.start
+import com.calvarel.diemlog.CounterRuleSteps.switchOffTurkeyVisaRule
 import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
 import unnamed.ComposeTestSupport
 
@@ -21,10 +22,7 @@ class CounterRuleOffDeleteTest : CounterRuleUi() {
     fun aSwitchedOffRuleIsOpenedFromTheSettingsPageAndDeleted() {
         val (activity, _) = start()
         createTurkeyVisaRule(activity)
-        ComposeTestSupport.click(activity, "Turkey 90/180 (visa)")
-        ComposeTestSupport.click(activity, "Enabled")
-        ComposeTestSupport.click(activity, "Save")
-        settle()
+        switchOffTurkeyVisaRule(activity)
         ComposeTestSupport.click(activity, "createHubFab")
         ComposeTestSupport.click(activity, "Counter rule")
         ComposeTestSupport.click(activity, "Turkey 90/180 (visa)")

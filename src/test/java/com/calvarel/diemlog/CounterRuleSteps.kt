@@ -74,6 +74,14 @@ object CounterRuleSteps {
         settle()
     }
 
+    /** The Turkey rule switched off in its editor: its home row, "Enabled" off, "Save". */
+    fun switchOffTurkeyVisaRule(activity: Activity) {
+        ComposeTestSupport.click(activity, "Turkey 90/180 (visa)")
+        ComposeTestSupport.click(activity, "Enabled")
+        ComposeTestSupport.click(activity, "Save")
+        settle()
+    }
+
     fun georgia(enabled: Boolean, id: String = "ge") = TrackerConfig(
         id, "", "GE", Purpose.CONSECUTIVE, 365, null, 1, 1, ReminderMode.VISA, enabled, null,
         ConflictPolicy.AVOID, null, DayPart.ANY_PART_OF_DAY, CountingBasis.CALENDAR,

@@ -12,6 +12,7 @@ import com.calvarel.diemlog.CounterRuleSteps.drawFrame
 import com.calvarel.diemlog.CounterRuleSteps.settle
 import com.calvarel.diemlog.CounterRuleSteps.slotPrefs
 import com.calvarel.diemlog.CounterRuleSteps.start
+import com.calvarel.diemlog.CounterRuleSteps.switchOffTurkeyVisaRule
 import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
 import unnamed.ComposeTestSupport
 
@@ -23,10 +24,7 @@ class CounterRuleToggleTest : CounterRuleUi() {
     fun switchingARuleOffAndOnChangesTheHomeAndTheStore() {
         val (activity, _) = start()
         createTurkeyVisaRule(activity)
-        ComposeTestSupport.click(activity, "Turkey 90/180 (visa)")
-        ComposeTestSupport.click(activity, "Enabled")
-        ComposeTestSupport.click(activity, "Save")
-        settle()
+        switchOffTurkeyVisaRule(activity)
         assertFalse(ComposeTestSupport.texts(activity).any { it.startsWith("Turkey") })
         assertTrue(storedTrackers(activity)!!, "\"enabled\":false" in storedTrackers(activity)!!)
         // On again from its switch on the settings page (the hub's "Counter rule", locked on Free
