@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Merged () -> Float lambdas that capture nothing, picked by kind (a scroll range's value and maximum). */
+/**
+ * Merged () -> Float lambdas that capture nothing, picked by kind (a scroll range's value and
+ * maximum): 17 to 20 are material3's date picker lists' range of zero (TravelDataMapper 11 and 16),
+ * which tells a screen reader not to scroll them.
+ */
 public final class IdCallback implements Supplier {
     public final int kind;
 
@@ -11,6 +15,11 @@ public final class IdCallback implements Supplier {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+                return 0.0F;
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }
