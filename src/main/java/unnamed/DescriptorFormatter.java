@@ -13,6 +13,10 @@ public final class DescriptorFormatter implements CallbackFunction {
     @Override
     public Object invoke(Object arg) {
         switch (kind) {
+            case 4:
+                // A lazy list item's key function (NodeBuilder.addNamedItem): its key, whatever
+                // the index.
+                return captured;
             case 25: {
                 // A class descriptor's element i as its toString lists it: "name: serialName".
                 GeneratedSerialDescriptor descriptor = (GeneratedSerialDescriptor) captured;
