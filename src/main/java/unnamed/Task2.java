@@ -19,6 +19,11 @@ public final class Task2 implements DisposableEffectResult {
     @Override
     public void dispose() {
         switch (kind) {
+            case 0:
+                // The lazy layout's saveable state holder (DispatchLambda 25): the key that left
+                // composition is counted again among the previously composed ones.
+                ((Wrapper) owner).activeKeys.add(value);
+                return;
             case 1:
                 // The observer added to the lifecycle owner's lifecycle is removed again.
                 ((LifecycleOwner) owner).getLifecycle().removeObserver((LifecycleObserver) value);
