@@ -50,7 +50,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 int changed1=((Integer)changedArg).intValue();
                 // The second argument is false only when changed & 3 equals 2; otherwise the
                 // scaffold is composed.
-                if (comp1.shouldExecute(changed1 & 1, (changed1&3)!=2)) ScreenScaffold.scaffold(null, null, null, ModifierLookup.composableLambda(898729028, new ScreenLambda(sh, 6), comp1), null, 0, 0L, 0L, null, ModifierLookup.composableLambda(-204024179, new TravelScreenLambda(loc, m2, m3, m4, 1), comp1), comp1, 805309440, 503);
+                if (comp1.shouldExecute(changed1 & 1, (changed1&3)!=2)) ScreenScaffold.scaffold(null, null, null, ModifierLookup.composableLambda(898729028, new ScreenLambda(sh, 6), comp1), null, 0, 0L, 0L, null, ModifierLookup.composableLambda(-204024179, new ControllerScreenLambda(loc, m2, m3, m4), comp1), comp1, 805309440, 503);
                 else comp1.skipToGroupEnd();
                 kUnit=Unit.INSTANCE;
                 break;

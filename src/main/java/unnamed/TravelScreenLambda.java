@@ -1,33 +1,21 @@
 package unnamed;
 
-import android.os.Build;
-import android.view.View;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.calvarel.diemlog.core.model.PresenceInterval;
-import com.calvarel.diemlog.gmsfree.R;
 
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
-import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.foundation.text.input.internal.CursorAnimationState;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.platform.WindowInfoImpl;
 import androidx.compose.ui.text.AnnotatedString;
@@ -36,11 +24,12 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import kotlinx.datetime.LocalDate;
 
 /**
- * One class serves seven composable bodies, chosen by kind. Each case reads the four captured
+ * One class serves four composable bodies, chosen by kind. Each case reads the four captured
  * slots with its own casts, so a constructor must store every object in the slot that case
  * expects; a wrong order only fails with a ClassCastException when invoke runs. Any kind other
- * than 0 to 4, 6 and 7 reaches the default case; the first commit's kind 5, foundation's
- * context-menu item, is ContextMenuItemLambda, which stays out of the build.
+ * than 0, 3, 6 and 7 reaches the default case; the first commit's kinds 1, 2, 4 and 5 are
+ * ControllerScreenLambda, LazyLayoutContentLambda, OptionMenuItemsLambda and
+ * ContextMenuItemLambda, which stay out of the build.
  */
 public final class TravelScreenLambda implements ComposableFunction {
 
@@ -75,8 +64,8 @@ public final class TravelScreenLambda implements ComposableFunction {
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    // Throws a NullPointerException when the receiver scope is null. Cases 1, 3,
-                    // 4, 6 and the default case check their receivers the same way.
+                    // Throws a NullPointerException when the receiver scope is null. Cases 3, 6
+                    // and the default case check their receivers the same way.
                     scope.getClass();
                     // The composer decides from the changed flags whether this body may be
                     // skipped. When it is skipped, skipToGroupEnd keeps the slot table aligned.
@@ -183,172 +172,6 @@ public final class TravelScreenLambda implements ComposableFunction {
                     }
                     return unit;
                 }
-            case 1:
-                {
-                    ScreenController controller = (ScreenController) first;
-                    MutableState state = (MutableState) second;
-                    MutableState state2 = (MutableState) third;
-                    MutableState state3 = (MutableState) fourth;
-                    PaddingValues padding = (PaddingValues) receiver;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    padding.getClass();
-                    // When the caller supplied no change bits for padding, 4 is ORed in if padding
-                    // changed and 2 if not.
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(padding) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseFlag)) {
-                        // Each rememberedValue read moves to the next slot, so these three
-                        // remembers must stay in this order. All three are keyed only on the
-                        // controller instance: if state, state2 or state3 change while the
-                        // controller stays the same, the old lambdas are kept.
-                        boolean controllerChanged = composer.changedInstance(controller);
-                        Object remembered = composer.rememberedValue();
-                        if (controllerChanged || remembered == empty) {
-                            remembered = new ControllerAction(controller, state, 6);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        NoArgFunction onAction = (NoArgFunction) remembered;
-                        boolean controllerChanged2 = composer.changedInstance(controller);
-                        Object rememberedCallback = composer.rememberedValue();
-                        if (controllerChanged2 || rememberedCallback == empty) {
-                            rememberedCallback = new ControllerCallback(controller, 5);
-                            composer.updateRememberedValue(rememberedCallback);
-                        }
-                        OneArgFunction onValue = (OneArgFunction) rememberedCallback;
-                        boolean controllerChanged3 = composer.changedInstance(controller);
-                        Object rememberedStateAction = composer.rememberedValue();
-                        if (controllerChanged3 || rememberedStateAction == empty) {
-                            ControllerStateAction stateAction = new ControllerStateAction(controller, state, state2, state3, 1);
-                            composer.updateRememberedValue(stateAction);
-                            rememberedStateAction = stateAction;
-                        }
-                        DialogContent.render(onAction, onValue, (NoArgFunction) rememberedStateAction, CommonComposables.padding(SizeModifiers.FILL_MAX_SIZE, padding), composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 2:
-                {
-                    PrefetchState prefetchState = (PrefetchState) first;
-                    Modifier layoutModifier = (Modifier) second;
-                    LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) third;
-                    MutableState itemProviderState = (MutableState) fourth;
-                    SaveableStateHolder stateHolder = (SaveableStateHolder) receiver;
-                    Composer composer = (Composer) composerArg;
-                    ((Integer) changedArg).getClass();
-                    // The content factory is remembered with no keys. It reads items through
-                    // itemProviderState rather than being rebuilt, and a different stateHolder on
-                    // a later call is not picked up.
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == empty) {
-                        StateReaderLambda itemProvider = new StateReaderLambda(itemProviderState, 26);
-                        remembered = new ItemContentFactory(stateHolder, itemProvider);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    ItemContentFactory contentFactory = (ItemContentFactory) remembered;
-                    Object rememberedState = composer.rememberedValue();
-                    // The layout state is created once, and its reuse policy points at the same
-                    // factory remembered above.
-                    if (rememberedState == empty) {
-                        ItemReusePolicy reusePolicy = new ItemReusePolicy();
-                        reusePolicy.contentFactory = contentFactory;
-                        MutableIntMap emptyMap = IntMaps.EMPTY;
-                        reusePolicy.slotCounts = new MutableIntMap();
-                        rememberedState = new SubcomposeLayoutState(reusePolicy);
-                        composer.updateRememberedValue(rememberedState);
-                    }
-                    SubcomposeLayoutState layoutState = (SubcomposeLayoutState) rememberedState;
-                    if (prefetchState != null) {
-                        composer.startReplaceGroup(1743490539);
-                        composer.startReplaceGroup(887527095);
-                        String fingerprint = Build.FINGERPRINT;
-                        PrefetchScheduler scheduler;
-                        // Under Robolectric a remembered test scheduler is used instead of the
-                        // view-backed one. Both branches use distinct group keys, so their slots
-                        // never mix.
-                        if (fingerprint != null && fingerprint.equals("robolectric")) {
-                            composer.startReplaceGroup(1345548711);
-                            Object rememberedScheduler = composer.rememberedValue();
-                            if (rememberedScheduler == empty) {
-                                rememberedScheduler = new TestPrefetchScheduler();
-                                composer.updateRememberedValue(rememberedScheduler);
-                            }
-                            scheduler = (TestPrefetchScheduler) rememberedScheduler;
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceGroup(1345729441);
-                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                            boolean viewChanged = composer.changed(view);
-                            Object rememberedScheduler = composer.rememberedValue();
-                            if (viewChanged || rememberedScheduler == empty) {
-                                // One scheduler is shared per view through its tag
-                                Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                                // One scheduler is kept per view. The first lazy layout stores it
-                                // in the tag, and later ones reuse it. A tag holding anything
-                                // other than a PrefetchScheduler is replaced.
-                                if (tag instanceof PrefetchScheduler) {
-                                    rememberedScheduler = (PrefetchScheduler) tag;
-                                } else {
-                                    rememberedScheduler = null;
-                                }
-                                if (rememberedScheduler == null) {
-                                    rememberedScheduler = new AndroidPrefetchScheduler(view);
-                                    view.setTag(R.id.compose_prefetch_scheduler, rememberedScheduler);
-                                }
-                                composer.updateRememberedValue(rememberedScheduler);
-                            }
-                            scheduler = (PrefetchScheduler) rememberedScheduler;
-                            composer.end(false);
-                        }
-                        composer.end(false);
-                        Object[] keys = {prefetchState, contentFactory, layoutState, scheduler};
-                        boolean keysChanged = composer.changed(prefetchState) | composer.changedInstance(contentFactory) | composer.changedInstance(layoutState) | composer.changedInstance(scheduler);
-                        Object rememberedEffect = composer.rememberedValue();
-                        if (keysChanged || rememberedEffect == empty) {
-                            rememberedEffect = new PrefetchEffect(prefetchState, contentFactory, layoutState, scheduler, 4);
-                            composer.updateRememberedValue(rememberedEffect);
-                        }
-                        OneArgFunction effect = (OneArgFunction) rememberedEffect;
-                        // The disposable effect compares the key count and then each key by
-                        // equality. A change in any of the four keys replaces the
-                        // DisposableEffectImpl.
-                        Object[] keyCopy = Arrays.copyOf(keys, 4);
-                        boolean disposableChanged = composer.changed(keyCopy.length);
-                        for (Object key : keyCopy) {
-                            disposableChanged |= composer.changed(key);
-                        }
-                        Object rememberedDisposable = composer.rememberedValue();
-                        if (disposableChanged || rememberedDisposable == empty) {
-                            composer.updateRememberedValue(new DisposableEffectImpl(effect));
-                        }
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(1744076749);
-                        composer.end(false);
-                    }
-                    int marker = LazyLayoutDefaults.MARKER;
-                    // The prefetch element is chained after the caller's modifier, and only when a
-                    // prefetch state exists.
-                    if (prefetchState != null) {
-                        Modifier withPrefetch = layoutModifier.then(new PrefetchStateElement(prefetchState));
-                        if (withPrefetch != null) {
-                            layoutModifier = withPrefetch;
-                        }
-                    }
-                    // The measure lambda is rebuilt when either the content factory or the measure
-                    // policy changes.
-                    boolean policyChanged = composer.changed(contentFactory) | composer.changed(measurePolicy);
-                    Object rememberedMeasure = composer.rememberedValue();
-                    if (policyChanged || rememberedMeasure == empty) {
-                        rememberedMeasure = new MeasureLambda(contentFactory, 20, measurePolicy);
-                        composer.updateRememberedValue(rememberedMeasure);
-                    }
-                    UiFunctions.subcomposeLayout(layoutState, layoutModifier, (TwoArgFunction) rememberedMeasure, composer, 8);
-                    return unit;
-                }
             case 3:
                 {
                     String selectedLabel = (String) second;
@@ -390,36 +213,6 @@ public final class TravelScreenLambda implements ComposableFunction {
                         DropdownBoxScope.dropdownMenu(boxScope, isExpanded, (NoArgFunction) rememberedDismiss, SizeModifiers.heightIn(modifier, 0.0F, 280.0F, 1), null, false, null, 0L, 0.0F,
                                 ModifierLookup.composableLambda(-1900084544, new MenuItemsLambda(list, onSelect, expanded, 3), composer), composer, 432, 6 | changed << 3 & 0x70,
                                 1016);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    Iterable iterable = (List) third;
-                    OneArgFunction onSelect = (OneArgFunction) first;
-                    MutableState state = (MutableState) second;
-                    MutableState state2 = (MutableState) fourth;
-                    ColumnScope scope = (ColumnScope) receiver;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        // Every element must be a String, because each element is cast as the loop
-                        // reads it. Each option gets its own action, rebuilt when onSelect or that
-                        // option changes.
-                        for (String option : (Iterable<String>) iterable) {
-                            ContentBlock label = ModifierLookup.composableLambda(-1203281789, new TextLambda(option, 0), composer);
-                            boolean optionChanged = composer.changed(onSelect) | composer.changed(option);
-                            Object remembered = composer.rememberedValue();
-                            if (optionChanged || remembered == empty) {
-                                SelectOptionAction action = new SelectOptionAction(onSelect, option, state, state2, 0);
-                                composer.updateRememberedValue(action);
-                                remembered = action;
-                            }
-                            MenuItems.dropdownMenuItem(label, (NoArgFunction) remembered, null, false, null, null, composer, 6);
-                        }
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -561,17 +354,6 @@ public final class TravelScreenLambda implements ComposableFunction {
         captured3 = expanded;
         captured2 = list;
         captured0 = onSelect;
-    }
-
-    /**
-     * Kind 4 stores onSelect in slot 0, state in slot 1, list in slot 2 and state2 in slot 3.
-     */
-    public TravelScreenLambda(List list, OneArgFunction onSelect, MutableState state, MutableState state2) {
-        kind = 4;
-        captured2 = list;
-        captured0 = onSelect;
-        captured1 = state;
-        captured3 = state2;
     }
 
     /**
