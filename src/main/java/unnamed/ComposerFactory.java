@@ -104,11 +104,6 @@ public final class ComposerFactory {
         return launchJob(scope, context, start, block, mask);
     }
 
-    /** launch under its obfuscated name. */
-    public static Job K(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return launch(scope, context, start, block, mask);
-    }
-
     /** Offset.round: each packed float coordinate rounded to the nearest int, packed as an IntOffset. */
     public static long roundToPacked(long offset) {
         long x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));

@@ -29,6 +29,10 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.Executor;
 import kotlinx.serialization.descriptors.SerialKind;
 
+/**
+ * Merged suppliers over two captured values, chosen by kind. The first commit's kind 10 is
+ * TargetLaunchAction, which stays out of the build.
+ */
 public final class TaskRunner implements SimpleCallback {
 
     public final int kind;
@@ -184,13 +188,6 @@ public final class TaskRunner implements SimpleCallback {
                 }
 
                 return unit;
-            }
-
-            case 10: {
-                CoroutineScope scope = (CoroutineScope) first;
-                LaunchTarget pageUrl = (LaunchTarget) second;
-                ComposerFactory.launch(scope, null, null, new LaunchBlock(pageUrl, null, 0), 3);
-                return Boolean.TRUE;
             }
 
             case 11: {

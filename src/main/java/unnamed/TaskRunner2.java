@@ -18,7 +18,8 @@ import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 /**
  * One Supplier class whose behaviour is chosen by caseId. The captures are cast per case, so each
- * constructor caller must pass the types that case expects.
+ * constructor caller must pass the types that case expects. The first commit's cases 1 and 14 are
+ * StateLaunchAction and SheetExpandAction, which stay out of the build.
  */
 public final class TaskRunner2
 implements Supplier
@@ -78,20 +79,6 @@ implements Supplier
                 });
 
                 return Unit.INSTANCE;
-            }
-
-            case 1:
-            {
-                x23 x = (x23) captureA;
-                m20 m = (m20) captureB;
-                MutableState os = (MutableState) captureC;
-
-                if (x.b())
-                {
-                    ComposerFactory.K(m, null, null, new bm(x, null, 0), 3);
-                    os.setValue(false);
-                }
-                return  Unit.INSTANCE;
             }
 
             case 2:
@@ -370,22 +357,6 @@ implements Supplier
                 block.invoke(lookaheadScope, j11);
 
                 return Unit.INSTANCE;
-            }
-
-            case 14:
-            {
-                tn2 tn2 = (tn2)captureA;
-                m20 m20 = (m20)captureB;
-                tn2 tn22 = (tn2)captureC;
-
-                Object object = tn2.d_2.d_2.invoke(un2.Expanded);
-                Boolean isExpanded = (Boolean) object;
-                if (isExpanded)
-                {
-                    ComposerFactory.K(m20, null, null, new cp1(tn22, null, 6), 3);
-                }
-
-                return true;
             }
 
             case 15:

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** What a launched page action scrolls to. */
-public interface LaunchTarget {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** material3's sheet values. */
-public enum un2 {
-    Hidden,
-    Expanded,
-    PartiallyExpanded
-}
