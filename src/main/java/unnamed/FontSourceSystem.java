@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A system (generic) font family. */
-public class FontSourceSystem extends FontFamilyBase {
-}
