@@ -12,7 +12,9 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
-// Holds four captured values and runs the callback selected by kind.
+// Holds four captured values and runs the callback selected by kind. The first commit's kinds 0
+// and 4, and its path for every other kind, are TextInputStartEffect, BindingEffect and
+// EventImportLambda, which stay out of the build.
 public final class SwitchLambda implements CallbackFunction {
     public final int kind;
     public final Object capturedList;
@@ -46,33 +48,6 @@ public final class SwitchLambda implements CallbackFunction {
         // captured values with the kind whose cases expect them, or the casts fail with
         // ClassCastException.
         switch (kind) {
-            case 0: {
-                final DisposableEffectScope scope = (DisposableEffectScope) arg;
-                final TrackingSession session = (TrackingSession)capturedList;
-                final ChannelHolder channel = (ChannelHolder)capturedState;
-                final ChangeContext context = (ChangeContext)capturedValues;
-                final EventSink sink = (EventSink)capturedCallback;
-                // Nothing is started for an inactive session. A ResultCode(1) is still returned
-                // either way.
-                if (session.isActive()) {
-                    final Anchor anchor = session.anchor;
-                    final Region2 start = session.startRegion;
-                    final Region2 end = session.endRegion;
-                    // The holder is empty when onClosed is built and is filled only after the
-                    // dispatcher starts. If onClosed runs during start it finds no dispatcher yet.
-                    MutableRef dispatcherHolder = new MutableRef();
-                    final OnCompletion onClosed = new OnCompletion(anchor, start, dispatcherHolder, 21);
-                    final Dispatcher2 dispatcher = channel.dispatcher;
-                    dispatcher.start(context, sink, onClosed, end);
-                    final ChangeDispatcher dispatcher2 = new ChangeDispatcher(channel, dispatcher);
-                    // The same wrapper is published to the channel, the holder and the session, so
-                    // all three refer to one dispatcher instance.
-                    channel.pending.set(dispatcher2);
-                    dispatcherHolder.value = dispatcher2;
-                    session.dispatcher = dispatcher2;
-                }
-                return new ResultCode(1);
-            }
             case 1: {
                 final TrackerConfig trackerConfig = (TrackerConfig) arg;
                 final CallbackFunction applyUpdates = (CallbackFunction) capturedList;
@@ -134,13 +109,6 @@ public final class SwitchLambda implements CallbackFunction {
                     ++state.value;
                 }
                 return Unit.INSTANCE;
-            }
-            case 4: {
-                final DisposableEffectScope scope = (DisposableEffectScope) arg;
-                final ViewHolder holder = (ViewHolder) capturedList;
-                // Each invocation replaces any existing binding on the holder.
-                holder.binding = new Binding((Source) capturedState, (Cache) capturedValues, (Config) capturedCallback);
-                return new DialogHandle(10, holder);
             }
             case 5: {
                 final DisposableEffectScope outer = (DisposableEffectScope) arg;
@@ -237,20 +205,6 @@ public final class SwitchLambda implements CallbackFunction {
                 return Unit.INSTANCE;
             }
         }
-        // Every kind not handled above runs this event-import path.
-        final Context context = (Context) capturedList;
-        final TravelViewModel viewModel = (TravelViewModel) capturedState;
-        final MutableState importingAttachmentId = (MutableState) capturedValues;
-        final Object eventId = capturedCallback;
-        final Uri uri = (Uri) arg;
-        final String id = (String)importingAttachmentId.getValue();
-        // This uses the same guard and name fallback as kind 8, but it hands off to the view model
-        // instead of callbacks.
-        if (uri != null && id != null) {
-            final String last = uri.getLastPathSegment();
-            final String name = (last != null) ? PathUtils.fileName(last) : "document";
-            viewModel.importEvents(id, uri, name, context.getContentResolver().getType(uri), new Adapter(19, eventId));
-        }
-        return Unit.INSTANCE;
+        throw new IllegalArgumentException("kind " + kind);
     }
 }
