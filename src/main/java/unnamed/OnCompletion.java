@@ -1,24 +1,10 @@
 package unnamed;
 
-/** Merged (T) -> Unit callbacks that capture three values, picked by kind. */
-public final class OnCompletion implements CallbackFunction {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final int kind;
-
-    public OnCompletion(Object first, Object second, Object third, int kind) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object arg) {
-        switch (kind) {
-            default:
-                throw new IllegalArgumentException("kind " + kind);
-        }
-    }
+/**
+ * A (T) -> Unit callback under the name Animatable.animateToZero (the distance each frame moves) and
+ * the platform input service's start take it by. The first commit's merged callbacks of this name
+ * capture three values; its only kind, 21, is the close callback of TextInputStartEffect, which
+ * stays out of the build.
+ */
+public interface OnCompletion extends CallbackFunction {
 }
