@@ -35,7 +35,8 @@ object ComposeTestSupport {
     fun root(activity: Activity): ViewRootForTest =
         find(activity.window.decorView) ?: error("no compose content in ${activity.javaClass.name}")
 
-    private fun find(view: View): ViewRootForTest? {
+    /** The compose root in view's tree (a window's decor view), if any. */
+    fun find(view: View): ViewRootForTest? {
         if (view is ViewRootForTest) return view
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,15 +8,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Drives the dialog the app shows last (a compose dialog has its own window, outside the activity's). */
 object DialogTestSupport {
     private fun root(): ViewRootForTest? =
-        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.let { find(it.window!!.decorView) }
-
-    private fun find(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.let { ComposeTestSupport.find(it.window!!.decorView) }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 

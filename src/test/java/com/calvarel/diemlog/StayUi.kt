@@ -1,8 +1,6 @@
 package com.calvarel.diemlog
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -53,14 +51,8 @@ abstract class StayUi {
 
     // The sheets are dialogs, windows of their own: the activity's compose root and theirs.
     fun roots(): List<ViewRootForTest> =
-        (listOf(ComposeTestSupport.root(activity)) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { find(it.window!!.decorView) })
+        (listOf(ComposeTestSupport.root(activity)) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { ComposeTestSupport.find(it.window!!.decorView) })
             .onEach { it.measureAndLayoutForTest() }
-
-    private fun find(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        return null
-    }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
