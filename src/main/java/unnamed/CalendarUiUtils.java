@@ -272,6 +272,8 @@ public abstract class CalendarUiUtils {
             actualArity = 10;
         } else if (obj instanceof FunctionArity11) {
             actualArity = 11;
+        } else if (obj instanceof FunctionArity12) {
+            actualArity = 12;
         } else if (obj instanceof FunctionArity13) {
             actualArity = 13;
         } else if (obj instanceof FunctionArity14) {

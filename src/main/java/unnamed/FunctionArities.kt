@@ -23,6 +23,7 @@ interface FunctionArity8
 interface FunctionArity9
 interface FunctionArity10
 interface FunctionArity11
+interface FunctionArity12
 interface FunctionArity13
 interface FunctionArity14
 interface FunctionArity15
