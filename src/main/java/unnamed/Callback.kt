@@ -209,9 +209,9 @@ fun formatDecimal(value: Float): String {
     val factor = Math.pow(10.0, decimals.toDouble()).toFloat()
     val scaled = value * factor
     val truncated = scaled.toInt()
-    // Rounds half up on the scaled value. For example, 2.35f scales to 23.5, becomes 24 and gives
+    // Rounds half away from zero on the scaled value. For example, 2.35f scales to 23.5, becomes 24 and gives
     // "2.4", and 3f prints as "3.0".
-    val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
+    val rounded = (if (Math.abs(scaled - truncated) >= 0.5f) truncated + (if (scaled < 0) -1 else 1) else truncated) / factor
     return if (decimals > 0) rounded.toString() else rounded.toInt().toString()
 }
 
