@@ -37,8 +37,7 @@ final class ComposeNodeElement<S> extends ModifierNodeElementBase<BaseMeasurePol
 
     @Override
     public final int hashCode() {
-        int l = this.config.hashCode() * 31;
         LazyAnimationState position = this.position;
-        return this.state.hashCode() + ((l + (position != null ? position.hashCode() : 0)) * 31);
+        return this.state.hashCode() + (position != null ? position.hashCode() : 0) * 31;
     }
 }
