@@ -22,7 +22,7 @@ public class ConcatenatedFormat implements ExtendedFunction {
         }
         // With exactly one format, its output is returned unchanged. Zero or several give a new
         // CompositeFormatOutput.
-        return arrayList2.size() == 1 ? (FormatOutput) ListUtils.single(arrayList2) : new CompositeFormatOutput();
+        return arrayList2.size() == 1 ? (FormatOutput) ListUtils.single(arrayList2) : new CompositeFormatOutput(arrayList2);
     }
 
     @Override // unnamed.ExtendedFunction
