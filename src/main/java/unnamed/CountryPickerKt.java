@@ -119,9 +119,10 @@ public abstract class CountryPickerKt {
          // Read after the column's group closes, so the sheet is placed outside the column.
          if ((Boolean) showSearch.getValue()) {
             composer.startReplaceGroup(-1373652858);
+            boolean toggleChanged = composer.changedInstance(onToggle);
             Object onSelect = composer.rememberedValue();
-            if (onSelect == empty) {
-               // Built once and kept for the life of this slot.
+            if (toggleChanged || onSelect == empty) {
+               // Rebuilt whenever the onToggle instance changes, because the wrapper captures it.
                onSelect = new ForwardingLambda(1, onToggle);
                composer.updateRememberedValue(onSelect);
             }
