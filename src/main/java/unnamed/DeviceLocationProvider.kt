@@ -126,16 +126,12 @@ class DeviceLocationProvider(
         }
 
         val builtSettings = if (settings != 0) {
-            if (axes.size > 0) {
-                checkNotNull(axes[0])
-                Failures.fail()
-                return null
-            }
+            val base = VariationSettings.build(axes, null, SizeSpec(density), 31)
             // The adjustment is added to 400 and kept within 1..1000. For example, an adjustment
             // of 300 gives 'wght' 700.0.
             val targetWeight = (settings + 400.0f).coerceIn(1f, 1000f)
             val previous = if (axes.isEmpty()) "" else ","
-            "$previous'wght' $targetWeight"
+            "$base$previous'wght' $targetWeight"
         } else {
             VariationSettings.build(axes, null, SizeSpec(density), 31)
         }
