@@ -40,6 +40,7 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElementBase {
          previous.listener = null;
          // This throws NullPointerException if the new animator is null.
          animator.getClass();
+         animator.listener = itemsNode;
          itemsNode.animator = animator;
       }
 
