@@ -203,8 +203,13 @@ public final class DocumentImportTask extends SuspendLambda implements Function2
                             FileOutputStream fileOutputStream = new FileOutputStream(file);
                             // The file name is the associated data. Renaming the file afterwards
                             // makes it impossible to decrypt.
-                            OutputStream outputStream = streamingAead.newEncryptingStream(fileOutputStream, file.getName().getBytes(StandardCharsets.UTF_8));
-                            OutputStream encryptedOutput = outputStream;
+                            OutputStream encryptedOutput;
+                            try {
+                                encryptedOutput = streamingAead.newEncryptingStream(fileOutputStream, file.getName().getBytes(StandardCharsets.UTF_8));
+                            } catch (Throwable th) {
+                                CloseableKt.closeFinally(fileOutputStream, th);
+                                throw th;
+                            }
                             try {
                                 ByteStreamsKt.copyTo(openInputStream, encryptedOutput, 8192);
                             } catch (Throwable th) {
