@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -139,6 +140,7 @@ private fun documentActions(document: IntervalEntry) {
         TextButton(onClick = {
             scope.launch {
                 runCatching { context.startActivity(withContext(Dispatchers.IO) { vault(context).openDocument(document as VaultDocument) }) }
+                    .onFailure { Toast.makeText(context, "Could not open document", Toast.LENGTH_SHORT).show() }
             }
         }) { Text("Open") }
         TextButton(onClick = {
