@@ -205,21 +205,24 @@ public final class ExportJob extends SuspendLambda implements Function2<Object, 
                   File exportDir = new File(cacheDir, "exports");
                   exportDir.mkdirs();
                   File pdfFile = new File(exportDir, "diemlog-audit-" + referenceDate + ".pdf");
-                  FileOutputStream fileOutputStream = new FileOutputStream(pdfFile);
-
                   try {
-                     document.writeTo(fileOutputStream);
-                  } catch (Throwable error) {
-                     try {
-                        throw error;
-                     } finally {
-                        CloseableKt.closeFinally(fileOutputStream, error);
-                     }
-                  }
+                     FileOutputStream fileOutputStream = new FileOutputStream(pdfFile);
 
-                  // The stream is closed before the document.
-                  fileOutputStream.close();
-                  document.close();
+                     try {
+                        document.writeTo(fileOutputStream);
+                     } catch (Throwable error) {
+                        try {
+                           throw error;
+                        } finally {
+                           CloseableKt.closeFinally(fileOutputStream, error);
+                        }
+                     }
+
+                     // The stream is closed before the document.
+                     fileOutputStream.close();
+                  } finally {
+                     document.close();
+                  }
                   return pdfFile;
                }
          }
