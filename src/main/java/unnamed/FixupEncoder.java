@@ -11,7 +11,7 @@ public final class FixupEncoder extends SlotOperation {
         Fixups fixups = (Fixups) args.getObject(2);
         TableWriter insertWriter = slotStore.openWriter();
         try {
-            WriterErrorContext writerErrorContext = errorContext != null ? new WriterErrorContext(errorContext, writer) : null;
+            WriterErrorContext writerErrorContext = errorContext != null ? new WriterErrorContext(errorContext, insertWriter) : null;
             // Pending fixups mean insertNode and endNodeInsert calls were unbalanced.
             if (!fixups.pending.isEmpty()) {
                 Diagnostics.runtimeError("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
