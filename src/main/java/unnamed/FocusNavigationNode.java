@@ -57,7 +57,6 @@ BringIntoViewNode {
         int value = direction.value;
         if (ComposerFactory.getKeyAction(keyEvent) != 2) return false;
         AndroidOwnerView owner = this.owner;
-        ((FocusOwnerImpl)owner.getFocusOwner()).clearFocus();
         FloatRect embeddedViewFocusRect = owner.getEmbeddedViewFocusRect();
         Boolean moved = ((FocusOwnerImpl)owner.getFocusOwner()).moveFocus(value, embeddedViewFocusRect, new NavigationCallback(4, direction));
         // A null result counts as handled, with no sound played.
