@@ -270,9 +270,10 @@ public final class FontResolveLambda implements CallbackFunction {
                try {
                   typeface = loader.load(font);
                } catch (Exception e) {
-                  // When the loader throws, the fallback's result takes its place and is
-                  // cached under the font's key like a normal load.
+                  // When the loader throws, the fallback's result takes its place for this
+                  // request only and is not cached under the font's key.
                   typeface = fallback.invoke(request);
+                  break cached;
                }
 
                CacheKey key = new CacheKey(font);
