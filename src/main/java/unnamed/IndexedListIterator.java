@@ -144,7 +144,7 @@ public final class IndexedListIterator implements ListIterator, ElementSource {
                 this.list.set(this.cursor, obj);
                 return;
             default:
-                this.list.set(this.cursor, obj);
+                this.list.set(this.cursor - 1, obj);
                 return;
         }
     }
