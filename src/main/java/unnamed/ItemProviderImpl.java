@@ -40,7 +40,7 @@ public final class ItemProviderImpl implements ItemProvider {
 
     @Override // unnamed.ItemProvider
     public final void Content(final int index, final Object key, Composer composer, final int changed) {
-        composer.startGroup(1493551140);
+        composer.startRestartGroup(1493551140);
         // Merges change flags for index, key and this into the caller's bits. shouldExecute then
         // decides whether the body runs or the group is skipped.
         int i = (composer.changed(index) ? 4 : 2) | changed | (composer.changed(key) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
