@@ -13,6 +13,11 @@ public final class JobAwaiter extends JobSupportNode {
     }
 
     @Override
+    public final void invoke(Throwable th) {
+        handleFailure(th);
+    }
+
+    @Override
     public final void handleFailure(Throwable th) {
         // Reads the job's final state. An exceptional completion resumes with the wrapped cause;
         // anything else resumes with the unwrapped value.
