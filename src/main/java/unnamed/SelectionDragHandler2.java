@@ -81,6 +81,7 @@ public final class SelectionDragHandler2 implements SelectionDragObserver {
                     }
                 }
                 this.active = false;
+                this.anchor = null;
             }
             manager.setHandleState(HandleState.None);
             // onDrag derives positions as dragStartPosition plus the accumulated distance, so both
