@@ -662,11 +662,10 @@ public abstract class SharedMathAndUiHelpers {
             if (textList != null) {
                 int size = textList.size();
                 String text = "";
-                // Every part is followed by "\n", so the text ends with a newline; an empty list
-                // gives "".
+                // Parts are separated by "\n", with no trailing newline; an empty list gives "".
                 for (int idx = 0; idx < size; idx++) {
                     String part = ((oh) textList.get(idx)).J;
-                    text = text + part + "\n";
+                    text = idx == 0 ? part : text + "\n" + part;
                 }
                 structure.setText(text);
                 structure.setClassName("android.widget.TextView");
@@ -718,7 +717,7 @@ public abstract class SharedMathAndUiHelpers {
 
     public static void sendPendingIntent(PendingIntent pendingIntent) {
         try {
-            // On API 34+ only a CanceledException is logged and swallowed. On older versions it
+            // On every API level a CanceledException is logged and swallowed. Anything else
             // propagates unchecked through sneakyThrow.
             if (Build.VERSION.SDK_INT >= 34) {
                 try {
@@ -735,7 +734,11 @@ public abstract class SharedMathAndUiHelpers {
                     return;
                 }
             }
-            pendingIntent.send();
+            try {
+                pendingIntent.send();
+            } catch (PendingIntent.CanceledException e) {
+                Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
+            }
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw here only satisfies flow analysis.
             throw sneakyThrow(thrown);
