@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SqlQueryContinuation extends ContinuationImpl {
 
@@ -27,8 +26,7 @@ public final class SqlQueryContinuation extends ContinuationImpl {
         label |= 0x80000000;
         // The call re-enters runQuery with this continuation, so the query resumes from the saved
         // label and fields.
-        SqlQueryHost.runQuery(host, null, this);
-        // The suspended marker is returned whatever runQuery produced.
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // Whatever runQuery produced, the suspended marker or a result, is returned.
+        return SqlQueryHost.runQuery(host, null, this);
     }
 }
