@@ -168,8 +168,9 @@ public abstract class StayTimeComposablesKt {
             lf3.m("When", summary, onFieldClick, hn1.u0(resolvedModifier, "stayWhenField"), "Arrival through departure", composer, 24966);
             if ((Boolean) sheetOpen.getValue()) {
                 composer.a0(321715275);
+                boolean confirmChanged = composer.h(onChange);
                 Object confirmCallback = composer.O();
-                if (confirmCallback == empty) {
+                if (confirmChanged || confirmCallback == empty) {
                     confirmCallback = new y20(onChange, sheetOpen, 3);
                     composer.l0(confirmCallback);
                 }
