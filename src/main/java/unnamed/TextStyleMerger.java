@@ -92,9 +92,9 @@ public abstract class TextStyleMerger {
         long mergedBackground = background == 16L ? textStyle.l : background;
         FontVariation mergedVariation = fontVariation == null ? textStyle.m : fontVariation;
         BaselineShift mergedShift = baselineShift == null ? textStyle.n : baselineShift;
-        // An already set value here wins over the given one
+        // A given shadow wins over the current one
         Shadow currentShadow = textStyle.o;
-        Shadow mergedShadow = currentShadow == null ? shadow : currentShadow;
+        Shadow mergedShadow = shadow == null ? currentShadow : shadow;
         Callback mergedCallback = callback == null ? textStyle.p : callback;
         return new TextStyle(spanBrush, mergedSize, mergedPalette, mergedWeight, mergedStyle, mergedDecoration, mergedSettings, mergedSpacing, mergedIndent, mergedLineHeight, mergedDirection, mergedBackground, mergedVariation, mergedShift, mergedShadow, mergedCallback);
     }
