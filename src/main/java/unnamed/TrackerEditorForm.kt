@@ -119,7 +119,7 @@ fun trackerEditor(
                     is IgnoredAreaSelection -> tracker!!.countryCode
                     else -> ""
                 }
-                val members = if (area is CuratedArea) (area.area.countries as Set<String>).sorted() else tracker?.areaCountryCodes
+                val members = if (area is CuratedArea) (area.area.countries as Set<String>).sorted() else if (area is IgnoredAreaSelection) tracker?.areaCountryCodes else null
                 try {
                     onSave(
                         TrackerConfig(

@@ -10,7 +10,7 @@ import com.calvarel.diemlog.CounterRuleSteps.start
 import com.calvarel.diemlog.CounterRuleSteps.storedTrackers
 import unnamed.ComposeTestSupport
 
-/** A counter rule for an area (Schengen) from its own defaults. Each test class runs in its own process, as the app's stores are process-wide. */
+/** A counter rule for an area (Schengen) from its own defaults, then edited to one country. Each test class runs in its own process, as the app's stores are process-wide. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CounterRuleAreaTest : CounterRuleUi() {
@@ -30,5 +30,14 @@ class CounterRuleAreaTest : CounterRuleUi() {
         val home = ComposeTestSupport.texts(activity)
         println("Home: $home")
         assertTrue(home.toString(), "Save" !in home && home.any { it.startsWith("Schengen 90/180") })
+        // Edited to a single country, the rule counts that country alone, not the area's members.
+        ComposeTestSupport.click(activity, home.first { it.startsWith("Schengen 90/180") })
+        ComposeTestSupport.setText(activity, "Area or country", "Germany")
+        settle()
+        ComposeTestSupport.setText(activity, "Limit days", "183")
+        ComposeTestSupport.click(activity, "Save")
+        settle()
+        val edited = storedTrackers(activity)!!
+        assertTrue(edited, "\"countryCode\":\"DE\"" in edited && "\"FR\"" !in edited)
     }
 }
