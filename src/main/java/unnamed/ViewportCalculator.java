@@ -410,7 +410,7 @@ public final class ViewportCalculator
 
         if (current == null) {
             CountryRepository out;
-            synchronized (this) {
+            synchronized (ViewportCalculator.class) {
                 out = instance;
                 if (out == null) {
                     // The application context is used so the repository held in a static field
