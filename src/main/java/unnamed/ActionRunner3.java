@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner3 implements BinaryFunction {
     public final int opcode;
     public final MeasureArgs scope;
@@ -16,7 +18,7 @@ public final class ActionRunner3 implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int opcode = this.opcode;
-        i73 unit = i73.a;
+        Unit unit = Unit.INSTANCE;
         MeasureArgs scope = this.scope;
         ContentBlock source = this.source;
         Composer composer2 = (Composer) composer;

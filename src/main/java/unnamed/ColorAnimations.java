@@ -9,7 +9,7 @@ public abstract class ColorAnimations {
         Object remembered = composer.O();
         // A new converter is built only when ju.e(j) changes or nothing is remembered yet.
         // Otherwise the stored one is reused.
-        if (changed || remembered == iy.a) {
+        if (changed || remembered == ComposerEmpty.EMPTY) {
             qu vector = ju.e(j);
             uf toVector = uf.N;
             yf fromVector = new yf(2, vector);

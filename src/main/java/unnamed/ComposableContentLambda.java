@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls ItemRow again with the arguments it captured.
  */
@@ -35,6 +37,6 @@ public final class ComposableContentLambda extends SerialEnumBase implements Bin
       int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
       int changedExtra = this.flagsExtra;
       DayCountComposablesKt.ItemRow(this.owner, this.content, this.modifier, this.state, this.title, this.action, this.style, composer, changed, changedExtra);
-      return i73.a;
+      return Unit.INSTANCE;
    }
 }

@@ -58,7 +58,7 @@ public final class ComposableSwitchFunction implements ComposableFunction {
                 boolean reverseDirection = (Orientation) switchSource.f.getValue() == Orientation.Vertical || !isRtl;
                 boolean sourceChanged = composer.f(switchSource);
                 Object remembered = composer.O();
-                Object emptyMarker = ComposerEmpty.a;
+                Object emptyMarker = ComposerEmpty.EMPTY;
                 if (sourceChanged || remembered == emptyMarker) {
                     remembered = new SwitchLambda(5, switchSource);
                     composer.l0(remembered);

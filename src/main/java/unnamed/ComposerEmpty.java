@@ -11,7 +11,6 @@ public final class ComposerEmpty {
     public static final Object INSTANCE = EMPTY;
     public static final Object VALUE = EMPTY;
     public static final Object SENTINEL = EMPTY;
-    public static final Object a = EMPTY;
 
     private ComposerEmpty() {
     }

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Each kind selects one callback body. Captured and extra are cast to fixed types per kind, so a
@@ -54,7 +55,7 @@ public final class DispatchLambda implements CallbackFunction {
             Canceller canceller = (Canceller)captured;
             Request call = (Request)extra;
             canceller.cancel(call);
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 1 -> {
             AccessibilityObserver observer = (AccessibilityObserver)captured;
@@ -87,7 +88,7 @@ public final class DispatchLambda implements CallbackFunction {
                }
             }
 
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 2 -> {
             Source source = (Source)captured;
@@ -105,7 +106,7 @@ public final class DispatchLambda implements CallbackFunction {
          case 4 -> {
             Holder holder = (Holder)captured;
             Holder2 completion = (Holder2)extra;
-            Unit unit = i73.a;
+            Unit unit = Unit.INSTANCE;
             // Both fields are cleared after use, so a second call neither reaches the old job
             // again nor resumes the same pending state twice.
             t03 job = holder.job;
@@ -132,13 +133,13 @@ public final class DispatchLambda implements CallbackFunction {
                reductor.invoke(next);
             }
 
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 7 -> {
             b42 placeable = (b42)captured;
             MeasureState state = (MeasureState)extra;
             a42.o((a42)arg, placeable, state.position);
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 8 -> {
             hd shape = (hd)captured;
@@ -146,7 +147,7 @@ public final class DispatchLambda implements CallbackFunction {
             lc1 scope = (lc1)arg;
             scope.a();
             vj0.u(scope, shape, brush, 0.0F, null, 60);
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 9 -> {
             LayoutSpec spec = (LayoutSpec)captured;
@@ -154,13 +155,13 @@ public final class DispatchLambda implements CallbackFunction {
             lc1 scope = (lc1)arg;
             scope.a();
             vj0.u(scope, spec.path, brush, 0.0F, null, 60);
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 10 -> {
             Subscriber subscriber = (Subscriber)captured;
             Subscriber2 subscription = (Subscriber2)extra;
             subscriber.registry.remove(subscription);
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 11 -> {
             SemanticsState state = (SemanticsState)captured;
@@ -172,7 +173,7 @@ public final class DispatchLambda implements CallbackFunction {
                vj0.Y(scope, brush, 0L, 0L, 0.0F, null, 126);
             }
 
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 12 -> {
             String name = (String)captured;
@@ -181,7 +182,7 @@ public final class DispatchLambda implements CallbackFunction {
             int days = total.days;
             // For example, "France, 3 days this year".
             BinderHelpers.setDescription(receiver, new StringBuilder(name).append(", ").append(days).append(" days this year").toString());
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 13 -> {
             SnapshotState range = (SnapshotState)captured;
@@ -219,7 +220,7 @@ public final class DispatchLambda implements CallbackFunction {
             // The end edge is the cell's right side, or its middle when endsMid is set.
             float x1 = endColumn * columnStep + (range.endsMid ? cellWidth / 2.0F : cellWidth) + halfGap;
             float y1 = endRow * cellHeight + pad;
-            if (scope.getLayoutDirection() == qb1.Rtl) {
+            if (scope.getLayoutDirection() == LayoutDirection.Rtl) {
                isRtl = true;
             }
 
@@ -252,7 +253,7 @@ public final class DispatchLambda implements CallbackFunction {
 
                // Last row, from the row's edge to the end of the range.
                vj0.F(scope, rangeColor,
-                     (long)Float.floatToRawIntBits(scope.getLayoutDirection() == qb1.Ltr ? 0.0F
+                     (long)Float.floatToRawIntBits(scope.getLayoutDirection() == LayoutDirection.Ltr ? 0.0F
                      : Float.intBitsToFloat((int)(drawer.d() >> 32))) << 32
                      | Float.floatToRawIntBits(y1) & 0xffffffffL,
                      (long)Float.floatToRawIntBits(isRtl ? x1 - Float.intBitsToFloat((int)(drawer.d() >> 32))
@@ -260,7 +261,7 @@ public final class DispatchLambda implements CallbackFunction {
             }
 
             scope.a();
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 14 -> {
             DependencyDao_Impl dao = (DependencyDao_Impl)captured;
@@ -268,7 +269,7 @@ public final class DispatchLambda implements CallbackFunction {
             se2 connection = (se2)arg;
             List<Class<?>> companion = DependencyDao_Impl.getRequiredConverters();
             dao.insertDependency(dependency);
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 15 -> {
             TravelViewModel viewModel = (TravelViewModel)captured;
@@ -306,7 +307,7 @@ public final class DispatchLambda implements CallbackFunction {
             float component = Float.intBitsToFloat((int)(orientation == jz1.Vertical ? velocity & 0xffffffffL : velocity >> 32));
             DragAnchors anchors = controller.anchors;
             StateUpdates.apply(anchors.pendingState, anchors.anchorFor(component));
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 17 -> {
             List events = (List)captured;
@@ -328,7 +329,7 @@ public final class DispatchLambda implements CallbackFunction {
                      event.getNote(), event.getTimeZoneId());
             }
 
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 18 -> {
             Collection ids = (Collection)captured;
@@ -347,7 +348,7 @@ public final class DispatchLambda implements CallbackFunction {
                rawEvents.notifyQueries(1914486561, new DispatchingMapper(2));
             }
 
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 19 -> {
             View view = (View)captured;
@@ -359,7 +360,7 @@ public final class DispatchLambda implements CallbackFunction {
             Canceller canceller = (Canceller)captured;
             DelegateSource call = (DelegateSource)extra;
             canceller.cancel(call);
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 22 -> {
             Host host = (Host)captured;
@@ -367,7 +368,7 @@ public final class DispatchLambda implements CallbackFunction {
             // Handler.removeCallbacks drops queued posts of this runnable but does not interrupt a
             // run already in progress.
             host.handler.removeCallbacks(iterateRunnable);
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 23 -> {
             zc layoutInfo = (zc)captured;
@@ -424,7 +425,7 @@ public final class DispatchLambda implements CallbackFunction {
             BinderHelpers.setDescription(receiver, label);
             Adapter onClick = new Adapter(2, action);
             receiver.set(Flags.onClick, new AccessibilityAction(null, onClick));
-            return i73.a;
+            return Unit.INSTANCE;
          }
          default -> {
             Holder5 owner = (Holder5)captured;
@@ -443,7 +444,7 @@ public final class DispatchLambda implements CallbackFunction {
                layer.setRatio(MathFunctionsShared.limit(0.5F, (progress + layerHeight) / layerHeight));
             }
 
-            return i73.a;
+            return Unit.INSTANCE;
          }
       }
    }

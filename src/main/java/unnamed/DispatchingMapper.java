@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class DispatchingMapper implements CallbackFunction {
     public final int caseIndex;
@@ -24,7 +25,7 @@ public final class DispatchingMapper implements CallbackFunction {
     @Override
     public final Object invoke(Object input) {
         int i = this.caseIndex;
-        Unit unit = i73.a;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         switch (i) {
             case 0: {
@@ -220,7 +221,7 @@ public final class DispatchingMapper implements CallbackFunction {
                         long unspecified = ju.g;
                         color = new ju(unspecified);
                     } else {
-                        long packedColor = ch.d((Integer) item0);
+                        long packedColor = ColorKt.Color((Integer) item0);
                         color = new ju(packedColor);
                     }
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * A callback that launches, in a coroutine scope, a coroutine over the event stream it is given and
@@ -24,6 +25,6 @@ public final class EventCollectLaunch implements CallbackFunction {
       x23 observableScope = (x23)extra;
       EventSource source = (EventSource)arg;
       NeFactory.launch(scope, null, null, new Holder3(source, observableScope, null, 5), 3);
-      return i73.a;
+      return Unit.INSTANCE;
    }
 }

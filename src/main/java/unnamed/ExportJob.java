@@ -25,6 +25,8 @@ import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class for two jobs. $r8$classId 0 writes a CSV of presence intervals; any other value writes
@@ -90,8 +92,8 @@ public final class ExportJob extends SuspendLambda implements Function2<Object, 
                      columns[2] = it.getEnd().toString();
                      columns[3] = String.valueOf(it.isTransit());
                      // Annotations are joined with "|" so they stay in one comma-separated field.
-                     columns[4] = bu.v0((Iterable)it.getAnnotations(), "|", null, null, new DispatchingMapper(4), 30);
-                     csv.append(bu.v0(df.G(columns), ",", null, null, null, 62));
+                     columns[4] = CollectionsKt.joinToString((Iterable)it.getAnnotations(), "|", "", "", -1, "...", new DispatchingMapper(4));
+                     csv.append(CollectionsKt.joinToString(df.G(columns), ",", "", "", -1, "...", null));
                      csv.append('\n');
                   }
 
@@ -177,7 +179,7 @@ public final class ExportJob extends SuspendLambda implements Function2<Object, 
                   PdfDocument document = new PdfDocument();
                   Paint paint = new Paint();
                   paint.setTextSize(10.0F);
-                  List lines = ct2.C0(text, new String[]{"\n"});
+                  List lines = StringsKt.split(text, new String[]{"\n"}, false, 0);
                   int pageNumber = 1;
                   int lineIndex = 0;
 

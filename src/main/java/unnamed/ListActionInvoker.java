@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ListActionInvoker implements CallbackFunction {
     public final int opcode;
@@ -30,7 +31,7 @@ public final class ListActionInvoker implements CallbackFunction {
                         index++;
                     }
                 }
-                return i73.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 actions.get(((Number) input).intValue());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaffoldContentLambda implements BinaryFunction {
    public final int mode;
    public final ScaffoldOwner owner;
@@ -25,7 +27,7 @@ public final class ScaffoldContentLambda implements BinaryFunction {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      i73 unit = i73.a;
+      Unit unit = Unit.INSTANCE;
 
       // the mode picks which content lambdas are handed to the scaffold
       switch (this.mode) {

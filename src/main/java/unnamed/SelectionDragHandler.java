@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionDragHandler implements CallbackFunction {
     public final boolean allowSeek;
     public final boolean autoScroll;
@@ -56,6 +58,6 @@ public final class SelectionDragHandler implements CallbackFunction {
                 this.selectionHandler.onDrag(position);
             }
         }
-        return i73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class SharedMathAndUiHelpers {
     public static final float defaultAlpha = 0.38F;
@@ -465,7 +469,7 @@ public abstract class SharedMathAndUiHelpers {
                                 if (r61.s(key, kl2.s)) {
                                     contentDataType = (fb) value;
                                 } else if (r61.s(key, kl2.a)) {
-                                    String description = (String) bu.r0((List) value);
+                                    String description = (String) CollectionsKt.firstOrNull((List) value);
                                     if (description != null) {
                                         structure.setContentDescription(description);
                                     }
@@ -651,7 +655,7 @@ public abstract class SharedMathAndUiHelpers {
             String passwordHint = passwordHints[0];
             String[] hints;
             boolean hasPasswordHint = contentType != null && (hints = xc.D(contentType)) != null
-                    && cj.t0(hints, passwordHint) >= 0;
+                    && ArraysKt.indexOf(hints, passwordHint) >= 0;
             // The node is sensitive when it is a password or its content type includes the first
             // password hint. The dataSensitive flag, true unless a key sets it otherwise, also
             // marks it.
@@ -877,7 +881,7 @@ public abstract class SharedMathAndUiHelpers {
         PrimitiveKind.STRING kind = PrimitiveKind.STRING.INSTANCE;
         // A blank name is rejected, as is a name already used by any serializer in k82.a. Both
         // paths call tq0.n and return null.
-        if (ct2.w0(serialName)) {
+        if (StringsKt.isBlank(serialName)) {
             tq0.n("Blank serial names are prohibited");
             return null;
         }
@@ -885,8 +889,8 @@ public abstract class SharedMathAndUiHelpers {
         while (iterator.hasNext()) {
             KSerializer serializer = (KSerializer) iterator.next();
             if (serialName.equals(serializer.getDescriptor().getSerialName())) {
-                tq0.n(dt2.g0("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name "
-                        + serialName + " there already exists " + db2.a(serializer.getClass()).getSimpleName()
+                tq0.n(StringsKt.trimIndent("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name "
+                        + serialName + " there already exists " + Reflection.getOrCreateKotlinClass(serializer.getClass()).getSimpleName()
                         + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
                 return null;
             }
@@ -977,7 +981,7 @@ public abstract class SharedMathAndUiHelpers {
             composer.q();
             boolean styleChanged = composer.f(actualStyle);
             Object cached = composer.O();
-            Object empty = iy.a;
+            Object empty = ComposerEmpty.EMPTY;
             // The ss1 state is remembered and rebuilt only when the style changes. The modifier is
             // rebuilt when the state or the style changes.
             if (styleChanged || cached == empty) {
@@ -1035,7 +1039,7 @@ public abstract class SharedMathAndUiHelpers {
                 | (composer.h(fifthContent) ? 1048576 : 524288);
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object cached = composer.O();
-            Object empty = iy.a;
+            Object empty = ComposerEmpty.EMPTY;
             if (cached == empty) {
                 // layoutState is remembered without keys, so one ig2 lasts as long as this call
                 // site stays in the composition.
@@ -1259,7 +1263,7 @@ public abstract class SharedMathAndUiHelpers {
             int size = anchors.size();
             for (int idx = 0; idx < size; idx++) {
                 int group = writer.c((by0) anchors.get(idx));
-                // A group with no slots yields iy.a, which is not an ia2, so its anchor is
+                // A group with no slots yields ComposerEmpty.EMPTY, which is not an ia2, so its anchor is
                 // skipped.
                 int slotStart = writer.M(writer.q(group), writer.b);
                 int[] groups = writer.b;
@@ -1268,7 +1272,7 @@ public abstract class SharedMathAndUiHelpers {
                     int slotIndex = writer.g(slotStart);
                     slot = writer.c[slotIndex];
                 } else {
-                    slot = iy.a;
+                    slot = ComposerEmpty.EMPTY;
                 }
                 ia2 scope;
                 if (slot instanceof ia2) {
@@ -1307,11 +1311,11 @@ public abstract class SharedMathAndUiHelpers {
      */
     public static final cm2 buildDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters,
             ww0 builderAction) {
-        if (!ct2.w0(serialName)) {
+        if (!StringsKt.isBlank(serialName)) {
             if (!kind.equals(lt2.b)) {
                 ts builder = new ts(serialName);
                 builderAction.invoke(builder);
-                return new cm2(serialName, kind, builder.b.size(), cj.y0(typeParameters), builder);
+                return new cm2(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             }
             tq0.n("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
@@ -1324,10 +1328,10 @@ public abstract class SharedMathAndUiHelpers {
      * Same checks without a builder action, so the element count is that of a fresh builder.
      */
     public static cm2 buildEmptyDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters) {
-        if (!ct2.w0(serialName)) {
+        if (!StringsKt.isBlank(serialName)) {
             if (!kind.equals(lt2.b)) {
                 ts builder = new ts(serialName);
-                return new cm2(serialName, kind, builder.b.size(), cj.y0(typeParameters), builder);
+                return new cm2(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             }
             tq0.n("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;

@@ -71,7 +71,7 @@ public abstract class StayTimeComposablesKt {
             int invalid = ((stateDirty & 0xe ^ 6) > 4 && composer.d(hour) || (stateDirty & 6) == 4 ? 1 : 0)
                     | ((stateDirty & 0x70 ^ 0x30) > 32 && composer.d(minute) || (stateDirty & 0x30) == 32 ? 1 : 0);
             Object stateFactory = composer.O();
-            iu empty = iy.a;
+            iu empty = ComposerEmpty.EMPTY;
             if (invalid != 0 || stateFactory == empty) {
                 // The factory captures hour and minute, so it is rebuilt whenever either of them
                 // differs.
@@ -135,7 +135,7 @@ public abstract class StayTimeComposablesKt {
         mp1 resolvedModifier;
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cached = composer.O();
-            iu empty = iy.a;
+            iu empty = ComposerEmpty.EMPTY;
             if (cached == empty) {
                 // The sheet always starts closed.
                 cached = si1.P(Boolean.FALSE);
@@ -224,7 +224,7 @@ public abstract class StayTimeComposablesKt {
         }
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cached = composer.O();
-            iu empty = iy.a;
+            iu empty = ComposerEmpty.EMPTY;
             if (cached == empty) {
                 cached = new i12(0);
                 composer.l0(cached);
@@ -335,7 +335,7 @@ public abstract class StayTimeComposablesKt {
                 | (composer.f(modifier) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cached = composer.O();
-            iu empty = iy.a;
+            iu empty = ComposerEmpty.EMPTY;
             if (cached == empty) {
                 cached = si1.P(Boolean.FALSE);
                 composer.l0(cached);
@@ -401,7 +401,7 @@ public abstract class StayTimeComposablesKt {
             // or the onChange slot (2048) differs.
             int monthKeys = ((dirty & 0xe) == 4 ? 1 : 0) | (callbackDirty == 2048 ? 1 : 0);
             Object monthCallback = composer.O();
-            iu empty = iy.a;
+            iu empty = ComposerEmpty.EMPTY;
             if (monthKeys != 0 || monthCallback == empty) {
                 monthCallback = new hs2(year, 0, onChange);
                 composer.l0(monthCallback);
@@ -489,7 +489,7 @@ public abstract class StayTimeComposablesKt {
                 Object drawCallback = composer.O();
                 // The draw callback captures fillColor, so it is recreated when the colour
                 // differs.
-                if (colorChanged || drawCallback == iy.a) {
+                if (colorChanged || drawCallback == ComposerEmpty.EMPTY) {
                     drawCallback = new kb(3, fillColor);
                     composer.l0(drawCallback);
                 }
@@ -602,7 +602,7 @@ public abstract class StayTimeComposablesKt {
             int callbackDirty = dirty & 0x1c00;
             int arriveKeys = callbackDirty == 2048 ? 1 : 0;
             Object arriveCallback = composer.O();
-            iu empty = iy.a;
+            iu empty = ComposerEmpty.EMPTY;
             if (arriveKeys != 0 || arriveCallback == empty) {
                 arriveCallback = new z80(3, onSelect);
                 composer.l0(arriveCallback);

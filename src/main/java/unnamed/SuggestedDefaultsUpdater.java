@@ -9,6 +9,10 @@ import java.util.Set;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Fills in suggested preset defaults for the selected area and reminder mode,
@@ -51,7 +55,7 @@ public final class SuggestedDefaultsUpdater extends bv2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SuggestedDefaultsUpdater) create(p1, (Continuation) p2)).invokeSuspend(i73.a);
+        return ((SuggestedDefaultsUpdater) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +65,7 @@ public final class SuggestedDefaultsUpdater extends bv2 {
         AreaSelection selection;
         AreaSelection selection2;
         Purpose recommendedKind;
-        qi1.Y($result);
+        ResultKt.throwOnFailure($result);
         // When disabled, nothing is read or written.
         if (this.$enabled) {
             selection2 = (AreaSelection) this.$selectionFlow.getValue();
@@ -73,7 +77,7 @@ public final class SuggestedDefaultsUpdater extends bv2 {
                 // values.
                 if (selection instanceof ClearedAreaSelection) {
                     this.$messageFlow.setValue(null);
-                    return i73.a;
+                    return Unit.INSTANCE;
                 }
                 selection = (AreaSelection) this.$selectionFlow.getValue();
                 SelectedArea roomSelection = selection instanceof SelectedArea ? (SelectedArea) selection : null;
@@ -113,13 +117,13 @@ public final class SuggestedDefaultsUpdater extends bv2 {
                     for (Object element$iv$iv3 : $this$filterTo$iv) {
                         TrackerPreset preset3 = (TrackerPreset) element$iv$iv3;
                         // A null source never matches, whatever the label check would say.
-                        if (preset3.source != null && ct2.q0(preset3.source, "Diemlog curated", true)) {
+                        if (preset3.source != null && StringsKt.equals(preset3.source, "Diemlog curated", true)) {
                             destination$iv$iv3.add(element$iv$iv3);
                         }
                     }
                     // This may be null when no preset passes all three filters; every field below
                     // has a fallback for that case.
-                    TrackerPreset recommendedPreset = (TrackerPreset) bu.r0((List) destination$iv$iv3);
+                    TrackerPreset recommendedPreset = (TrackerPreset) CollectionsKt.firstOrNull((List) destination$iv$iv3);
                     // Fields in the filter set keep their current value; each check reads the set
                     // again.
                     if (!((Set) this.$filtersFlow.getValue()).contains(PresetField.KIND)) {
@@ -180,6 +184,6 @@ public final class SuggestedDefaultsUpdater extends bv2 {
                 }
             }
         }
-        return i73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class SwitchingPointerHandler implements PointerInputEventHandler {
 
@@ -20,7 +21,7 @@ public final class SwitchingPointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(w52 scope, d10 continuation) {
         int mode = this.mode;
-        Object unit = i73.a;
+        Object unit = Unit.INSTANCE;
         n20 suspended = n20.COROUTINE_SUSPENDED;
         ResizableBox resizableBox = this.viewModel;
         switch (mode) {

@@ -36,7 +36,7 @@ final class TextFieldSelectionHandle {
             int startBits = dirty & 0xe;
             boolean observerChanged = startBits == 4 | composer.f(manager);
             Object cached = composer.O();
-            Object empty = iy.a;
+            Object empty = ComposerEmpty.EMPTY;
             if (observerChanged || cached == empty) {
                 cached = new ry2(manager, isStartHandle);
                 composer.l0(cached);

@@ -40,6 +40,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.datetime.Instant;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each constructor gives the five Object fields a different role, and each method casts them to
@@ -68,7 +70,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
         AnnotatedString annotatedString = ph.a;
         List paragraphStyles = words.getParagraphStylesOrNull$ui_text();
         String text = words.getText();
-        List paragraphBuildList = paragraphStyles != null ? bu.D0(paragraphStyles, new iu0(6)) : pm0.s;
+        List paragraphBuildList = paragraphStyles != null ? CollectionsKt.sortedWith(paragraphStyles, new iu0(6)) : pm0.s;
         ArrayList endIndices = new ArrayList();
         ArrayDeque styleStack = new ArrayDeque();
         int endOfLastStyle = 0;
@@ -327,7 +329,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
         textLength = 0;
         do {
             offset = textLength;
-            textLength = ct2.u0(((Layout) this.host).getText(), '\n', offset, 4);
+            textLength = StringsKt.indexOf(((Layout) this.host).getText(), '\n', offset, false);
 
             // A negative result is taken to mean there is no further line feed, so the paragraph
             // runs to the end of the text.

@@ -34,7 +34,7 @@ public final class TransitionContent implements ComposableFunction {
             AnimationSpec effectsSpec = CursorUtils.r0(FeatureFlag.FastEffects, composer);
             boolean changed = composer.f(this.startState) | composer.h(this.labelProvider);
             Object remembered = composer.O();
-            Object emptyMarker = ComposerEmpty.a;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             // Each remembered value is rebuilt only when one of its keys changed or nothing is
             // stored yet.
             if (changed || remembered == emptyMarker) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.impl.model.WorkSpecDao_Impl;
+import kotlin.Unit;
 
 public final class WorkSpecUpdater implements CallbackFunction {
     public final int mode;
@@ -32,7 +33,7 @@ public final class WorkSpecUpdater implements CallbackFunction {
                         cursor.bindLong(1, lastEnqueueTime);
                         cursor.bindText(2, workSpecId);
                         cursor.step();
-                        return i73.a;
+                        return Unit.INSTANCE;
                     } finally {
                         cursor.close();
                     }

@@ -5,6 +5,7 @@ import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Kind 0 hands a ForegroundSpec to a SerialExecutor. Any other kind hands a uw0 to a plain
@@ -57,7 +58,7 @@ public final class WorkerTask implements WorkFunction, WorkCallback {
             }
 
             plainExecutor.execute(new ForegroundRunnable(blockFlag, input, block, 5));
-            return i73.a;
+            return Unit.INSTANCE;
       }
    }
 

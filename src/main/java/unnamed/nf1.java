@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Builds one qf1 per item index from settings fixed at construction; t is the per-index factory.
@@ -69,7 +70,7 @@ public final class nf1 extends yx {
         // Only the last item gets no trailing spacing: with g = 5, index 4 gets 0 and indexes 0 to
         // 3 get h.
         int placed = itemIndex == g - 1 ? 0 : h;
-        qb1 layoutDirection = f.J.getLayoutDirection();
+        LayoutDirection layoutDirection = f.J.getLayoutDirection();
         me1 placementScope = n.o;
 
         boolean vertical = this.e;

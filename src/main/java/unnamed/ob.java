@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of twenty calls, picked by kind. Each case casts the three object slots
@@ -34,7 +35,7 @@ public final class ob implements kx0 {
             // Most cases set the low bit of intArg before passing it through ComposeUtils.b0. The
             // result goes in as the last argument.
             Disposer.e(action, params, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             vw1 source = (vw1)this.firstArg;
@@ -43,7 +44,7 @@ public final class ob implements kx0 {
             ((Integer)changed).getClass();
 
             ComposerFactory.h(source, range, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             mp1 modifier = (mp1)this.firstArg;
@@ -52,7 +53,7 @@ public final class ob implements kx0 {
             ((Integer)changed).getClass();
 
             ModifierLookup.f(modifier, spec, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             ItemSpec item = (ItemSpec)this.firstArg;
@@ -61,7 +62,7 @@ public final class ob implements kx0 {
             ((Integer)changed).getClass();
 
             UnitScale.l(item, state, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             String first = (String)this.firstArg;
@@ -71,7 +72,7 @@ public final class ob implements kx0 {
 
             // Here intArg is passed as its own argument and b0 gets a fixed 55 instead.
             DayCountComposablesKt.p(ComposeUtils.b0(55), this.intArg, (Composer)composer, modifier, first, second);
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             dx content = (dx)this.thirdArg;
@@ -79,7 +80,7 @@ public final class ob implements kx0 {
 
             // Unlike the other cases, the 1 is OR-ed onto the result of b0, not onto intArg.
             content.i(this.firstArg, this.secondArg, (Composer)composer, ComposeUtils.b0(this.intArg) | 1);
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             mp1 modifier = (mp1)this.firstArg;
@@ -90,7 +91,7 @@ public final class ob implements kx0 {
             // Like cases 4, 9, 13, 16 and 18, this passes intArg as a separate argument and b0
             // gets a constant.
             b10.b(modifier, fingerprint, onChange, (Composer)composer, ComposeUtils.b0(1), this.intArg);
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             Fingerprint fingerprint = (Fingerprint)this.firstArg;
@@ -99,7 +100,7 @@ public final class ob implements kx0 {
             ((Integer)changed).getClass();
 
             b10.a(fingerprint, modifier, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             List items = (List)this.firstArg;
@@ -108,7 +109,7 @@ public final class ob implements kx0 {
             ((Integer)changed).intValue();
 
             CountryPickerKt.e(items, selected, onToggle, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             mp1 modifier = (mp1)this.firstArg;
@@ -117,7 +118,7 @@ public final class ob implements kx0 {
             ((Integer)changed).getClass();
 
             DatePickerKt.f(modifier, this.intArg, onChange, shape, (Composer)composer, ComposeUtils.b0(7));
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             // The constructor that takes uw0 last stores it in firstArg, so this case reads the
@@ -128,7 +129,7 @@ public final class ob implements kx0 {
             ((Integer)changed).intValue();
 
             CardSection.c(style, data, action, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             View view = (View)this.secondArg;
@@ -137,7 +138,7 @@ public final class ob implements kx0 {
             ((Integer)changed).intValue();
 
             UnitScale.j(view, alignment, action, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             String title = (String)this.firstArg;
@@ -146,7 +147,7 @@ public final class ob implements kx0 {
             ((Integer)changed).getClass();
 
             Coroutines.h(title, screen, modifier, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             ProviderHolder holder = (ProviderHolder)this.firstArg;
@@ -156,7 +157,7 @@ public final class ob implements kx0 {
             // Object slots are passed through uncast, so their types are checked only by
             // UnitScale.i.
             UnitScale.i(holder, this.secondArg, this.intArg, this.thirdArg, (Composer)composer, flags);
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             Renderer renderer = (Renderer)this.firstArg;
@@ -164,7 +165,7 @@ public final class ob implements kx0 {
             ((Integer)changed).getClass();
 
             renderer.b(this.secondArg, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             hf2 painter = (hf2)this.firstArg;
@@ -172,7 +173,7 @@ public final class ob implements kx0 {
             ((Integer)changed).getClass();
 
             painter.b(this.secondArg, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             StayDay day = (StayDay)this.firstArg;
@@ -181,7 +182,7 @@ public final class ob implements kx0 {
             ((Integer)changed).getClass();
 
             StayTimeComposablesKt.g(day, this.intArg, entry, onChange, (Composer)composer, ComposeUtils.b0(1));
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             ut2 state = (ut2)this.firstArg;
@@ -190,7 +191,7 @@ public final class ob implements kx0 {
             ((Integer)changed).getClass();
 
             za.e(state, modifier, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             RowState row = (RowState)this.firstArg;
@@ -199,7 +200,7 @@ public final class ob implements kx0 {
             ((Integer)changed).getClass();
 
             x13.j(row, modifier, action, this.intArg, (Composer)composer, ComposeUtils.b0(1));
-            return i73.a;
+            return Unit.INSTANCE;
          }
          default: {
             HomeUiState uiState = (HomeUiState)this.firstArg;
@@ -208,7 +209,7 @@ public final class ob implements kx0 {
             ((Integer)changed).getClass();
 
             CalendarUiUtils.m(uiState, onChange, modifier, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
-            return i73.a;
+            return Unit.INSTANCE;
          }
       }
    }

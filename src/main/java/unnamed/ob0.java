@@ -4,6 +4,7 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Reflection;
 
 public final class ob0 extends n1 {
    public static final ob0 INSTANCE = new ob0();
@@ -30,7 +31,7 @@ public final class ob0 extends n1 {
 
    @Override
    public final h91 c() {
-      return db2.a(DurationUnits.class);
+      return Reflection.getOrCreateKotlinClass(DurationUnits.class);
    }
 
    @Override

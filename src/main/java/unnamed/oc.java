@@ -9,6 +9,8 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * The kind picks the case. The typed constructors place some arguments out of order to match what
@@ -62,14 +64,14 @@ public final class oc implements ww0 {
             node.e = layoutInfo != null ? layoutInfo.X : null;
             node.f = layoutInfo != null ? layoutInfo.Y : null;
             node.g = layoutInfo != null ? (za3)ze.w(layoutInfo, cz.t) : null;
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             o62 popup = (o62)this.first;
             uw0 onDismiss = (uw0)this.second;
             s62 properties = (s62)this.third;
             String testTag = (String)this.fourth;
-            qb1 direction = (qb1)this.fifth;
+            LayoutDirection direction = (LayoutDirection)this.fifth;
             zg0 scope = (zg0)value;
             // The popup is added before o applies the callbacks and settings. The returned object
             // holds the popup.
@@ -88,7 +90,7 @@ public final class oc implements ww0 {
             // Flips the expanded flag before launching the work for the chosen index.
             expanded.setValue(!(Boolean)expanded.getValue());
             ComposerFactory.K(scope, null, null, new dv(items, index, selection, channel, null, 1), 3);
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Activity activity = (Activity)this.first;
@@ -128,7 +130,7 @@ public final class oc implements ww0 {
                }
             }
 
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             uq1 controller = (uq1)this.first;
@@ -187,7 +189,7 @@ public final class oc implements ww0 {
                scope.x0(size, keys, contentTypes, new dx(802480018, itemContent, true));
             }
 
-            return i73.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             SaveMode mode = (SaveMode)this.first;
@@ -214,7 +216,7 @@ public final class oc implements ww0 {
                }
             }
 
-            return i73.a;
+            return Unit.INSTANCE;
          }
          default: {
             q40 cursorState = (q40)this.second;
@@ -324,7 +326,7 @@ public final class oc implements ww0 {
                canvas.m(start, end, paint);
             }
 
-            return i73.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Density and layout calls go to the scope taken from state.P when the object is built.
@@ -140,7 +141,7 @@ public final class oc1 implements vt2, rn1 {
    }
 
    @Override
-   public final qb1 getLayoutDirection() {
+   public final LayoutDirection getLayoutDirection() {
       return this.scope.s;
    }
 
