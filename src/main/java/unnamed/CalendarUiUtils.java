@@ -42,6 +42,26 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
 
 public abstract class CalendarUiUtils {
     public static final FloatVec1 posInfinityVec1 = new FloatVec1(Float.POSITIVE_INFINITY);
@@ -238,16 +258,16 @@ public abstract class CalendarUiUtils {
         out[offset + 1] = rAccum >>> 55 ^ rFlag << 9;
     }
     /**
-     * ArityFunction is checked first, so its reported arity wins over any fixed-arity interface
-     * the object also implements. Objects that are not FunctionMarker return false.
+     * FunctionBase is checked first, so its reported arity wins over any fixed-arity interface
+     * the object also implements. Objects that are not a kotlin.Function return false.
      */
     public static boolean isFunctionOfArity(int arity, Object obj) {
-        if (!(obj instanceof FunctionMarker)) {
+        if (!(obj instanceof Function)) {
             return false;
         }
         int actualArity;
-        if (obj instanceof ArityFunction) {
-            actualArity = ((ArityFunction) obj).getArity();
+        if (obj instanceof FunctionBase) {
+            actualArity = ((FunctionBase) obj).getArity();
         } else if (obj instanceof Supplier) {
             actualArity = 0;
         } else if (obj instanceof CallbackFunction) {
@@ -256,41 +276,41 @@ public abstract class CalendarUiUtils {
             actualArity = 2;
         } else if (obj instanceof ComposableFunction) {
             actualArity = 3;
-        } else if (obj instanceof FunctionArity4) {
+        } else if (obj instanceof Function4) {
             actualArity = 4;
-        } else if (obj instanceof FunctionArity5) {
+        } else if (obj instanceof Function5) {
             actualArity = 5;
-        } else if (obj instanceof FunctionArity6) {
+        } else if (obj instanceof Function6) {
             actualArity = 6;
-        } else if (obj instanceof FunctionArity7) {
+        } else if (obj instanceof Function7) {
             actualArity = 7;
-        } else if (obj instanceof FunctionArity8) {
+        } else if (obj instanceof Function8) {
             actualArity = 8;
-        } else if (obj instanceof FunctionArity9) {
+        } else if (obj instanceof Function9) {
             actualArity = 9;
-        } else if (obj instanceof FunctionArity10) {
+        } else if (obj instanceof Function10) {
             actualArity = 10;
-        } else if (obj instanceof FunctionArity11) {
+        } else if (obj instanceof Function11) {
             actualArity = 11;
-        } else if (obj instanceof FunctionArity12) {
+        } else if (obj instanceof Function12) {
             actualArity = 12;
-        } else if (obj instanceof FunctionArity13) {
+        } else if (obj instanceof Function13) {
             actualArity = 13;
-        } else if (obj instanceof FunctionArity14) {
+        } else if (obj instanceof Function14) {
             actualArity = 14;
-        } else if (obj instanceof FunctionArity15) {
+        } else if (obj instanceof Function15) {
             actualArity = 15;
-        } else if (obj instanceof FunctionArity16) {
+        } else if (obj instanceof Function16) {
             actualArity = 16;
-        } else if (obj instanceof FunctionArity17) {
+        } else if (obj instanceof Function17) {
             actualArity = 17;
-        } else if (obj instanceof FunctionArity18) {
+        } else if (obj instanceof Function18) {
             actualArity = 18;
-        } else if (obj instanceof FunctionArity19) {
+        } else if (obj instanceof Function19) {
             actualArity = 19;
-        } else if (obj instanceof FunctionArity20) {
+        } else if (obj instanceof Function20) {
             actualArity = 20;
-        } else if (obj instanceof FunctionArity21) {
+        } else if (obj instanceof Function21) {
             actualArity = 21;
         } else {
             actualArity = -1;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A marker interface that declares nothing beyond FunctionMarker.
+ * A marker interface that declares nothing beyond kotlin.Function.
  */
-public interface ContentProvider extends FunctionMarker {
+public interface ContentProvider extends kotlin.Function {
 }
