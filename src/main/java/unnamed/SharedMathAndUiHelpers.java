@@ -39,6 +39,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class SharedMathAndUiHelpers {
     public static final float defaultAlpha = 0.38F;
@@ -727,9 +729,9 @@ public abstract class SharedMathAndUiHelpers {
                 try {
                     ActivityOptions options = ActivityOptions.makeBasic();
                     if (Build.VERSION.SDK_INT >= 36) {
-                        f01.r(options);
+                        options.setPendingIntentBackgroundActivityStartMode(4);
                     } else {
-                        f01.x(options);
+                        options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
                     }
                     pendingIntent.send(options.toBundle());
                     return;
@@ -871,7 +873,7 @@ public abstract class SharedMathAndUiHelpers {
         AnnotationKind kind = AnnotationKind.valueOf(row.kind);
         String text = row.annotationValue;
         long createdAt = row.createdAt;
-        Instant instant = a51.a(createdAt);
+        Instant instant = Instant.Companion.fromEpochMilliseconds(createdAt);
         // Only 1 means flagged; 0 and any other value mean not flagged.
         boolean flagged = row.userConfirmed == 1L;
         return new FactAnnotation(id, factId, kind, text, instant, flagged);
@@ -903,7 +905,7 @@ public abstract class SharedMathAndUiHelpers {
         Double latitude = row.latitude;
         Double longitude = row.longitude;
         String id = row.id;
-        Instant instant = a51.a(row.occurredAt);
+        Instant instant = Instant.Companion.fromEpochMilliseconds(row.occurredAt);
         Object typeResult;
         // An unknown type falls back to PRESENCE_SAMPLE and an unknown source to MANUAL. Throwable
         // is caught, so a null name is covered too.
@@ -967,8 +969,8 @@ public abstract class SharedMathAndUiHelpers {
                 dx defaultFirst = kx.a;
                 second = secondDefaulted != 0 ? kx.b : second;
                 dx defaultFourth = kx.c;
-                containerColor = ((nu) composer.j(pu.a)).n;
-                contentColor = pu.a(containerColor, composer);
+                containerColor = ((nu) composer.j(ColorSchemeKt.getLocalColorScheme())).n;
+                contentColor = ColorBridges.contentColorOf(containerColor, composer, 0);
                 of firstShape = li1.r(composer).g;
                 of secondShape = li1.r(composer).b;
                 f73 defaultStyle = new f73(firstShape, secondShape);
@@ -995,9 +997,9 @@ public abstract class SharedMathAndUiHelpers {
                 cachedModifier = new mu1(state, 6, actualStyle);
                 composer.l0(cachedModifier);
             }
-            wu2.a(lf3.d0(actualModifier, (ww0) cachedModifier), null, containerColor, contentColor, 0.0F, 0.0F,
+            MaterialBridges.surface(WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(actualModifier, (ww0) cachedModifier), null, containerColor, contentColor, 0.0F, 0.0F,
                     df.S(848889571, new hg2(mode, first, content, thirdContent, fourth, state, second), composer),
-                    composer, 12582912, 114);
+                    114, composer, 0);
         } else {
             composer.U();
             actualModifier = modifier;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.datetime.Instant;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Composables for picking a stay's arrival and departure date and time, plus the date and epoch
@@ -636,7 +637,7 @@ public abstract class StayTimeComposablesKt {
             if (!stayDay.arrivalTimeSet || !stayDay.departureTimeSet) {
                 composer.a0(-308678295);
                 f03 hintStyle = ((x53) composer.j(z53.a)).l;
-                oz2.b("Start and end of day. Tap a time if you crossed at a real hour.", null, ((nu) composer.j(pu.a)).s, 0L,
+                oz2.b("Start and end of day. Tap a time if you crossed at a real hour.", null, ((nu) composer.j(ColorSchemeKt.getLocalColorScheme())).s, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                 composer.p(false);
             } else {
@@ -705,7 +706,7 @@ public abstract class StayTimeComposablesKt {
      */
     public static final hj1 epochToDate(long epochMs) {
         Instant.Companion.getClass();
-        Instant instant = a51.a(epochMs);
+        Instant instant = Instant.Companion.fromEpochMilliseconds(epochMs);
         c23.Companion.getClass();
         return xi1.o0(instant, c23.b).a();
     }

@@ -185,7 +185,7 @@ implements Supplier
                 final Long selection = pickerState.d();
                 // With no selection, nothing is reported and the dialog state stays as it was.
                 if (selection != null) {
-                    Instant instant = a51.a(selection);
+                    Instant instant = Instant.Companion.fromEpochMilliseconds(selection);
 
                     final long localTimeInMillis = DispatcherProvider.o0(instant, ZoneTimeZone.b).a();
                     onDateSelected.invoke(localTimeInMillis);
