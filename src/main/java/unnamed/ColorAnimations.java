@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 public abstract class ColorAnimations {
 
@@ -18,7 +19,7 @@ public abstract class ColorAnimations {
             remembered = converter;
         }
         h53 asTwoWayConverter = (h53) remembered;
-        return tf.b(new ju(j), asTwoWayConverter, animationSpec, null, "ColorAnimation", composer, 0, 8);
+        return new ir2(AnimateAsStateKt.animateValueAsState(new ju(j), asTwoWayConverter, animationSpec, null, "ColorAnimation", null, composer, 0, 40));
     }
 
     /** animateColorAsState with a held spec, its value boxed as ColorTokens. */

@@ -41,6 +41,10 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.state.ToggleableState;
 
 public abstract class SharedMathAndUiHelpers {
     public static final float defaultAlpha = 0.38F;
@@ -110,7 +114,7 @@ public abstract class SharedMathAndUiHelpers {
      * Uses layout.a when the character at offset shares its line with the one before or after it.
      * Empty text, or an offset alone on its line, uses layout.g.
      */
-    public static final bc2 selectCharacterAt(rz2 layout, int offset) {
+    public static final ResolvedTextDirection selectCharacterAt(rz2 layout, int offset) {
         qz2 input = layout.a;
         ar1 paragraphs = layout.b;
         if (input.a.J.length() != 0) {
@@ -437,7 +441,7 @@ public abstract class SharedMathAndUiHelpers {
         boolean dataSensitive = true;
         fb contentDataType = null;
         boolean editable = false;
-        p23 toggleState = null;
+        ToggleableState toggleState = null;
         oh editableText = null;
         ac autofillValue = null;
         v00 contentType = null;
@@ -494,7 +498,7 @@ public abstract class SharedMathAndUiHelpers {
                                 } else if (r61.s(key, kl2.K)) {
                                     selected = (Boolean) value;
                                 } else if (r61.s(key, kl2.L)) {
-                                    toggleState = (p23) value;
+                                    toggleState = (ToggleableState) value;
                                 } else if (r61.s(key, zk2.b)) {
                                     structure.setClickable(true);
                                 } else if (r61.s(key, zk2.c)) {
@@ -645,7 +649,7 @@ public abstract class SharedMathAndUiHelpers {
         // role's a is 4.
         if (toggleState != null) {
             structure.setCheckable(true);
-            structure.setChecked(toggleState == p23.On);
+            structure.setChecked(toggleState == ToggleableState.On);
         } else if (selected != null && (role == null || role.a != 4)) {
             structure.setCheckable(true);
             structure.setChecked(selected);
@@ -1494,9 +1498,9 @@ public abstract class SharedMathAndUiHelpers {
         throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
     }
 
-    public abstract Typeface createFromFamilyEntry(Context context, gv0 entry, Resources resources);
+    public abstract Typeface createFromFamilyEntry(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources);
 
-    public abstract Typeface createFromFontInfo(Context context, tv0[] fonts);
+    public abstract Typeface createFromFontInfo(Context context, FontsContractCompat.FontInfo[] fonts);
 
     public abstract Typeface createFromResourceFile(Context context, Resources resources, int id, String path);
 

@@ -15,6 +15,7 @@ import kotlinx.datetime.LocalDate;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.customview.poolingcontainer.PoolingContainer;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 /**
  * One Supplier class whose behaviour is chosen by caseId. The captures are cast per case, so each
@@ -551,7 +552,7 @@ implements Supplier
             // Every caseId not listed above lands here.
             default:
             {
-                View view = (u0) captureA;
+                View view = (AbstractComposeView) captureA;
                 gc listener = (gc) captureB;
                 PoolingContainerListener entry = (PoolingContainerListener) captureC;
 

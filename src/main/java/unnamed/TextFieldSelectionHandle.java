@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import java.util.ArrayList;
 
@@ -15,7 +16,7 @@ final class TextFieldSelectionHandle {
     private TextFieldSelectionHandle() {
     }
 
-    public static final void selectionHandle(boolean isStartHandle, bc2 direction, uy2 manager, Composer composer,
+    public static final void selectionHandle(boolean isStartHandle, ResolvedTextDirection direction, uy2 manager, Composer composer,
             int changed) {
         composer.c0(-1344558920);
         int dirty;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** core's FontFamilyFilesResourceEntry under its obfuscated name. */
-public abstract class gv0 {
-}

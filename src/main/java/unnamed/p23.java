@@ -1,8 +1,0 @@
-package unnamed;
-
-/** ui's ToggleableState. */
-public enum p23 {
-    On,
-    Off,
-    Indeterminate
-}
