@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Each kind selects one callback body. Captured and extra are cast to fixed types per kind, so a
@@ -40,7 +41,7 @@ public final class DispatchLambda implements CallbackFunction {
    /**
     * Fixes the kind at 16 and stores the controller and orientation where case 16 reads them.
     */
-   public DispatchLambda(DragController captured, Anchors anchors, jz1 orientation) {
+   public DispatchLambda(DragController captured, Anchors anchors, Orientation orientation) {
       this.kind = 16;
       this.captured = captured;
       this.extra = orientation;
@@ -299,12 +300,12 @@ public final class DispatchLambda implements CallbackFunction {
          }
          case 16 -> {
             DragController controller = (DragController)captured;
-            jz1 orientation = (jz1)extra;
+            Orientation orientation = (Orientation)extra;
             long velocity = VectorMath.scale(1.0F, ((ki0)arg).a);
             ContinuationLambda offsets = OffsetUtils.instance;
             // Vertical orientation reads the y component from the low 32 bits; any other
             // orientation reads x from the high 32 bits.
-            float component = Float.intBitsToFloat((int)(orientation == jz1.Vertical ? velocity & 0xffffffffL : velocity >> 32));
+            float component = Float.intBitsToFloat((int)(orientation == Orientation.Vertical ? velocity & 0xffffffffL : velocity >> 32));
             DragAnchors anchors = controller.anchors;
             StateUpdates.apply(anchors.pendingState, anchors.anchorFor(component));
             return Unit.INSTANCE;

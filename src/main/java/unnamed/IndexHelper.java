@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class IndexHelper {
     public boolean reverse;
     public int position;
@@ -17,13 +19,13 @@ public final class IndexHelper {
     public static int nextSlotIndex(sd1 state, boolean reverse) {
         if (reverse) {
             td1 lastVisible = (td1) ListUtils.last(state.n);
-            int lastIndex = (state.r == jz1.Vertical)
+            int lastIndex = (state.r == Orientation.Vertical)
                     ? lastVisible.s + 1
                     : lastVisible.t + 1;
             return lastIndex;
         }
         td1 firstVisible = (td1) ListUtils.first(state.n);
-        int firstIndex = (state.r == jz1.Vertical)
+        int firstIndex = (state.r == Orientation.Vertical)
                 ? firstVisible.s - 1
                 : firstVisible.t - 1;
         return firstIndex;

@@ -615,14 +615,14 @@ public abstract class SharedMathAndUiHelpers {
             structure.setAutofillType(autofillType.intValue());
         }
         if (editableText != null) {
-            structure.setAutofillValue(AutofillValue.forText(xc.U(editableText.J)));
+            structure.setAutofillValue(AutofillValue.forText(editableText.J));
         }
         // Set after the editable text, so an explicit autofill value wins.
         if (autofillValue != null) {
             structure.setAutofillValue(autofillValue.a);
         }
         if (contentType != null) {
-            String[] hints = xc.D(contentType);
+            String[] hints = contentType.hints;
             if (hints != null) {
                 structure.setAutofillHints(hints);
             }
@@ -656,11 +656,11 @@ public abstract class SharedMathAndUiHelpers {
         }
         // Everything below runs only when the password hint list is non-empty. Otherwise tq0.v is
         // called with the message and the structure is left as it is.
-        String[] passwordHints = xc.D(u00.b);
+        String[] passwordHints = u00.b.hints;
         if (passwordHints.length != 0) {
             String passwordHint = passwordHints[0];
             String[] hints;
-            boolean hasPasswordHint = contentType != null && (hints = xc.D(contentType)) != null
+            boolean hasPasswordHint = contentType != null && (hints = contentType.hints) != null
                     && ArraysKt.indexOf(hints, passwordHint) >= 0;
             // The node is sensitive when it is a password or its content type includes the first
             // password hint. The dataSensitive flag, true unless a key sets it otherwise, also

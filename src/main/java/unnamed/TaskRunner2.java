@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.customview.poolingcontainer.PoolingContainer;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
 import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.collection.ScatterMapKt;
 
 /**
  * One Supplier class whose behaviour is chosen by caseId. The captures are cast per case, so each
@@ -341,7 +342,7 @@ implements Supplier
                 hs1 lr = layoutNode.U;
                 if (lr == null)
                 {
-                    long[] m = mg2.a;
+                    long[] m = ScatterMapKt.EmptyGroup;
                     lr = new hs1();
                     layoutNode.U = lr;
                 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.ParagraphIntrinsics;
 import androidx.compose.ui.text.ParagraphIntrinsicsKt;
 import androidx.compose.ui.text.ParagraphStyle;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.android.LayoutCompat_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.ViewModel;
@@ -521,7 +522,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
             return getOffsetX(offset, isPrimary);
         }
 
-        int line = xc.E(layout, offset, isCursor);
+        int line = LayoutCompat_androidKt.getLineForOffset(layout, offset, isCursor);
         int lineStart = layout.getLineStart(line);
         int lineEnd = layout.getLineEnd(line);
 

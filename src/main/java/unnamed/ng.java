@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 public final class ng implements hg {
    public final g43 a;
    public final l12 b;
@@ -8,7 +10,7 @@ public final class ng implements hg {
    public ng(g43 source) {
       this.a = source;
       this.b = si1.P(new v51(0L));
-      long[] emptyMetadata = mg2.a;
+      long[] emptyMetadata = ScatterMapKt.EmptyGroup;
       this.c = new hs1();
    }
 
