@@ -39,6 +39,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.state.ToggleableState;
 
 public abstract class SharedMathAndUiHelpers {
     public static final float defaultAlpha = 0.38F;
@@ -108,7 +114,7 @@ public abstract class SharedMathAndUiHelpers {
      * Uses layout.a when the character at offset shares its line with the one before or after it.
      * Empty text, or an offset alone on its line, uses layout.g.
      */
-    public static final bc2 selectCharacterAt(rz2 layout, int offset) {
+    public static final ResolvedTextDirection selectCharacterAt(rz2 layout, int offset) {
         qz2 input = layout.a;
         ar1 paragraphs = layout.b;
         if (input.a.J.length() != 0) {
@@ -435,7 +441,7 @@ public abstract class SharedMathAndUiHelpers {
         boolean dataSensitive = true;
         fb contentDataType = null;
         boolean editable = false;
-        p23 toggleState = null;
+        ToggleableState toggleState = null;
         oh editableText = null;
         ac autofillValue = null;
         v00 contentType = null;
@@ -492,7 +498,7 @@ public abstract class SharedMathAndUiHelpers {
                                 } else if (r61.s(key, kl2.K)) {
                                     selected = (Boolean) value;
                                 } else if (r61.s(key, kl2.L)) {
-                                    toggleState = (p23) value;
+                                    toggleState = (ToggleableState) value;
                                 } else if (r61.s(key, zk2.b)) {
                                     structure.setClickable(true);
                                 } else if (r61.s(key, zk2.c)) {
@@ -609,14 +615,14 @@ public abstract class SharedMathAndUiHelpers {
             structure.setAutofillType(autofillType.intValue());
         }
         if (editableText != null) {
-            structure.setAutofillValue(AutofillValue.forText(xc.U(editableText.J)));
+            structure.setAutofillValue(AutofillValue.forText(editableText.J));
         }
         // Set after the editable text, so an explicit autofill value wins.
         if (autofillValue != null) {
             structure.setAutofillValue(autofillValue.a);
         }
         if (contentType != null) {
-            String[] hints = xc.D(contentType);
+            String[] hints = contentType.hints;
             if (hints != null) {
                 structure.setAutofillHints(hints);
             }
@@ -643,18 +649,18 @@ public abstract class SharedMathAndUiHelpers {
         // role's a is 4.
         if (toggleState != null) {
             structure.setCheckable(true);
-            structure.setChecked(toggleState == p23.On);
+            structure.setChecked(toggleState == ToggleableState.On);
         } else if (selected != null && (role == null || role.a != 4)) {
             structure.setCheckable(true);
             structure.setChecked(selected);
         }
         // Everything below runs only when the password hint list is non-empty. Otherwise tq0.v is
         // called with the message and the structure is left as it is.
-        String[] passwordHints = xc.D(u00.b);
+        String[] passwordHints = u00.b.hints;
         if (passwordHints.length != 0) {
             String passwordHint = passwordHints[0];
             String[] hints;
-            boolean hasPasswordHint = contentType != null && (hints = xc.D(contentType)) != null
+            boolean hasPasswordHint = contentType != null && (hints = contentType.hints) != null
                     && ArraysKt.indexOf(hints, passwordHint) >= 0;
             // The node is sensitive when it is a password or its content type includes the first
             // password hint. The dataSensitive flag, true unless a key sets it otherwise, also
@@ -727,9 +733,9 @@ public abstract class SharedMathAndUiHelpers {
                 try {
                     ActivityOptions options = ActivityOptions.makeBasic();
                     if (Build.VERSION.SDK_INT >= 36) {
-                        f01.r(options);
+                        options.setPendingIntentBackgroundActivityStartMode(4);
                     } else {
-                        f01.x(options);
+                        options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
                     }
                     pendingIntent.send(options.toBundle());
                     return;
@@ -871,7 +877,7 @@ public abstract class SharedMathAndUiHelpers {
         AnnotationKind kind = AnnotationKind.valueOf(row.kind);
         String text = row.annotationValue;
         long createdAt = row.createdAt;
-        Instant instant = a51.a(createdAt);
+        Instant instant = Instant.Companion.fromEpochMilliseconds(createdAt);
         // Only 1 means flagged; 0 and any other value mean not flagged.
         boolean flagged = row.userConfirmed == 1L;
         return new FactAnnotation(id, factId, kind, text, instant, flagged);
@@ -903,7 +909,7 @@ public abstract class SharedMathAndUiHelpers {
         Double latitude = row.latitude;
         Double longitude = row.longitude;
         String id = row.id;
-        Instant instant = a51.a(row.occurredAt);
+        Instant instant = Instant.Companion.fromEpochMilliseconds(row.occurredAt);
         Object typeResult;
         // An unknown type falls back to PRESENCE_SAMPLE and an unknown source to MANUAL. Throwable
         // is caught, so a null name is covered too.
@@ -967,8 +973,8 @@ public abstract class SharedMathAndUiHelpers {
                 dx defaultFirst = kx.a;
                 second = secondDefaulted != 0 ? kx.b : second;
                 dx defaultFourth = kx.c;
-                containerColor = ((nu) composer.j(pu.a)).n;
-                contentColor = pu.a(containerColor, composer);
+                containerColor = ((nu) composer.j(ColorSchemeKt.getLocalColorScheme())).n;
+                contentColor = ColorBridges.contentColorOf(containerColor, composer, 0);
                 of firstShape = li1.r(composer).g;
                 of secondShape = li1.r(composer).b;
                 f73 defaultStyle = new f73(firstShape, secondShape);
@@ -995,9 +1001,9 @@ public abstract class SharedMathAndUiHelpers {
                 cachedModifier = new mu1(state, 6, actualStyle);
                 composer.l0(cachedModifier);
             }
-            wu2.a(lf3.d0(actualModifier, (ww0) cachedModifier), null, containerColor, contentColor, 0.0F, 0.0F,
+            MaterialBridges.surface(WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(actualModifier, (ww0) cachedModifier), null, containerColor, contentColor, 0.0F, 0.0F,
                     df.S(848889571, new hg2(mode, first, content, thirdContent, fourth, state, second), composer),
-                    composer, 12582912, 114);
+                    114, composer, 0);
         } else {
             composer.U();
             actualModifier = modifier;
@@ -1492,9 +1498,9 @@ public abstract class SharedMathAndUiHelpers {
         throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
     }
 
-    public abstract Typeface createFromFamilyEntry(Context context, gv0 entry, Resources resources);
+    public abstract Typeface createFromFamilyEntry(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources);
 
-    public abstract Typeface createFromFontInfo(Context context, tv0[] fonts);
+    public abstract Typeface createFromFontInfo(Context context, FontsContractCompat.FontInfo[] fonts);
 
     public abstract Typeface createFromResourceFile(Context context, Resources resources, int id, String path);
 

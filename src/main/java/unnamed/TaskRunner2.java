@@ -15,6 +15,8 @@ import kotlinx.datetime.LocalDate;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.customview.poolingcontainer.PoolingContainer;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.collection.ScatterMapKt;
 
 /**
  * One Supplier class whose behaviour is chosen by caseId. The captures are cast per case, so each
@@ -185,7 +187,7 @@ implements Supplier
                 final Long selection = pickerState.d();
                 // With no selection, nothing is reported and the dialog state stays as it was.
                 if (selection != null) {
-                    Instant instant = a51.a(selection);
+                    Instant instant = Instant.Companion.fromEpochMilliseconds(selection);
 
                     final long localTimeInMillis = DispatcherProvider.o0(instant, ZoneTimeZone.b).a();
                     onDateSelected.invoke(localTimeInMillis);
@@ -340,7 +342,7 @@ implements Supplier
                 hs1 lr = layoutNode.U;
                 if (lr == null)
                 {
-                    long[] m = mg2.a;
+                    long[] m = ScatterMapKt.EmptyGroup;
                     lr = new hs1();
                     layoutNode.U = lr;
                 }
@@ -551,7 +553,7 @@ implements Supplier
             // Every caseId not listed above lands here.
             default:
             {
-                View view = (u0) captureA;
+                View view = (AbstractComposeView) captureA;
                 gc listener = (gc) captureB;
                 PoolingContainerListener entry = (PoolingContainerListener) captureC;
 
