@@ -29,13 +29,13 @@ import androidx.compose.ui.unit.dp
  * the notice (FirstRunOverlays). Deleting is TaskRunner 20.
  */
 @Composable
-fun CounterRuleSheet(viewModel: TravelViewModel, editingTracker: MutableState<TrackerConfig?>, sheet: MutableState<v30?>) {
+fun CounterRuleSheet(viewModel: TravelViewModel, editingTracker: MutableState<TrackerConfig?>, sheet: MutableState<CreateHubSheet?>) {
     val tracker = editingTracker.value
-    if (tracker == null && sheet.value != v30.COUNTER) return
+    if (tracker == null && sheet.value != CreateHubSheet.COUNTER) return
     val close = object : NoArgFunction {
         override fun invoke(): Any {
             editingTracker.value = null
-            if (sheet.value == v30.COUNTER) sheet.value = null
+            if (sheet.value == CreateHubSheet.COUNTER) sheet.value = null
             return Unit
         }
     }

@@ -56,9 +56,9 @@ import kotlinx.datetime.LocalDate
  * range, and the passphrase-encrypted backup, saved or restored.
  */
 @Composable
-fun dataTransferSheet(viewModel: TravelViewModel, sheet: MutableState<v30?>) {
+fun dataTransferSheet(viewModel: TravelViewModel, sheet: MutableState<CreateHubSheet?>) {
     val open = sheet.value
-    if (open != v30.EXPORT && open != v30.IMPORT) return
+    if (open != CreateHubSheet.EXPORT && open != CreateHubSheet.IMPORT) return
     Box(
         Modifier.fillMaxSize().background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.32f)).clickable { sheet.value = null },
         contentAlignment = Alignment.BottomCenter,
@@ -68,8 +68,8 @@ fun dataTransferSheet(viewModel: TravelViewModel, sheet: MutableState<v30?>) {
                 Modifier.windowInsetsPadding(WindowInsets.safeDrawing).verticalScroll(rememberScrollState()).padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                Text(if (open == v30.EXPORT) "Export" else "Import", style = MaterialTheme.typography.titleLarge)
-                if (open == v30.EXPORT) exportChooser(viewModel) else importChooser(viewModel)
+                Text(if (open == CreateHubSheet.EXPORT) "Export" else "Import", style = MaterialTheme.typography.titleLarge)
+                if (open == CreateHubSheet.EXPORT) exportChooser(viewModel) else importChooser(viewModel)
                 TextButton({ sheet.value = null }, Modifier.align(Alignment.End)) { Text("Close") }
             }
         }

@@ -159,8 +159,8 @@ private fun documentActions(document: IntervalEntry) {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun VaultSheet(viewModel: TravelViewModel, state: HomeUiState, sheet: MutableState<v30?>) {
-    if (sheet.value != v30.VAULT) return
+fun VaultSheet(viewModel: TravelViewModel, state: HomeUiState, sheet: MutableState<CreateHubSheet?>) {
+    if (sheet.value != CreateHubSheet.VAULT) return
     val onAttach = rememberAttachPicker(viewModel) { sheet.value = null }
     ModalBottomSheet(onDismissRequest = { sheet.value = null }) {
         LazyColumn(Modifier.padding(16.dp)) {

@@ -51,7 +51,7 @@ fun SettingsPage(
     open: MutableState<Boolean>,
     locks: HubLockState,
     permissionFlow: MutableState<Boolean>,
-    sheet: MutableState<v30?>,
+    sheet: MutableState<CreateHubSheet?>,
     editingTracker: MutableState<TrackerConfig?>,
 ) {
     if (!open.value) return

@@ -39,7 +39,7 @@ import kotlinx.datetime.toLocalDateTime
 import kotlinx.datetime.plus
 
 /**
- * The hub's stay sheet (v30.STAY), also the editor of the stay whose pen was tapped
+ * The hub's stay sheet (CreateHubSheet.STAY), also the editor of the stay whose pen was tapped
  * (HomeUiState.editingInterval): the country ("Country", CountryHeader), the arrival and
  * departure days (whole days, start and end of day) and the time zone, which defaults to the
  * country's. Save hands them to TravelViewModel.addManualStay, with the edited stay, which they
@@ -48,9 +48,9 @@ import kotlinx.datetime.plus
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun StaySheet(sheet: MutableState<v30?>, viewModel: TravelViewModel) {
+fun StaySheet(sheet: MutableState<CreateHubSheet?>, viewModel: TravelViewModel) {
     val editing = viewModel.uiState.collectAsState().value.editingInterval
-    if (sheet.value != v30.STAY && editing == null) return
+    if (sheet.value != CreateHubSheet.STAY && editing == null) return
     val close = {
         sheet.value = null
         viewModel.editInterval(null)

@@ -28,15 +28,15 @@ public final class TabActionLambda implements Supplier {
     @Override
     public Object get() {
         boolean locked;
-        v30 target;
+        CreateHubSheet target;
         switch (kind) {
             case 0:
                 locked = locks.counterLocked;
-                target = v30.COUNTER;
+                target = CreateHubSheet.COUNTER;
                 break;
             case 1:
                 locked = locks.vaultLocked;
-                target = v30.VAULT;
+                target = CreateHubSheet.VAULT;
                 break;
             default:
                 throw new IllegalArgumentException("kind " + kind);

@@ -18,13 +18,13 @@ public final class TabClickLambda implements Supplier {
 
     @Override
     public Object get() {
-        v30 target;
+        CreateHubSheet target;
         switch (kind) {
             case 0:
-                target = v30.IMPORT;
+                target = CreateHubSheet.IMPORT;
                 break;
             case 1:
-                target = v30.EXPORT;
+                target = CreateHubSheet.EXPORT;
                 break;
             default:
                 throw new IllegalArgumentException("kind " + kind);

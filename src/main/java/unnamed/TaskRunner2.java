@@ -203,7 +203,7 @@ implements Supplier
                 ig.clearError();
                 ig.clearNotice();
                 CommonUtils.k(os);
-                os1.setValue(v30.a);
+                os1.setValue(CreateHubSheet.a);
                 return Unit.INSTANCE;
             }
 

@@ -25,7 +25,7 @@ fun TravelScreen(viewModel: TravelViewModel, activity: Activity) {
     val hubOpen = remember { mutableStateOf(false) }
     val upgradePrompt = remember { mutableStateOf(false) }
     val permissionFlow = remember { mutableStateOf(false) }
-    val sheet = remember { mutableStateOf<v30?>(null) }
+    val sheet = remember { mutableStateOf<CreateHubSheet?>(null) }
     val locks = HubLockState(!state.isPremium && state.trackers.isNotEmpty(), !state.isPremium)
     val content = TabContentComposable(false, true, locks, viewModel, selectedTab, editingTracker, hubOpen, upgradePrompt, permissionFlow, sheet)
     Scaffold { padding -> content.invoke(padding, Composer.wrap(currentComposer), 0) }

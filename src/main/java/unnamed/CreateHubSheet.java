@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The sheet the create hub opens: one per option of its menu. a is the stay sheet. */
-public enum v30 {
+public enum CreateHubSheet {
     STAY, COUNTER, VAULT, IMPORT, EXPORT;
 
-    public static final v30 a = STAY;
+    public static final CreateHubSheet a = STAY;
 }
