@@ -1041,18 +1041,18 @@ public abstract class SharedMathAndUiHelpers {
             Object cached = composer.O();
             Object empty = ComposerEmpty.EMPTY;
             if (cached == empty) {
-                // layoutState is remembered without keys, so one ig2 lasts as long as this call
+                // layoutState is remembered without keys, so one SlotsLayoutState lasts as long as this call
                 // site stays in the composition.
-                cached = new ig2();
+                cached = new SlotsLayoutState();
                 composer.l0(cached);
             }
-            ig2 layoutState = (ig2) cached;
+            SlotsLayoutState layoutState = (SlotsLayoutState) cached;
             // Each slot lambda is rebuilt only when its parameter's dirty bits show a change, for
             // example (dirty & 0x70) == 32 for firstContent.
             boolean firstChanged = (dirty & 0x70) == 32;
             Object cachedFirst = composer.O();
             if (firstChanged || cachedFirst == empty) {
-                b8 body = new b8(6, firstContent);
+                SlotContentLambda body = new SlotContentLambda(6, firstContent);
                 cachedFirst = new dx(605195056, body, true);
                 composer.l0(cachedFirst);
             }
@@ -1060,7 +1060,7 @@ public abstract class SharedMathAndUiHelpers {
             boolean thirdChanged = (dirty & 0x1c00) == 2048;
             Object cachedThird = composer.O();
             if (thirdChanged || cachedThird == empty) {
-                ao1 body = new ao1(thirdContent, 1);
+                ThirdSlotContentLambda body = new ThirdSlotContentLambda(thirdContent, 1);
                 cachedThird = new dx(418899191, body, true);
                 composer.l0(cachedThird);
             }
@@ -1068,7 +1068,7 @@ public abstract class SharedMathAndUiHelpers {
             boolean fourthChanged = (0xe000 & dirty) == 16384;
             Object cachedFourth = composer.O();
             if (fourthChanged || cachedFourth == empty) {
-                b8 body = new b8(5, fourthContent);
+                SlotContentLambda body = new SlotContentLambda(5, fourthContent);
                 cachedFourth = new dx(338600263, body, true);
                 composer.l0(cachedFourth);
             }
@@ -1076,7 +1076,7 @@ public abstract class SharedMathAndUiHelpers {
             boolean secondChanged = (dirty & 0x380) == 256;
             Object cachedSecond = composer.O();
             if (secondChanged || cachedSecond == empty) {
-                dm body = new dm(7, secondContent, layoutState, false);
+                SecondSlotContentLambda body = new SecondSlotContentLambda(7, secondContent, layoutState, false);
                 cachedSecond = new dx(-1776388365, body, true);
                 composer.l0(cachedSecond);
             }
@@ -1084,7 +1084,7 @@ public abstract class SharedMathAndUiHelpers {
             boolean fifthChanged = (dirty & 0x380000) == 1048576;
             Object cachedFifth = composer.O();
             if (fifthChanged || cachedFifth == empty) {
-                b8 body = new b8(4, fifthContent);
+                SlotContentLambda body = new SlotContentLambda(4, fifthContent);
                 cachedFifth = new dx(-1731662488, body, true);
                 composer.l0(cachedFifth);
             }
@@ -1096,7 +1096,7 @@ public abstract class SharedMathAndUiHelpers {
                     | composer.f(secondLambda);
             Object cachedPolicy = composer.O();
             if (policyChanged || cachedPolicy == empty) {
-                cachedPolicy = new fg2(style, firstLambda, thirdLambda, fourthLambda, mode, fifthLambda, layoutState,
+                cachedPolicy = new SlotsLayoutMeasurePolicy(style, firstLambda, thirdLambda, fourthLambda, mode, fifthLambda, layoutState,
                         secondLambda);
                 composer.l0(cachedPolicy);
             }
@@ -1106,7 +1106,7 @@ public abstract class SharedMathAndUiHelpers {
         }
         ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new bx(mode, firstContent, secondContent, thirdContent, fourthContent, style, fifthContent,
+            scope.d = new SlotsLayoutRestartLambda(mode, firstContent, secondContent, thirdContent, fourthContent, style, fifthContent,
                     changed);
         }
     }

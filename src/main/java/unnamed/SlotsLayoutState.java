@@ -1,5 +1,5 @@
 package unnamed;
 
 /** slotsLayout's remembered layout state. */
-public final class ig2 {
+public final class SlotsLayoutState {
 }

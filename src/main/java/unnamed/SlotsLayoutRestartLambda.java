@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** slotsLayout's restart lambda: runs it again with the same arguments. */
-public final class bx implements Function2 {
+public final class SlotsLayoutRestartLambda implements Function2 {
     public final int mode;
     public final kx0 first;
     public final dx second;
@@ -14,7 +14,7 @@ public final class bx implements Function2 {
     public final kx0 fifth;
     public final int changed;
 
-    public bx(int mode, kx0 first, dx second, dx third, kx0 fourth, ac3 style, kx0 fifth, int changed) {
+    public SlotsLayoutRestartLambda(int mode, kx0 first, dx second, dx third, kx0 fourth, ac3 style, kx0 fifth, int changed) {
         this.mode = mode;
         this.first = first;
         this.second = second;
