@@ -992,11 +992,11 @@ public abstract class SharedMathAndUiHelpers {
             boolean stateChanged = composer.f(state) | composer.f(actualStyle);
             Object cachedModifier = composer.O();
             if (stateChanged || cachedModifier == empty) {
-                cachedModifier = new mu1(state, 6, actualStyle);
+                cachedModifier = new ContentSurfaceModifierLambda(state, 6, actualStyle);
                 composer.l0(cachedModifier);
             }
             wu2.a(lf3.d0(actualModifier, (ww0) cachedModifier), null, containerColor, contentColor, 0.0F, 0.0F,
-                    df.S(848889571, new hg2(mode, first, content, thirdContent, fourth, state, second), composer),
+                    df.S(848889571, new ContentSurfaceBodyLambda(mode, first, content, thirdContent, fourth, state, second), composer),
                     composer, 12582912, 114);
         } else {
             composer.U();
@@ -1008,7 +1008,7 @@ public abstract class SharedMathAndUiHelpers {
         // The restart scope re-runs this function with the resolved values.
         ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new eg2(actualModifier, first, second, thirdContent, fourth, mode, containerColor, contentColor,
+            scope.d = new ContentSurfaceRestartLambda(actualModifier, first, second, thirdContent, fourth, mode, containerColor, contentColor,
                     actualStyle, content, changed, defaults);
         }
     }

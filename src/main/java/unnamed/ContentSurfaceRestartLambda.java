@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** contentSurface's restart lambda: runs it again with the resolved arguments. */
-public final class eg2 implements Function2 {
+public final class ContentSurfaceRestartLambda implements Function2 {
     public final mp1 modifier;
     public final kx0 first;
     public final kx0 second;
@@ -18,7 +18,7 @@ public final class eg2 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public eg2(mp1 modifier, kx0 first, kx0 second, dx third, kx0 fourth, int mode, long containerColor, long contentColor,
+    public ContentSurfaceRestartLambda(mp1 modifier, kx0 first, kx0 second, dx third, kx0 fourth, int mode, long containerColor, long contentColor,
             ac3 style, dx content, int changed, int defaults) {
         this.modifier = modifier;
         this.first = first;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** contentSurface's content lambda: the mode, the slot contents and the state. */
-public final class hg2 {
+public final class ContentSurfaceBodyLambda {
     public final int mode;
     public final kx0 first;
     public final dx content;
@@ -10,7 +10,7 @@ public final class hg2 {
     public final ss1 state;
     public final kx0 second;
 
-    public hg2(int mode, kx0 first, dx content, dx third, kx0 fourth, ss1 state, kx0 second) {
+    public ContentSurfaceBodyLambda(int mode, kx0 first, dx content, dx third, kx0 fourth, ss1 state, kx0 second) {
         this.mode = mode;
         this.first = first;
         this.content = content;
