@@ -17,7 +17,7 @@ public final class PaddedNode
     public PaddedNode(uw0 supplier) {
         this.collector = supplier;
         hv2 v2 = dv2.a(
-                new wb(
+                new PointerInputHandlerLambda(
                         3,
                         this));
         N0(v2);

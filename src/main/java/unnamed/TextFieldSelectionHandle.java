@@ -81,7 +81,7 @@ final class TextFieldSelectionHandle {
             boolean handlerChanged = composer.h(observer);
             Object cachedHandler = composer.O();
             if (handlerChanged || cachedHandler == empty) {
-                cachedHandler = new wb(6, observer);
+                cachedHandler = new PointerInputHandlerLambda(6, observer);
                 composer.l0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
