@@ -749,8 +749,8 @@ public abstract class SharedMathAndUiHelpers {
         }
     }
 
-    public static final no0 wrapBlock(uw0 block) {
-        return new no0(2, new rc(block, null));
+    public static final BlockFlow wrapBlock(uw0 block) {
+        return new BlockFlow(2, new SuspendBlockLambda(block, null));
     }
 
     public static void squareLimbs(int[] x, int[] zz) {

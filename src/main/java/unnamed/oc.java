@@ -208,11 +208,11 @@ public final class oc implements ww0 {
                if (mode == SaveMode.SAVE) {
                   i4 callback = new i4(status, 26);
                   viewModel.getClass();
-                  ComposerFactory.K(Disposer.G(viewModel), null, null, new rc(callback, viewModel, uri, name, null, 4), 3);
+                  ComposerFactory.K(Disposer.G(viewModel), null, null, new SuspendBlockLambda(callback, viewModel, uri, name, null, 4), 3);
                } else {
                   i4 callback = new i4(status, 27);
                   viewModel.getClass();
-                  ComposerFactory.K(Disposer.G(viewModel), null, null, new rc(callback, viewModel, uri, name, null, 5), 3);
+                  ComposerFactory.K(Disposer.G(viewModel), null, null, new SuspendBlockLambda(callback, viewModel, uri, name, null, 5), 3);
                }
             }
 

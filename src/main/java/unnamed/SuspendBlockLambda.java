@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The suspend block wrapBlock builds: the action it runs and its continuation. */
-public final class rc {
+public final class SuspendBlockLambda {
     public final uw0 action;
     public final Object continuation;
 
-    public rc(uw0 action, Object continuation) {
+    public SuspendBlockLambda(uw0 action, Object continuation) {
         this.action = action;
         this.continuation = continuation;
     }
