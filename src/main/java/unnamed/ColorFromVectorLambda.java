@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.animation.core.AnimationVector4D;
 
 /** Merged one-argument lambdas, picked by kind: 2 is the colour converter's from-vector half in a colour space. */
-public final class yf implements CallbackFunction {
+public final class ColorFromVectorLambda implements CallbackFunction {
     public final int kind;
     public final qu space;
 
-    public yf(int kind, qu space) {
+    public ColorFromVectorLambda(int kind, qu space) {
         this.kind = kind;
         this.space = space;
     }
