@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A window of keyed entries (zx): t its start, c the index of an item, a moves the start, read the entries from an index. */
+/** A window of keyed entries (IndexKeyedEntry): t its start, c the index of an item, a moves the start, read the entries from an index. */
 public abstract class BufferOverflow {
     public int t;
 

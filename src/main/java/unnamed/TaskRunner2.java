@@ -436,7 +436,7 @@ implements Supplier
                 by0 proposedItem = (by0) captureA;
 
                 BufferOverflow buffer = (BufferOverflow) captureB;
-                dz1 bvm = (dz1) captureC;
+                RightEntrySource bvm = (RightEntrySource) captureC;
 
                 if (proposedItem != null) {
                     int currentItem = buffer.c(proposedItem);
@@ -444,7 +444,7 @@ implements Supplier
                     buffer.a(leftMessageCount);
                 }
 
-                List<zx> left =
+                List<IndexKeyedEntry> left =
                         uc.p
                                 (
                                         buffer,
@@ -453,7 +453,7 @@ implements Supplier
                                         null
                                 );
 
-                zx leftSorted = (zx) ListUtils.x0(left);
+                IndexKeyedEntry leftSorted = (IndexKeyedEntry) ListUtils.x0(left);
                 Integer leftIndexKey = null;
 
                 if (leftSorted != null) {
@@ -469,14 +469,14 @@ implements Supplier
                 // keeps smallestRight.a but takes leftIndexKey.
                 if (leftIndexKey != null && !right.isEmpty())
                 {
-                    zx smallestRight = (zx) ListUtils.p0(right);
+                    IndexKeyedEntry smallestRight = (IndexKeyedEntry) ListUtils.p0(right);
 
                     right = ListUtils.n0(right);
                     right = ListUtils.y0
                             (
                                     ModifierLookup.F
                                             (
-                                                    new zx
+                                                    new IndexKeyedEntry
                                                             (
                                                                     smallestRight.a,
                                                                     null,
@@ -487,7 +487,7 @@ implements Supplier
                             );
                 }
 
-                List<zx> leftPlusRight;
+                List<IndexKeyedEntry> leftPlusRight;
 
                 leftPlusRight = ListUtils.y0
                         (
@@ -495,7 +495,7 @@ implements Supplier
                                 right
                         );
 
-                return new xx
+                return new MergedEntryWindow
                         (
                                 leftPlusRight,
                                 bvm.e()

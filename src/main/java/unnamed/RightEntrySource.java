@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The other side of the window: d its entries after a key, e its remaining state. */
-public abstract class dz1 {
+public abstract class RightEntrySource {
     public abstract List d(Integer key);
 
     public abstract Object e();
