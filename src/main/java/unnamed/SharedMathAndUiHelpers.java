@@ -755,8 +755,8 @@ public abstract class SharedMathAndUiHelpers {
         }
     }
 
-    public static final no0 wrapBlock(uw0 block) {
-        return new no0(2, new rc(block, null));
+    public static final BlockFlow wrapBlock(uw0 block) {
+        return new BlockFlow(2, new SuspendBlockLambda(block, null));
     }
 
     public static void squareLimbs(int[] x, int[] zz) {
@@ -998,11 +998,11 @@ public abstract class SharedMathAndUiHelpers {
             boolean stateChanged = composer.f(state) | composer.f(actualStyle);
             Object cachedModifier = composer.O();
             if (stateChanged || cachedModifier == empty) {
-                cachedModifier = new mu1(state, 6, actualStyle);
+                cachedModifier = new ContentSurfaceModifierLambda(state, 6, actualStyle);
                 composer.l0(cachedModifier);
             }
             MaterialBridges.surface(WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(actualModifier, (ww0) cachedModifier), null, containerColor, contentColor, 0.0F, 0.0F,
-                    df.S(848889571, new hg2(mode, first, content, thirdContent, fourth, state, second), composer),
+                    df.S(848889571, new ContentSurfaceBodyLambda(mode, first, content, thirdContent, fourth, state, second), composer),
                     114, composer, 0);
         } else {
             composer.U();
@@ -1014,7 +1014,7 @@ public abstract class SharedMathAndUiHelpers {
         // The restart scope re-runs this function with the resolved values.
         ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new eg2(actualModifier, first, second, thirdContent, fourth, mode, containerColor, contentColor,
+            scope.d = new ContentSurfaceRestartLambda(actualModifier, first, second, thirdContent, fourth, mode, containerColor, contentColor,
                     actualStyle, content, changed, defaults);
         }
     }
@@ -1047,18 +1047,18 @@ public abstract class SharedMathAndUiHelpers {
             Object cached = composer.O();
             Object empty = ComposerEmpty.EMPTY;
             if (cached == empty) {
-                // layoutState is remembered without keys, so one ig2 lasts as long as this call
+                // layoutState is remembered without keys, so one SlotsLayoutState lasts as long as this call
                 // site stays in the composition.
-                cached = new ig2();
+                cached = new SlotsLayoutState();
                 composer.l0(cached);
             }
-            ig2 layoutState = (ig2) cached;
+            SlotsLayoutState layoutState = (SlotsLayoutState) cached;
             // Each slot lambda is rebuilt only when its parameter's dirty bits show a change, for
             // example (dirty & 0x70) == 32 for firstContent.
             boolean firstChanged = (dirty & 0x70) == 32;
             Object cachedFirst = composer.O();
             if (firstChanged || cachedFirst == empty) {
-                b8 body = new b8(6, firstContent);
+                SlotContentLambda body = new SlotContentLambda(6, firstContent);
                 cachedFirst = new dx(605195056, body, true);
                 composer.l0(cachedFirst);
             }
@@ -1066,7 +1066,7 @@ public abstract class SharedMathAndUiHelpers {
             boolean thirdChanged = (dirty & 0x1c00) == 2048;
             Object cachedThird = composer.O();
             if (thirdChanged || cachedThird == empty) {
-                ao1 body = new ao1(thirdContent, 1);
+                ThirdSlotContentLambda body = new ThirdSlotContentLambda(thirdContent, 1);
                 cachedThird = new dx(418899191, body, true);
                 composer.l0(cachedThird);
             }
@@ -1074,7 +1074,7 @@ public abstract class SharedMathAndUiHelpers {
             boolean fourthChanged = (0xe000 & dirty) == 16384;
             Object cachedFourth = composer.O();
             if (fourthChanged || cachedFourth == empty) {
-                b8 body = new b8(5, fourthContent);
+                SlotContentLambda body = new SlotContentLambda(5, fourthContent);
                 cachedFourth = new dx(338600263, body, true);
                 composer.l0(cachedFourth);
             }
@@ -1082,7 +1082,7 @@ public abstract class SharedMathAndUiHelpers {
             boolean secondChanged = (dirty & 0x380) == 256;
             Object cachedSecond = composer.O();
             if (secondChanged || cachedSecond == empty) {
-                dm body = new dm(7, secondContent, layoutState, false);
+                SecondSlotContentLambda body = new SecondSlotContentLambda(7, secondContent, layoutState, false);
                 cachedSecond = new dx(-1776388365, body, true);
                 composer.l0(cachedSecond);
             }
@@ -1090,7 +1090,7 @@ public abstract class SharedMathAndUiHelpers {
             boolean fifthChanged = (dirty & 0x380000) == 1048576;
             Object cachedFifth = composer.O();
             if (fifthChanged || cachedFifth == empty) {
-                b8 body = new b8(4, fifthContent);
+                SlotContentLambda body = new SlotContentLambda(4, fifthContent);
                 cachedFifth = new dx(-1731662488, body, true);
                 composer.l0(cachedFifth);
             }
@@ -1102,7 +1102,7 @@ public abstract class SharedMathAndUiHelpers {
                     | composer.f(secondLambda);
             Object cachedPolicy = composer.O();
             if (policyChanged || cachedPolicy == empty) {
-                cachedPolicy = new fg2(style, firstLambda, thirdLambda, fourthLambda, mode, fifthLambda, layoutState,
+                cachedPolicy = new SlotsLayoutMeasurePolicy(style, firstLambda, thirdLambda, fourthLambda, mode, fifthLambda, layoutState,
                         secondLambda);
                 composer.l0(cachedPolicy);
             }
@@ -1112,7 +1112,7 @@ public abstract class SharedMathAndUiHelpers {
         }
         ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new bx(mode, firstContent, secondContent, thirdContent, fourthContent, style, fifthContent,
+            scope.d = new SlotsLayoutRestartLambda(mode, firstContent, secondContent, thirdContent, fourthContent, style, fifthContent,
                     changed);
         }
     }

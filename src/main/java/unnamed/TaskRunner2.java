@@ -205,7 +205,7 @@ implements Supplier
                 ig.clearError();
                 ig.clearNotice();
                 CommonUtils.k(os);
-                os1.setValue(v30.a);
+                os1.setValue(CreateHubSheet.a);
                 return Unit.INSTANCE;
             }
 
@@ -438,7 +438,7 @@ implements Supplier
                 by0 proposedItem = (by0) captureA;
 
                 BufferOverflow buffer = (BufferOverflow) captureB;
-                dz1 bvm = (dz1) captureC;
+                RightEntrySource bvm = (RightEntrySource) captureC;
 
                 if (proposedItem != null) {
                     int currentItem = buffer.c(proposedItem);
@@ -446,7 +446,7 @@ implements Supplier
                     buffer.a(leftMessageCount);
                 }
 
-                List<zx> left =
+                List<IndexKeyedEntry> left =
                         uc.p
                                 (
                                         buffer,
@@ -455,7 +455,7 @@ implements Supplier
                                         null
                                 );
 
-                zx leftSorted = (zx) ListUtils.x0(left);
+                IndexKeyedEntry leftSorted = (IndexKeyedEntry) ListUtils.x0(left);
                 Integer leftIndexKey = null;
 
                 if (leftSorted != null) {
@@ -471,14 +471,14 @@ implements Supplier
                 // keeps smallestRight.a but takes leftIndexKey.
                 if (leftIndexKey != null && !right.isEmpty())
                 {
-                    zx smallestRight = (zx) ListUtils.p0(right);
+                    IndexKeyedEntry smallestRight = (IndexKeyedEntry) ListUtils.p0(right);
 
                     right = ListUtils.n0(right);
                     right = ListUtils.y0
                             (
                                     ModifierLookup.F
                                             (
-                                                    new zx
+                                                    new IndexKeyedEntry
                                                             (
                                                                     smallestRight.a,
                                                                     null,
@@ -489,7 +489,7 @@ implements Supplier
                             );
                 }
 
-                List<zx> leftPlusRight;
+                List<IndexKeyedEntry> leftPlusRight;
 
                 leftPlusRight = ListUtils.y0
                         (
@@ -497,7 +497,7 @@ implements Supplier
                                 right
                         );
 
-                return new xx
+                return new MergedEntryWindow
                         (
                                 leftPlusRight,
                                 bvm.e()
