@@ -27,6 +27,8 @@ import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * One class for two jobs. $r8$classId 0 writes a CSV of presence intervals; any other value writes
@@ -105,7 +107,7 @@ public final class ExportJob extends SuspendLambda implements Function2<Object, 
                   // The name depends only on referenceDate, so two exports for the same date use
                   // the same file name.
                   File csvFile = new File(exportDir, "diemlog-presence-" + report.referenceDate + ".csv");
-                  bd.h0(csvFile, text);
+                  FilesKt.writeText(csvFile, text, Charsets.UTF_8);
                   return csvFile;
                }
             default:
