@@ -10,6 +10,14 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
 
 public final class DispatchingMapper implements CallbackFunction {
     public final int caseIndex;
@@ -121,17 +129,17 @@ public final class DispatchingMapper implements CallbackFunction {
                 Object item0 = list.get(0);
                 CallbackFunction restore = (CallbackFunction) dg2.i.restore;
                 Boolean absent = Boolean.FALSE;
-                vq2 colorProducer = Disposer.areEqual(item0, absent) || item0 == null ? null : (vq2) restore.invoke(item0);
+                SpanStyle colorProducer = Disposer.areEqual(item0, absent) || item0 == null ? null : (SpanStyle) restore.invoke(item0);
                 Object item1 = list.get(1);
-                vq2 colorProducer2 = Disposer.areEqual(item1, absent) || item1 == null ? null : (vq2) restore.invoke(item1);
+                SpanStyle colorProducer2 = Disposer.areEqual(item1, absent) || item1 == null ? null : (SpanStyle) restore.invoke(item1);
                 Object item2 = list.get(2);
-                vq2 colorProducer3 = Disposer.areEqual(item2, absent) || item2 == null ? null : (vq2) restore.invoke(item2);
+                SpanStyle colorProducer3 = Disposer.areEqual(item2, absent) || item2 == null ? null : (SpanStyle) restore.invoke(item2);
                 Object item3 = list.get(3);
-                vq2 colorProducer4 = null;
+                SpanStyle colorProducer4 = null;
                 if (!Disposer.areEqual(item3, absent) && item3 != null) {
-                    colorProducer4 = (vq2) restore.invoke(item3);
+                    colorProducer4 = (SpanStyle) restore.invoke(item3);
                 }
-                return new uz2(colorProducer, colorProducer2, colorProducer3, colorProducer4);
+                return new TextLinkStyles(colorProducer, colorProducer2, colorProducer3, colorProducer4);
             }
             case 10: {
                 input.getClass();
@@ -147,14 +155,14 @@ public final class DispatchingMapper implements CallbackFunction {
             case 11: {
                 input.getClass();
                 int intValue = (Integer) input;
-                return new qx2(intValue);
+                return new TextDecoration(intValue);
             }
             case 12: {
                 input.getClass();
                 List list = (List) input;
                 float floatValue = ((Number) list.get(0)).floatValue();
                 float floatValue1 = ((Number) list.get(1)).floatValue();
-                return new hz2(floatValue, floatValue1);
+                return new TextGeometricTransform(floatValue, floatValue1);
             }
             case 13: {
                 input.getClass();
@@ -184,10 +192,10 @@ public final class DispatchingMapper implements CallbackFunction {
                 return new iz2(firstValue, secondValue);
             }
             case 14: {
-                Object companion = qv0.J;
+                Object companion = FontWeight.Companion;
                 input.getClass();
                 int intValue = (Integer) input;
-                return new qv0(intValue);
+                return new FontWeight(intValue);
             }
             case 15: {
                 input.getClass();
@@ -258,11 +266,11 @@ public final class DispatchingMapper implements CallbackFunction {
                 text.getClass();
                 Object item1 = list.get(1);
                 EventAdapter adapter = dg2.j;
-                uz2 decoration = null;
+                TextLinkStyles decoration = null;
                 if (!Disposer.areEqual(item1, Boolean.FALSE) && item1 != null) {
-                    decoration = (uz2) adapter.restore(item1);
+                    decoration = (TextLinkStyles) adapter.restore(item1);
                 }
-                return new ei1(text, decoration);
+                return new LinkAnnotation.Url(text, decoration, null);
             }
             case 20: {
                 input.getClass();
@@ -283,11 +291,11 @@ public final class DispatchingMapper implements CallbackFunction {
                 for (int index = 0; index < count; index++) {
                     Object item = list.get(index);
                     EventAdapter adapter = dg2.c;
-                    nh entry;
+                    AnnotatedString.Range entry;
                     if (Disposer.areEqual(item, Boolean.FALSE) || item == null) {
                         entry = null;
                     } else {
-                        entry = (nh) adapter.restore(item);
+                        entry = (AnnotatedString.Range) adapter.restore(item);
                     }
                     entry.getClass();
                     items.add(entry);
@@ -364,23 +372,23 @@ public final class DispatchingMapper implements CallbackFunction {
                 for (int index = 0; index < count; index++) {
                     Object item = list.get(index);
                     EventAdapter adapter = dg2.B;
-                    fk1 locale;
+                    androidx.compose.ui.text.intl.Locale locale;
                     if (Disposer.areEqual(item, Boolean.FALSE) || item == null) {
                         locale = null;
                     } else {
-                        locale = (fk1) adapter.restore(item);
+                        locale = (androidx.compose.ui.text.intl.Locale) adapter.restore(item);
                     }
                     locale.getClass();
                     locales.add(locale);
                 }
-                return new gk1(locales);
+                return new LocaleList(locales);
             }
             default: {
                 input.getClass();
                 String string = (String) input;
                 Locale locale = Locale.forLanguageTag(string);
                 if (Disposer.areEqual(locale.toLanguageTag(), "")) System.err.println("The language tag " + string + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
-                return new fk1(locale);
+                return new androidx.compose.ui.text.intl.Locale(locale);
             }
         }
     }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An annotation range of an annotated string. */
-public class nh {
-}
