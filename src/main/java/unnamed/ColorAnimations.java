@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 public abstract class ColorAnimations {
 
@@ -11,7 +12,7 @@ public abstract class ColorAnimations {
         // A new converter is built only when ju.e(j) changes or nothing is remembered yet.
         // Otherwise the stored one is reused.
         if (changed || remembered == ComposerEmpty.EMPTY) {
-            qu vector = ju.e(j);
+            ColorSpace vector = ju.e(j);
             uf toVector = uf.N;
             yf fromVector = new yf(2, vector);
             h53 converter = new h53(toVector, fromVector);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 /** ui-graphics' Color as the obfuscated pieces box it: the packed value a; g is Color.Unspecified. */
 public final class ju {
     public static final long g = 16L;
@@ -22,7 +24,7 @@ public final class ju {
     }
 
     /** The colour space of a packed colour (Color.colorSpace). */
-    public static qu e(long color) {
-        return new qu(ColorBridges.colorSpaceOf(color));
+    public static ColorSpace e(long color) {
+        return ColorBridges.colorSpaceOf(color);
     }
 }

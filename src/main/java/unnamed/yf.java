@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 /** Merged one-argument lambdas, picked by kind: 2 is the colour converter's from-vector half in a colour space. */
 public final class yf implements CallbackFunction {
     public final int kind;
-    public final qu space;
+    public final ColorSpace space;
 
-    public yf(int kind, qu space) {
+    public yf(int kind, ColorSpace space) {
         this.kind = kind;
         this.space = space;
     }
@@ -16,7 +17,7 @@ public final class yf implements CallbackFunction {
     public Object invoke(Object vector) {
         switch (kind) {
             case 2:
-                return new ju(ColorBridges.colorFromVector((AnimationVector4D) vector, space.space));
+                return new ju(ColorBridges.colorFromVector((AnimationVector4D) vector, space));
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }
