@@ -14,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.intl.LocaleList;
 import androidx.compose.ui.text.style.TextDecoration;
@@ -212,7 +213,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 Object item1 = list.get(1);
                 Integer end = item1 != null ? (Integer) item1 : null;
                 end.getClass();
-                long range = jg1.f(start, end.intValue());
+                long range = TextRangeKt.TextRange(start, end.intValue());
                 return new yz2(range);
             }
             case 17: {
