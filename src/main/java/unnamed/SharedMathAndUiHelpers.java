@@ -45,6 +45,10 @@ import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.provider.FontsContractCompat;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutInput;
 
 public abstract class SharedMathAndUiHelpers {
     public static final float defaultAlpha = 0.38F;
@@ -115,12 +119,12 @@ public abstract class SharedMathAndUiHelpers {
      * Empty text, or an offset alone on its line, uses layout.g.
      */
     public static final ResolvedTextDirection selectCharacterAt(rz2 layout, int offset) {
-        qz2 input = layout.a;
+        TextLayoutInput input = layout.a;
         ar1 paragraphs = layout.b;
-        if (input.a.J.length() != 0) {
+        if (input.getText().getText().length() != 0) {
             int line = paragraphs.d(offset);
             if (offset != 0 && line == paragraphs.d(offset - 1)
-                    || offset != input.a.J.length() && line == paragraphs.d(offset + 1)) {
+                    || offset != input.getText().getText().length() && line == paragraphs.d(offset + 1)) {
                 return layout.a(offset);
             }
         }
@@ -234,16 +238,16 @@ public abstract class SharedMathAndUiHelpers {
     public static final boolean isWithinTextBounds(uy2 manager, boolean isStartHandle) {
         qg1 state = manager.d_2;
         if (state != null) {
-            pb1 coordinates = state.c();
+            LayoutCoordinates coordinates = state.c();
             if (coordinates != null) {
-                ua2 bounds = si1.e0(coordinates);
+                Rect bounds = si1.e0(coordinates);
                 long position = manager.j(isStartHandle);
-                float left = bounds.a;
-                float right = bounds.c;
+                float left = bounds.getLeft();
+                float right = bounds.getRight();
                 float x = Float.intBitsToFloat((int) (position >> 32));
                 if (left <= x && x <= right) {
-                    float top = bounds.b;
-                    float bottom = bounds.d;
+                    float top = bounds.getTop();
+                    float bottom = bounds.getBottom();
                     float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
                     if (top <= y && y <= bottom) {
                         return true;
@@ -442,7 +446,7 @@ public abstract class SharedMathAndUiHelpers {
         fb contentDataType = null;
         boolean editable = false;
         ToggleableState toggleState = null;
-        oh editableText = null;
+        AnnotatedString editableText = null;
         ac autofillValue = null;
         v00 contentType = null;
         Boolean selected = null;
@@ -484,7 +488,7 @@ public abstract class SharedMathAndUiHelpers {
                                 } else if (r61.s(key, kl2.t)) {
                                     autofillValue = (ac) value;
                                 } else if (r61.s(key, kl2.G)) {
-                                    editableText = (oh) value;
+                                    editableText = (AnnotatedString) value;
                                 } else if (r61.s(key, kl2.l)) {
                                     structure.setFocused((Boolean) value);
                                 } else if (r61.s(key, kl2.R)) {
@@ -615,7 +619,7 @@ public abstract class SharedMathAndUiHelpers {
             structure.setAutofillType(autofillType.intValue());
         }
         if (editableText != null) {
-            structure.setAutofillValue(AutofillValue.forText(editableText.J));
+            structure.setAutofillValue(AutofillValue.forText(editableText.getText()));
         }
         // Set after the editable text, so an explicit autofill value wins.
         if (autofillValue != null) {
@@ -674,7 +678,7 @@ public abstract class SharedMathAndUiHelpers {
                 String text = "";
                 // Parts are separated by "\n", with no trailing newline; an empty list gives "".
                 for (int idx = 0; idx < size; idx++) {
-                    String part = ((oh) textList.get(idx)).J;
+                    String part = ((AnnotatedString) textList.get(idx)).getText();
                     text = idx == 0 ? part : text + "\n" + part;
                 }
                 structure.setText(text);

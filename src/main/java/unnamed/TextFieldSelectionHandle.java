@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import java.util.ArrayList;
@@ -62,9 +63,9 @@ final class TextFieldSelectionHandle {
                 if (layoutResult != null) {
                     rz2 layout = layoutResult.a;
                     if (offset >= 0) {
-                        qz2 input = layout.a;
+                        TextLayoutInput input = layout.a;
                         ar1 paragraphs = layout.b;
-                        if (input.a.J.length() != 0) {
+                        if (input.getText().getText().length() != 0) {
                             // The line index is clamped to paragraphs.b - 1 and paragraphs.f - 1.
                             int line = Math.min(paragraphs.d(offset), Math.min(paragraphs.b - 1, paragraphs.f - 1));
                             if (offset <= paragraphs.c(line, false)) {

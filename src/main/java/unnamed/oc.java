@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * The kind picks the case. The typed constructors place some arguments out of order to match what
@@ -235,12 +236,12 @@ public final class oc implements ww0 {
                // The high 32 bits of selection hold its start, which is mapped to a layout offset.
                int offset = offsetMapping.r((int)(selection >> 32));
                sz2 layout = layoutState.d();
-               ua2 rect;
+               Rect rect;
                if (layout != null) {
                   rect = layout.a.c(offset);
                } else {
                   // Without a layout, the line spans zero height at the left edge.
-                  rect = new ua2(0.0F, 0.0F, 0.0F, 0.0F);
+                  rect = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
                }
 
                // Width is 2 converted by scope.B, rounded down, and never below 1. For example,
@@ -251,7 +252,7 @@ public final class oc implements ww0 {
                }
 
                float halfWidth = width / 2.0F;
-               float x = rect.a + halfWidth;
+               float x = rect.getLeft() + halfWidth;
                // The high 32 bits of the size hold the width. This keeps the whole line inside the
                // right edge.
                float maxX = Float.intBitsToFloat((int)(drawScope.d() >> 32)) - halfWidth;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.text.TextLayoutInput;
 
 /** ui-text's TextLayoutResult as the selection pieces read it: its input (a), its paragraphs (b), the direction at an offset. */
 public abstract class rz2 {
-    public qz2 a;
+    public TextLayoutInput a;
     public ar1 b;
 
     /** The bidi run direction at an offset. */

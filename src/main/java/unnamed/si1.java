@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+
 /**
  * One obfuscated name for two library pieces: serialization's SerialKind (the type of a
  * descriptor's kind) and, as a static, ui's boundsInWindow of layout coordinates.
  */
 public class si1 {
-    public static ua2 e0(pb1 coordinates) {
-        return coordinates.boundsInWindow();
+    public static Rect e0(LayoutCoordinates coordinates) {
+        return LayoutCoordinatesKt.boundsInWindow(coordinates);
     }
 }
