@@ -118,7 +118,7 @@ public abstract class SharedMathAndUiHelpers {
      * Uses layout.a when the character at offset shares its line with the one before or after it.
      * Empty text, or an offset alone on its line, uses layout.g.
      */
-    public static final ResolvedTextDirection selectCharacterAt(rz2 layout, int offset) {
+    public static final ResolvedTextDirection selectCharacterAt(SelectionLayoutResult layout, int offset) {
         TextLayoutInput input = layout.a;
         ar1 paragraphs = layout.b;
         if (input.getText().getText().length() != 0) {
@@ -236,7 +236,7 @@ public abstract class SharedMathAndUiHelpers {
      * Both edges are inclusive, and the result is false when d_2 or its coordinates are null.
      */
     public static final boolean isWithinTextBounds(uy2 manager, boolean isStartHandle) {
-        qg1 state = manager.d_2;
+        SelectionFieldState state = manager.d_2;
         if (state != null) {
             LayoutCoordinates coordinates = state.c();
             if (coordinates != null) {

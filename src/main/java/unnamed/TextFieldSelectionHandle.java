@@ -54,14 +54,14 @@ final class TextFieldSelectionHandle {
             boolean collapsed = yz2.g(manager.l().b);
             // l().b packs the start in the high and the end in the low 32 bits.
             int offset = (int) (isStartHandle ? manager.l().b >> 32 : manager.l().b & 0xffffffffL);
-            qg1 state = manager.d_2;
+            SelectionFieldState state = manager.d_2;
             // lineHeight stays 0 when there is no state, layout or text, or when offset is
             // negative or past the end of its line.
             float lineHeight = 0.0F;
             if (state != null) {
-                sz2 layoutResult = state.d();
+                SelectionLayoutProxy layoutResult = state.d();
                 if (layoutResult != null) {
-                    rz2 layout = layoutResult.a;
+                    SelectionLayoutResult layout = layoutResult.a;
                     if (offset >= 0) {
                         TextLayoutInput input = layout.a;
                         ar1 paragraphs = layout.b;
@@ -71,8 +71,8 @@ final class TextFieldSelectionHandle {
                             if (offset <= paragraphs.c(line, false)) {
                                 paragraphs.l(line);
                                 ArrayList infos = paragraphs.h;
-                                z02 info = (z02) infos.get(sh1.x(line, infos));
-                                cd paragraph = info.a;
+                                SelectionParagraphInfo info = (SelectionParagraphInfo) infos.get(sh1.x(line, infos));
+                                SelectionParagraph paragraph = info.a;
                                 int localLine = line - info.d;
                                 lineHeight = paragraph.d.g(localLine);
                             }

@@ -28,7 +28,7 @@ public final class oc implements ww0 {
    /**
     * Kind 7 has no case and runs the default branch.
     */
-   public oc(q40 cursorState, uw1 offsetMapping, ez2 textValue, qg1 layoutState, rq2 brush) {
+   public oc(q40 cursorState, uw1 offsetMapping, ez2 textValue, SelectionFieldState layoutState, rq2 brush) {
       this.kind = 7;
       this.second = cursorState;
       this.third = offsetMapping;
@@ -223,7 +223,7 @@ public final class oc implements ww0 {
             q40 cursorState = (q40)this.second;
             uw1 offsetMapping = (uw1)this.third;
             ez2 textValue = (ez2)this.first;
-            qg1 layoutState = (qg1)this.fourth;
+            SelectionFieldState layoutState = (SelectionFieldState)this.fourth;
             rq2 brush = (rq2)this.fifth;
             lc1 scope = (lc1)value;
             scope.a();
@@ -235,7 +235,7 @@ public final class oc implements ww0 {
                int unusedConstant = yz2.c;
                // The high 32 bits of selection hold its start, which is mapped to a layout offset.
                int offset = offsetMapping.r((int)(selection >> 32));
-               sz2 layout = layoutState.d();
+               SelectionLayoutProxy layout = layoutState.d();
                Rect rect;
                if (layout != null) {
                   rect = layout.a.c(offset);

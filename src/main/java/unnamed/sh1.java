@@ -10,7 +10,7 @@ public final class sh1 {
     /** The index of the paragraph holding a line: the last whose first line (d) is at or before it. */
     public static int x(int line, ArrayList infos) {
         int index = infos.size() - 1;
-        while (index > 0 && ((z02) infos.get(index)).d > line) {
+        while (index > 0 && ((SelectionParagraphInfo) infos.get(index)).d > line) {
             index--;
         }
         return index;

@@ -5,7 +5,7 @@ package unnamed;
  * handle's position (j) and the field value (l).
  */
 public abstract class uy2 {
-    public qg1 d_2;
+    public SelectionFieldState d_2;
 
     public abstract long j(boolean isStartHandle);
 

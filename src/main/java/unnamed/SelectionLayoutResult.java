@@ -4,7 +4,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.text.TextLayoutInput;
 
 /** ui-text's TextLayoutResult as the selection pieces read it: its input (a), its paragraphs (b), the direction at an offset. */
-public abstract class rz2 {
+public abstract class SelectionLayoutResult {
     public TextLayoutInput a;
     public ar1 b;
 

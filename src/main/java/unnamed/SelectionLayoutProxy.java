@@ -1,6 +1,6 @@
 package unnamed;
 
 /** foundation's TextLayoutResultProxy as the selection pieces read it: the layout result (a). */
-public abstract class sz2 {
-    public rz2 a;
+public abstract class SelectionLayoutProxy {
+    public SelectionLayoutResult a;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ui-text's AndroidParagraph as the selection pieces read it: its text layout (d). */
-public abstract class cd {
+public abstract class SelectionParagraph {
     public LineLayout d;
 
     /** The paragraph's text layout: a line's height (g). */

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 /** foundation's text field state as the selection pieces read it: its layout coordinates (c) and layout result (d). */
-public abstract class qg1 {
+public abstract class SelectionFieldState {
     public abstract LayoutCoordinates c();
 
-    public abstract sz2 d();
+    public abstract SelectionLayoutProxy d();
 }
