@@ -168,15 +168,15 @@ public final class DispatchingMapper implements CallbackFunction {
             case 13: {
                 input.getClass();
                 List list = (List) input;
-                Object companion = iz2.c;
+                Object companion = RestoredTextIndent.c;
                 Object item0 = list.get(0);
-                j03[] unitTypes = i03.b;
+                BoxedTextUnitType[] unitTypes = BoxedTextUnit.b;
                 CallbackFunction restore = dg2.x.b;
                 Boolean absent = Boolean.FALSE;
                 Disposer.areEqual(item0, absent);
-                i03 first;
+                BoxedTextUnit first;
                 if (item0 != null) {
-                    first = (i03) restore.invoke(item0);
+                    first = (BoxedTextUnit) restore.invoke(item0);
                 } else {
                     first = null;
                 }
@@ -184,13 +184,13 @@ public final class DispatchingMapper implements CallbackFunction {
                 long firstValue = first.a;
                 Object item1 = list.get(1);
                 Disposer.areEqual(item1, absent);
-                i03 second = null;
+                BoxedTextUnit second = null;
                 if (item1 != null) {
-                    second = (i03) restore.invoke(item1);
+                    second = (BoxedTextUnit) restore.invoke(item1);
                 }
                 second.getClass();
                 long secondValue = second.a;
-                return new iz2(firstValue, secondValue);
+                return new RestoredTextIndent(firstValue, secondValue);
             }
             case 14: {
                 Object companion = FontWeight.Companion;
@@ -201,7 +201,7 @@ public final class DispatchingMapper implements CallbackFunction {
             case 15: {
                 input.getClass();
                 float floatValue = (Float) input;
-                return new ll(floatValue);
+                return new BoxedBaselineShift(floatValue);
             }
             case 16: {
                 input.getClass();
@@ -214,12 +214,12 @@ public final class DispatchingMapper implements CallbackFunction {
                 Integer end = item1 != null ? (Integer) item1 : null;
                 end.getClass();
                 long range = TextRangeKt.TextRange(start, end.intValue());
-                return new yz2(range);
+                return new BoxedTextRange(range);
             }
             case 17: {
                 input.getClass();
                 List list = (List) input;
-                Object companion = ym2.d;
+                Object companion = RestoredShadow.d;
                 Object item0 = list.get(0);
                 int stable = ju.h;
                 Boolean absent = Boolean.FALSE;
@@ -241,9 +241,9 @@ public final class DispatchingMapper implements CallbackFunction {
                 Object item1 = list.get(1);
                 cg2 offsetSaver = dg2.z;
                 Disposer.areEqual(item1, absent);
-                lw1 offset;
+                BoxedOffset offset;
                 if (item1 != null) {
-                    offset = (lw1) offsetSaver.b.invoke(item1);
+                    offset = (BoxedOffset) offsetSaver.b.invoke(item1);
                 } else {
                     offset = null;
                 }
@@ -252,12 +252,12 @@ public final class DispatchingMapper implements CallbackFunction {
                 Object item2 = list.get(2);
                 Float blurRadius = item2 != null ? (Float) item2 : null;
                 blurRadius.getClass();
-                return new ym2(colorValue, offsetValue, blurRadius.floatValue());
+                return new RestoredShadow(colorValue, offsetValue, blurRadius.floatValue());
             }
             case 18: {
                 input.getClass();
                 int intValue = (Integer) input;
-                return new uw2(intValue);
+                return new BoxedTextAlign(intValue);
             }
             case 19: {
                 input.getClass();
@@ -276,12 +276,12 @@ public final class DispatchingMapper implements CallbackFunction {
             case 20: {
                 input.getClass();
                 int intValue = (Integer) input;
-                return new sx2(intValue);
+                return new BoxedTextDirection(intValue);
             }
             case 21: {
                 input.getClass();
                 int intValue = (Integer) input;
-                return new s11(intValue);
+                return new BoxedLineBreak(intValue);
             }
             case 22: {
                 input.getClass();
@@ -306,19 +306,19 @@ public final class DispatchingMapper implements CallbackFunction {
             case 23: {
                 input.getClass();
                 int intValue = (Integer) input;
-                return new mv0(intValue);
+                return new BoxedFontStyle(intValue);
             }
             case 24: {
                 input.getClass();
                 int intValue = (Integer) input;
-                return new nv0(intValue);
+                return new BoxedFontSynthesis(intValue);
             }
             case 25: {
                 Boolean absent = Boolean.FALSE;
-                i03 textUnit;
+                BoxedTextUnit textUnit;
                 if (Disposer.areEqual(input, absent)) {
-                    long unspecified = i03.c;
-                    textUnit = new i03(unspecified);
+                    long unspecified = BoxedTextUnit.c;
+                    textUnit = new BoxedTextUnit(unspecified);
                 } else {
                     input.getClass();
                     List list = (List) input;
@@ -329,23 +329,23 @@ public final class DispatchingMapper implements CallbackFunction {
                     Object item1 = list.get(1);
                     cg2 typeSaver = dg2.y;
                     Disposer.areEqual(item1, absent);
-                    j03 type = null;
+                    BoxedTextUnitType type = null;
                     if (item1 != null) {
-                        type = (j03) typeSaver.b.invoke(item1);
+                        type = (BoxedTextUnitType) typeSaver.b.invoke(item1);
                     }
                     type.getClass();
                     long packed = PermissionUtils.pack(floatValue, type.a);
-                    textUnit = new i03(packed);
+                    textUnit = new BoxedTextUnit(packed);
                 }
                 return textUnit;
             }
             case 26:
-                return Disposer.areEqual(input, Integer.valueOf(0)) ? new j03(8589934592L)
-                        : Disposer.areEqual(input, Integer.valueOf(1)) ? new j03(4294967296L) : new j03(0L);
+                return Disposer.areEqual(input, Integer.valueOf(0)) ? new BoxedTextUnitType(8589934592L)
+                        : Disposer.areEqual(input, Integer.valueOf(1)) ? new BoxedTextUnitType(4294967296L) : new BoxedTextUnitType(0L);
             case 27: {
-                lw1 offset;
+                BoxedOffset offset;
                 if (Disposer.areEqual(input, Boolean.FALSE)) {
-                    offset = new lw1(9205357640488583168L);
+                    offset = new BoxedOffset(9205357640488583168L);
                 } else {
                     input.getClass();
                     List list = (List) input;
@@ -360,7 +360,7 @@ public final class DispatchingMapper implements CallbackFunction {
                     // x goes into the high 32 bits, y into the low 32 bits
                     long packed = (long) Float.floatToRawIntBits(x) << 32
                             | Float.floatToRawIntBits(y) & 0xffffffffL;
-                    offset = new lw1(packed);
+                    offset = new BoxedOffset(packed);
                 }
                 return offset;
             }

@@ -51,7 +51,7 @@ final class TextFieldSelectionHandle {
                 composer.l0(cachedPosition);
             }
             vw1 positionProvider = (vw1) cachedPosition;
-            boolean collapsed = yz2.g(manager.l().b);
+            boolean collapsed = BoxedTextRange.g(manager.l().b);
             // l().b packs the start in the high and the end in the low 32 bits.
             int offset = (int) (isStartHandle ? manager.l().b >> 32 : manager.l().b & 0xffffffffL);
             SelectionFieldState state = manager.d_2;

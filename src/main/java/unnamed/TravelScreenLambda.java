@@ -263,11 +263,11 @@ public final class TravelScreenLambda implements ComposableFunction {
                     // A cursor is drawn only when the window and the field both have focus, the
                     // selection is collapsed and the cursor color is specified. If any of these is
                     // false, no blink effect or draw lambda is installed.
-                    if (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isWindowFocused() && fieldState.hasFocus() && (yz2.g(value.selection) && colorSpecified != 0)) {
+                    if (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isWindowFocused() && fieldState.hasFocus() && (BoxedTextRange.g(value.selection) && colorSpecified != 0)) {
                         composer.startReplaceGroup(-707487962);
                         AnnotatedString text = value.text;
                         long selection = value.selection;
-                        yz2 range = new yz2(selection);
+                        BoxedTextRange range = new BoxedTextRange(selection);
                         boolean stateChanged = composer.changedInstance(animationState);
                         Object rememberedEffect = composer.rememberedValue();
                         if (stateChanged || rememberedEffect == empty) {

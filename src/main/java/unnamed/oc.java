@@ -232,7 +232,7 @@ public final class oc implements ww0 {
             // draws the cursor as a vertical line at the selection start
             if (alpha != 0.0F) {
                long selection = textValue.b;
-               int unusedConstant = yz2.c;
+               int unusedConstant = BoxedTextRange.c;
                // The high 32 bits of selection hold its start, which is mapped to a layout offset.
                int offset = offsetMapping.r((int)(selection >> 32));
                SelectionLayoutProxy layout = layoutState.d();

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A text direction value. */
-public final class sx2 {
+public final class BoxedTextDirection {
     public final int value;
 
-    public sx2(int value) {
+    public BoxedTextDirection(int value) {
         this.value = value;
     }
 }

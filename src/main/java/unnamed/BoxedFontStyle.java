@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A font style value. */
-public final class mv0 {
+public final class BoxedFontStyle {
     public final int value;
 
-    public mv0(int value) {
+    public BoxedFontStyle(int value) {
         this.value = value;
     }
 }

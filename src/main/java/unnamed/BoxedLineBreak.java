@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A line break value. */
-public final class s11 {
+public final class BoxedLineBreak {
     public final int value;
 
-    public s11(int value) {
+    public BoxedLineBreak(int value) {
         this.value = value;
     }
 }

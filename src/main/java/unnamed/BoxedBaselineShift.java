@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A baseline shift (its multiplier). */
-public final class ll {
+public final class BoxedBaselineShift {
     public final float multiplier;
 
-    public ll(float multiplier) {
+    public BoxedBaselineShift(float multiplier) {
         this.multiplier = multiplier;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** ui-text's TextRange as the obfuscated pieces box it: start in the high 32 bits, end in the low 32. */
-public final class yz2 {
+public final class BoxedTextRange {
     public final long value;
 
-    public yz2(long value) {
+    public BoxedTextRange(long value) {
         this.value = value;
     }
 
@@ -15,7 +15,7 @@ public final class yz2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof yz2 && ((yz2) other).value == value;
+        return other instanceof BoxedTextRange && ((BoxedTextRange) other).value == value;
     }
 
     @Override

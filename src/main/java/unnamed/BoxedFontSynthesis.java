@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A font synthesis value. */
-public final class nv0 {
+public final class BoxedFontSynthesis {
     public final int value;
 
-    public nv0(int value) {
+    public BoxedFontSynthesis(int value) {
         this.value = value;
     }
 }

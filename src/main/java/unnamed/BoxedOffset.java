@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An Offset box (packed x and y, a). */
-public final class lw1 {
+public final class BoxedOffset {
     public final long a;
 
-    public lw1(long a) {
+    public BoxedOffset(long a) {
         this.a = a;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A text align value. */
-public final class uw2 {
+public final class BoxedTextAlign {
     public final int value;
 
-    public uw2(int value) {
+    public BoxedTextAlign(int value) {
         this.value = value;
     }
 }
