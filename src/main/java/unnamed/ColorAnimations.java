@@ -7,12 +7,12 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace;
 public abstract class ColorAnimations {
 
     public static final ir2 animateColor(long j, AnimationSpec animationSpec, Composer composer) {
-        boolean changed = composer.f(ju.e(j));
+        boolean changed = composer.f(BoxedColor.e(j));
         Object remembered = composer.O();
-        // A new converter is built only when ju.e(j) changes or nothing is remembered yet.
+        // A new converter is built only when BoxedColor.e(j) changes or nothing is remembered yet.
         // Otherwise the stored one is reused.
         if (changed || remembered == ComposerEmpty.EMPTY) {
-            ColorSpace vector = ju.e(j);
+            ColorSpace vector = BoxedColor.e(j);
             uf toVector = uf.N;
             yf fromVector = new yf(2, vector);
             h53 converter = new h53(toVector, fromVector);
@@ -20,12 +20,12 @@ public abstract class ColorAnimations {
             remembered = converter;
         }
         h53 asTwoWayConverter = (h53) remembered;
-        return new ir2(AnimateAsStateKt.animateValueAsState(new ju(j), asTwoWayConverter, animationSpec, null, "ColorAnimation", null, composer, 0, 40));
+        return new ir2(AnimateAsStateKt.animateValueAsState(new BoxedColor(j), asTwoWayConverter, animationSpec, null, "ColorAnimation", null, composer, 0, 40));
     }
 
     /** animateColorAsState with a held spec, its value boxed as ColorTokens. */
     public static StateValue animate(long color, AnimSpec spec, Composer composer) {
         ir2 state = animateColor(color, spec.spec, composer);
-        return () -> new ColorTokens(((ju) state.getValue()).a);
+        return () -> new ColorTokens(((BoxedColor) state.getValue()).a);
     }
 }

@@ -221,17 +221,17 @@ public final class DispatchingMapper implements CallbackFunction {
                 List list = (List) input;
                 Object companion = RestoredShadow.d;
                 Object item0 = list.get(0);
-                int stable = ju.h;
+                int stable = BoxedColor.h;
                 Boolean absent = Boolean.FALSE;
                 Disposer.areEqual(item0, absent);
-                ju color;
+                BoxedColor color;
                 if (item0 != null) {
                     if (Disposer.areEqual(item0, Boolean.FALSE)) {
-                        long unspecified = ju.g;
-                        color = new ju(unspecified);
+                        long unspecified = BoxedColor.g;
+                        color = new BoxedColor(unspecified);
                     } else {
                         long packedColor = ColorKt.Color((Integer) item0);
-                        color = new ju(packedColor);
+                        color = new BoxedColor(packedColor);
                     }
                 } else {
                     color = null;

@@ -22,6 +22,6 @@ public final class DurationProvider implements mu {
                 return localValue;
             }
         }
-        return ((ju) TravelRuleUtils.readLocal(node, n00.a)).a;
+        return ((BoxedColor) TravelRuleUtils.readLocal(node, n00.a)).a;
     }
 }

@@ -6,6 +6,6 @@ public final class uf implements CallbackFunction {
 
     @Override
     public Object invoke(Object color) {
-        return ColorBridges.colorToVector(((ju) color).a);
+        return ColorBridges.colorToVector(((BoxedColor) color).a);
     }
 }

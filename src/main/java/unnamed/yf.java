@@ -17,7 +17,7 @@ public final class yf implements CallbackFunction {
     public Object invoke(Object vector) {
         switch (kind) {
             case 2:
-                return new ju(ColorBridges.colorFromVector((AnimationVector4D) vector, space));
+                return new BoxedColor(ColorBridges.colorFromVector((AnimationVector4D) vector, space));
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

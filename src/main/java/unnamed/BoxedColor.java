@@ -3,19 +3,19 @@ package unnamed;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 /** ui-graphics' Color as the obfuscated pieces box it: the packed value a; g is Color.Unspecified. */
-public final class ju {
+public final class BoxedColor {
     public static final long g = 16L;
     /** The colour savers' stable marker (unused). */
     public static final int h = 0;
     public final long a;
 
-    public ju(long a) {
+    public BoxedColor(long a) {
         this.a = a;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ju && ((ju) other).a == a;
+        return other instanceof BoxedColor && ((BoxedColor) other).a == a;
     }
 
     @Override
