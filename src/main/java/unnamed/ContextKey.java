@@ -6,9 +6,9 @@ public final class ContextKey {
     public final Context context;
     public final AlignmentValue settings;
     public final long timeoutMillis;
-    public final r02 policy;
+    public final DpPadding policy;
 
-    public ContextKey(Context context, AlignmentValue alignmentValue, long millis, r02 policy) {
+    public ContextKey(Context context, AlignmentValue alignmentValue, long millis, DpPadding policy) {
         this.context = context;
         this.settings = alignmentValue;
         this.timeoutMillis = millis;

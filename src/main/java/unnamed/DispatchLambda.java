@@ -301,7 +301,7 @@ public final class DispatchLambda implements CallbackFunction {
          case 16 -> {
             DragController controller = (DragController)captured;
             Orientation orientation = (Orientation)extra;
-            long velocity = VectorMath.scale(1.0F, ((ki0)arg).a);
+            long velocity = VectorMath.scale(1.0F, ((BoxedVelocity)arg).a);
             ContinuationLambda offsets = OffsetUtils.instance;
             // Vertical orientation reads the y component from the low 32 bits; any other
             // orientation reads x from the high 32 bits.

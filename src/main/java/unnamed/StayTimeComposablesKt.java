@@ -269,7 +269,7 @@ public abstract class StayTimeComposablesKt {
             } else {
                 monthMillis = null;
             }
-            r02 pickerDefaults = ka0.a;
+            DpPadding pickerDefaults = ka0.a;
             q51 yearRange = a80.b;
             z70 selectableDates = a80.c;
             Locale locale = bd.A(composer);

@@ -95,7 +95,7 @@ implements Supplier
                     long currentSize = r00.d0;
 
                     // A size of -1 means not yet placed.
-                    if (v51.a(currentSize,-1L))
+                    if (IntSizes.a(currentSize,-1L))
                     {
                         Preconditions.c("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }

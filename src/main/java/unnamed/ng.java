@@ -9,7 +9,7 @@ public final class ng implements hg {
 
    public ng(g43 source) {
       this.a = source;
-      this.b = si1.P(new v51(0L));
+      this.b = si1.P(new IntSizes(0L));
       long[] emptyMetadata = ScatterMapKt.EmptyGroup;
       this.c = new hs1();
    }

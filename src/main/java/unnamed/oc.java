@@ -87,7 +87,7 @@ public final class oc implements ww0 {
             q51 selection = (q51)this.fourth;
             aq channel = (aq)this.fifth;
             int index = (Integer)value;
-            r02 config = DatePickerKt.a;
+            DpPadding config = DatePickerKt.a;
             // Flips the expanded flag before launching the work for the chosen index.
             expanded.setValue(!(Boolean)expanded.getValue());
             ComposerFactory.K(scope, null, null, new dv(items, index, selection, channel, null, 1), 3);

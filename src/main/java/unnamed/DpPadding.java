@@ -1,13 +1,13 @@
 package unnamed;
 
 /** foundation's PaddingValues (start, top, end, bottom, in dp) as the obfuscated pieces build it. */
-public final class r02 {
+public final class DpPadding {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
 
-    public r02(float start, float top, float end, float bottom) {
+    public DpPadding(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;
@@ -16,10 +16,10 @@ public final class r02 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof r02)) {
+        if (!(other instanceof DpPadding)) {
             return false;
         }
-        r02 padding = (r02) other;
+        DpPadding padding = (DpPadding) other;
         return Dp.equalsFloats(start, padding.start) && Dp.equalsFloats(top, padding.top)
                 && Dp.equalsFloats(end, padding.end) && Dp.equalsFloats(bottom, padding.bottom);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** IntSize's equality under its obfuscated name. */
-public final class v51 {
-    private v51() {
+public final class IntSizes {
+    private IntSizes() {
     }
 
     public static boolean a(long first, long second) {
