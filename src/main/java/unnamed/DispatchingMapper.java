@@ -10,6 +10,15 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
 
 public final class DispatchingMapper implements CallbackFunction {
     public final int caseIndex;
@@ -121,17 +130,17 @@ public final class DispatchingMapper implements CallbackFunction {
                 Object item0 = list.get(0);
                 CallbackFunction restore = (CallbackFunction) dg2.i.restore;
                 Boolean absent = Boolean.FALSE;
-                vq2 colorProducer = Disposer.areEqual(item0, absent) || item0 == null ? null : (vq2) restore.invoke(item0);
+                SpanStyle colorProducer = Disposer.areEqual(item0, absent) || item0 == null ? null : (SpanStyle) restore.invoke(item0);
                 Object item1 = list.get(1);
-                vq2 colorProducer2 = Disposer.areEqual(item1, absent) || item1 == null ? null : (vq2) restore.invoke(item1);
+                SpanStyle colorProducer2 = Disposer.areEqual(item1, absent) || item1 == null ? null : (SpanStyle) restore.invoke(item1);
                 Object item2 = list.get(2);
-                vq2 colorProducer3 = Disposer.areEqual(item2, absent) || item2 == null ? null : (vq2) restore.invoke(item2);
+                SpanStyle colorProducer3 = Disposer.areEqual(item2, absent) || item2 == null ? null : (SpanStyle) restore.invoke(item2);
                 Object item3 = list.get(3);
-                vq2 colorProducer4 = null;
+                SpanStyle colorProducer4 = null;
                 if (!Disposer.areEqual(item3, absent) && item3 != null) {
-                    colorProducer4 = (vq2) restore.invoke(item3);
+                    colorProducer4 = (SpanStyle) restore.invoke(item3);
                 }
-                return new uz2(colorProducer, colorProducer2, colorProducer3, colorProducer4);
+                return new TextLinkStyles(colorProducer, colorProducer2, colorProducer3, colorProducer4);
             }
             case 10: {
                 input.getClass();
@@ -147,27 +156,27 @@ public final class DispatchingMapper implements CallbackFunction {
             case 11: {
                 input.getClass();
                 int intValue = (Integer) input;
-                return new qx2(intValue);
+                return new TextDecoration(intValue);
             }
             case 12: {
                 input.getClass();
                 List list = (List) input;
                 float floatValue = ((Number) list.get(0)).floatValue();
                 float floatValue1 = ((Number) list.get(1)).floatValue();
-                return new hz2(floatValue, floatValue1);
+                return new TextGeometricTransform(floatValue, floatValue1);
             }
             case 13: {
                 input.getClass();
                 List list = (List) input;
-                Object companion = iz2.c;
+                Object companion = RestoredTextIndent.c;
                 Object item0 = list.get(0);
-                j03[] unitTypes = i03.b;
+                BoxedTextUnitType[] unitTypes = BoxedTextUnit.b;
                 CallbackFunction restore = dg2.x.b;
                 Boolean absent = Boolean.FALSE;
                 Disposer.areEqual(item0, absent);
-                i03 first;
+                BoxedTextUnit first;
                 if (item0 != null) {
-                    first = (i03) restore.invoke(item0);
+                    first = (BoxedTextUnit) restore.invoke(item0);
                 } else {
                     first = null;
                 }
@@ -175,24 +184,24 @@ public final class DispatchingMapper implements CallbackFunction {
                 long firstValue = first.a;
                 Object item1 = list.get(1);
                 Disposer.areEqual(item1, absent);
-                i03 second = null;
+                BoxedTextUnit second = null;
                 if (item1 != null) {
-                    second = (i03) restore.invoke(item1);
+                    second = (BoxedTextUnit) restore.invoke(item1);
                 }
                 second.getClass();
                 long secondValue = second.a;
-                return new iz2(firstValue, secondValue);
+                return new RestoredTextIndent(firstValue, secondValue);
             }
             case 14: {
-                Object companion = qv0.J;
+                Object companion = FontWeight.Companion;
                 input.getClass();
                 int intValue = (Integer) input;
-                return new qv0(intValue);
+                return new FontWeight(intValue);
             }
             case 15: {
                 input.getClass();
                 float floatValue = (Float) input;
-                return new ll(floatValue);
+                return new BoxedBaselineShift(floatValue);
             }
             case 16: {
                 input.getClass();
@@ -204,25 +213,25 @@ public final class DispatchingMapper implements CallbackFunction {
                 Object item1 = list.get(1);
                 Integer end = item1 != null ? (Integer) item1 : null;
                 end.getClass();
-                long range = jg1.f(start, end.intValue());
-                return new yz2(range);
+                long range = TextRangeKt.TextRange(start, end.intValue());
+                return new BoxedTextRange(range);
             }
             case 17: {
                 input.getClass();
                 List list = (List) input;
-                Object companion = ym2.d;
+                Object companion = RestoredShadow.d;
                 Object item0 = list.get(0);
-                int stable = ju.h;
+                int stable = BoxedColor.h;
                 Boolean absent = Boolean.FALSE;
                 Disposer.areEqual(item0, absent);
-                ju color;
+                BoxedColor color;
                 if (item0 != null) {
                     if (Disposer.areEqual(item0, Boolean.FALSE)) {
-                        long unspecified = ju.g;
-                        color = new ju(unspecified);
+                        long unspecified = BoxedColor.g;
+                        color = new BoxedColor(unspecified);
                     } else {
                         long packedColor = ColorKt.Color((Integer) item0);
-                        color = new ju(packedColor);
+                        color = new BoxedColor(packedColor);
                     }
                 } else {
                     color = null;
@@ -232,9 +241,9 @@ public final class DispatchingMapper implements CallbackFunction {
                 Object item1 = list.get(1);
                 cg2 offsetSaver = dg2.z;
                 Disposer.areEqual(item1, absent);
-                lw1 offset;
+                BoxedOffset offset;
                 if (item1 != null) {
-                    offset = (lw1) offsetSaver.b.invoke(item1);
+                    offset = (BoxedOffset) offsetSaver.b.invoke(item1);
                 } else {
                     offset = null;
                 }
@@ -243,12 +252,12 @@ public final class DispatchingMapper implements CallbackFunction {
                 Object item2 = list.get(2);
                 Float blurRadius = item2 != null ? (Float) item2 : null;
                 blurRadius.getClass();
-                return new ym2(colorValue, offsetValue, blurRadius.floatValue());
+                return new RestoredShadow(colorValue, offsetValue, blurRadius.floatValue());
             }
             case 18: {
                 input.getClass();
                 int intValue = (Integer) input;
-                return new uw2(intValue);
+                return new BoxedTextAlign(intValue);
             }
             case 19: {
                 input.getClass();
@@ -258,21 +267,21 @@ public final class DispatchingMapper implements CallbackFunction {
                 text.getClass();
                 Object item1 = list.get(1);
                 EventAdapter adapter = dg2.j;
-                uz2 decoration = null;
+                TextLinkStyles decoration = null;
                 if (!Disposer.areEqual(item1, Boolean.FALSE) && item1 != null) {
-                    decoration = (uz2) adapter.restore(item1);
+                    decoration = (TextLinkStyles) adapter.restore(item1);
                 }
-                return new ei1(text, decoration);
+                return new LinkAnnotation.Url(text, decoration, null);
             }
             case 20: {
                 input.getClass();
                 int intValue = (Integer) input;
-                return new sx2(intValue);
+                return new BoxedTextDirection(intValue);
             }
             case 21: {
                 input.getClass();
                 int intValue = (Integer) input;
-                return new s11(intValue);
+                return new BoxedLineBreak(intValue);
             }
             case 22: {
                 input.getClass();
@@ -283,11 +292,11 @@ public final class DispatchingMapper implements CallbackFunction {
                 for (int index = 0; index < count; index++) {
                     Object item = list.get(index);
                     EventAdapter adapter = dg2.c;
-                    nh entry;
+                    AnnotatedString.Range entry;
                     if (Disposer.areEqual(item, Boolean.FALSE) || item == null) {
                         entry = null;
                     } else {
-                        entry = (nh) adapter.restore(item);
+                        entry = (AnnotatedString.Range) adapter.restore(item);
                     }
                     entry.getClass();
                     items.add(entry);
@@ -297,19 +306,19 @@ public final class DispatchingMapper implements CallbackFunction {
             case 23: {
                 input.getClass();
                 int intValue = (Integer) input;
-                return new mv0(intValue);
+                return new BoxedFontStyle(intValue);
             }
             case 24: {
                 input.getClass();
                 int intValue = (Integer) input;
-                return new nv0(intValue);
+                return new BoxedFontSynthesis(intValue);
             }
             case 25: {
                 Boolean absent = Boolean.FALSE;
-                i03 textUnit;
+                BoxedTextUnit textUnit;
                 if (Disposer.areEqual(input, absent)) {
-                    long unspecified = i03.c;
-                    textUnit = new i03(unspecified);
+                    long unspecified = BoxedTextUnit.c;
+                    textUnit = new BoxedTextUnit(unspecified);
                 } else {
                     input.getClass();
                     List list = (List) input;
@@ -320,23 +329,23 @@ public final class DispatchingMapper implements CallbackFunction {
                     Object item1 = list.get(1);
                     cg2 typeSaver = dg2.y;
                     Disposer.areEqual(item1, absent);
-                    j03 type = null;
+                    BoxedTextUnitType type = null;
                     if (item1 != null) {
-                        type = (j03) typeSaver.b.invoke(item1);
+                        type = (BoxedTextUnitType) typeSaver.b.invoke(item1);
                     }
                     type.getClass();
                     long packed = PermissionUtils.pack(floatValue, type.a);
-                    textUnit = new i03(packed);
+                    textUnit = new BoxedTextUnit(packed);
                 }
                 return textUnit;
             }
             case 26:
-                return Disposer.areEqual(input, Integer.valueOf(0)) ? new j03(8589934592L)
-                        : Disposer.areEqual(input, Integer.valueOf(1)) ? new j03(4294967296L) : new j03(0L);
+                return Disposer.areEqual(input, Integer.valueOf(0)) ? new BoxedTextUnitType(8589934592L)
+                        : Disposer.areEqual(input, Integer.valueOf(1)) ? new BoxedTextUnitType(4294967296L) : new BoxedTextUnitType(0L);
             case 27: {
-                lw1 offset;
+                BoxedOffset offset;
                 if (Disposer.areEqual(input, Boolean.FALSE)) {
-                    offset = new lw1(9205357640488583168L);
+                    offset = new BoxedOffset(9205357640488583168L);
                 } else {
                     input.getClass();
                     List list = (List) input;
@@ -351,7 +360,7 @@ public final class DispatchingMapper implements CallbackFunction {
                     // x goes into the high 32 bits, y into the low 32 bits
                     long packed = (long) Float.floatToRawIntBits(x) << 32
                             | Float.floatToRawIntBits(y) & 0xffffffffL;
-                    offset = new lw1(packed);
+                    offset = new BoxedOffset(packed);
                 }
                 return offset;
             }
@@ -364,23 +373,23 @@ public final class DispatchingMapper implements CallbackFunction {
                 for (int index = 0; index < count; index++) {
                     Object item = list.get(index);
                     EventAdapter adapter = dg2.B;
-                    fk1 locale;
+                    androidx.compose.ui.text.intl.Locale locale;
                     if (Disposer.areEqual(item, Boolean.FALSE) || item == null) {
                         locale = null;
                     } else {
-                        locale = (fk1) adapter.restore(item);
+                        locale = (androidx.compose.ui.text.intl.Locale) adapter.restore(item);
                     }
                     locale.getClass();
                     locales.add(locale);
                 }
-                return new gk1(locales);
+                return new LocaleList(locales);
             }
             default: {
                 input.getClass();
                 String string = (String) input;
                 Locale locale = Locale.forLanguageTag(string);
                 if (Disposer.areEqual(locale.toLanguageTag(), "")) System.err.println("The language tag " + string + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
-                return new fk1(locale);
+                return new androidx.compose.ui.text.intl.Locale(locale);
             }
         }
     }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * The kind picks the case. The typed constructors place some arguments out of order to match what
@@ -27,7 +28,7 @@ public final class oc implements ww0 {
    /**
     * Kind 7 has no case and runs the default branch.
     */
-   public oc(q40 cursorState, uw1 offsetMapping, ez2 textValue, qg1 layoutState, rq2 brush) {
+   public oc(q40 cursorState, uw1 offsetMapping, ez2 textValue, SelectionFieldState layoutState, rq2 brush) {
       this.kind = 7;
       this.second = cursorState;
       this.third = offsetMapping;
@@ -86,7 +87,7 @@ public final class oc implements ww0 {
             q51 selection = (q51)this.fourth;
             aq channel = (aq)this.fifth;
             int index = (Integer)value;
-            r02 config = DatePickerKt.a;
+            DpPadding config = DatePickerKt.a;
             // Flips the expanded flag before launching the work for the chosen index.
             expanded.setValue(!(Boolean)expanded.getValue());
             ComposerFactory.K(scope, null, null, new dv(items, index, selection, channel, null, 1), 3);
@@ -222,7 +223,7 @@ public final class oc implements ww0 {
             q40 cursorState = (q40)this.second;
             uw1 offsetMapping = (uw1)this.third;
             ez2 textValue = (ez2)this.first;
-            qg1 layoutState = (qg1)this.fourth;
+            SelectionFieldState layoutState = (SelectionFieldState)this.fourth;
             rq2 brush = (rq2)this.fifth;
             lc1 scope = (lc1)value;
             scope.a();
@@ -231,16 +232,16 @@ public final class oc implements ww0 {
             // draws the cursor as a vertical line at the selection start
             if (alpha != 0.0F) {
                long selection = textValue.b;
-               int unusedConstant = yz2.c;
+               int unusedConstant = BoxedTextRange.c;
                // The high 32 bits of selection hold its start, which is mapped to a layout offset.
                int offset = offsetMapping.r((int)(selection >> 32));
-               sz2 layout = layoutState.d();
-               ua2 rect;
+               SelectionLayoutProxy layout = layoutState.d();
+               Rect rect;
                if (layout != null) {
                   rect = layout.a.c(offset);
                } else {
                   // Without a layout, the line spans zero height at the left edge.
-                  rect = new ua2(0.0F, 0.0F, 0.0F, 0.0F);
+                  rect = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
                }
 
                // Width is 2 converted by scope.B, rounded down, and never below 1. For example,
@@ -251,7 +252,7 @@ public final class oc implements ww0 {
                }
 
                float halfWidth = width / 2.0F;
-               float x = rect.a + halfWidth;
+               float x = rect.getLeft() + halfWidth;
                // The high 32 bits of the size hold the width. This keeps the whole line inside the
                // right edge.
                float maxX = Float.intBitsToFloat((int)(drawScope.d() >> 32)) - halfWidth;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 /** ui-graphics' Color as the obfuscated pieces box it: the packed value a; g is Color.Unspecified. */
-public final class ju {
+public final class BoxedColor {
     public static final long g = 16L;
     /** The colour savers' stable marker (unused). */
     public static final int h = 0;
     public final long a;
 
-    public ju(long a) {
+    public BoxedColor(long a) {
         this.a = a;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ju && ((ju) other).a == a;
+        return other instanceof BoxedColor && ((BoxedColor) other).a == a;
     }
 
     @Override
@@ -22,7 +24,7 @@ public final class ju {
     }
 
     /** The colour space of a packed colour (Color.colorSpace). */
-    public static qu e(long color) {
-        return new qu(ColorBridges.colorSpaceOf(color));
+    public static ColorSpace e(long color) {
+        return ColorBridges.colorSpaceOf(color);
     }
 }
