@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.NonDisposableHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -245,10 +246,10 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
         synchronized (this.host) {
             Throwable throwable = (Throwable) this.lines;
             // After a failure is recorded, every new handler gets the stored throwable at once and
-            // j8.d0 is returned.
+            // NonDisposableHandle.INSTANCE is returned.
             if (throwable != null) {
                 handler.b(throwable);
-                return j8.d0;
+                return NonDisposableHandle.INSTANCE;
             }
 
             AtomicInt state = (AtomicInt) this.width;
