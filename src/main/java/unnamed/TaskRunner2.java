@@ -554,7 +554,7 @@ implements Supplier
             default:
             {
                 View view = (AbstractComposeView) captureA;
-                gc listener = (gc) captureB;
+                View.OnAttachStateChangeListener listener = (View.OnAttachStateChangeListener) captureB;
                 PoolingContainerListener entry = (PoolingContainerListener) captureC;
 
                 view.removeOnAttachStateChangeListener(listener);
