@@ -86,7 +86,7 @@ public final class SuggestedDefaultsUpdater extends bv2 {
                 // Both an area and a reminder mode are needed; otherwise only the message is
                 // cleared.
                 if (roomArea != null && profileMode != null) {
-                    ki1 $this$filter$iv = VisaRuleCatalog.RULES;
+                    List $this$filter$iv = VisaRuleCatalog.RULES;
                     Collection destination$iv$iv = new ArrayList();
                     ListIterator iterator$iv = $this$filter$iv.listIterator(0);
                     while (iterator$iv.hasNext()) {
