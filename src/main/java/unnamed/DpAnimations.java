@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.State;
 
 /** Static holder: animateDpAsState. */
 public final class DpAnimations {
@@ -14,7 +15,7 @@ public final class DpAnimations {
 
     /** animateValueAsState over the Dp box; bit 3 of defaults leaves the visibility threshold out. */
     public static StateValue animate(Dp value, TwoWayConverter converter, AnimSpec spec, Object visibilityThreshold, String label, Composer composer, int changed, int defaults) {
-        ir2 state = new ir2(AnimateAsStateKt.animateValueAsState(value, converter, spec.spec, (defaults & 8) != 0 ? null : visibilityThreshold, label, null, composer, 0, defaults | 32));
+        State state = AnimateAsStateKt.animateValueAsState(value, converter, spec.spec, (defaults & 8) != 0 ? null : visibilityThreshold, label, null, composer, 0, defaults | 32);
         return state::getValue;
     }
 }

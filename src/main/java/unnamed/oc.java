@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -94,10 +95,10 @@ public final class oc implements ww0 {
          }
          case 3: {
             Activity activity = (Activity)this.first;
-            ir2 onGranted = (os1)this.second;
+            State onGranted = (os1)this.second;
             Context context = (Context)this.third;
             os1 showBackgroundPrompt = (os1)this.fourth;
-            ir2 onResult = (os1)this.fifth;
+            State onResult = (os1)this.fifth;
             Map results = (Map)value;
             results.getClass();
             // Results are keyed by permission name. Each value is compared with Boolean.TRUE
@@ -194,7 +195,7 @@ public final class oc implements ww0 {
          case 6: {
             SaveMode mode = (SaveMode)this.first;
             TravelViewModel viewModel = (TravelViewModel)this.second;
-            ir2 pendingUri = (os1)this.third;
+            State pendingUri = (os1)this.third;
             os1 pendingUriState = (os1)this.fourth;
             os1 status = (os1)this.fifth;
             String name = (String)value;
