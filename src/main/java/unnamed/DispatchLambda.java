@@ -139,7 +139,7 @@ public final class DispatchLambda implements CallbackFunction {
          case 7 -> {
             b42 placeable = (b42)captured;
             MeasureState state = (MeasureState)extra;
-            a42.o((a42)arg, placeable, state.position);
+            ChildPlacementScope.o((ChildPlacementScope)arg, placeable, state.position);
             return Unit.INSTANCE;
          }
          case 8 -> {

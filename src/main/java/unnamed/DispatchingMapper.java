@@ -106,7 +106,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 throw new mv1(0);
             }
             case 6: {
-                a42 scope = (a42) input;
+                ChildPlacementScope scope = (ChildPlacementScope) input;
                 return unit;
             }
             case 7: {

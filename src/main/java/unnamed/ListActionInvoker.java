@@ -18,13 +18,13 @@ public final class ListActionInvoker implements CallbackFunction {
         ArrayList actions = this.actions;
         switch (opcode) {
             case 0: {
-                a42 scope = (a42) input;
+                ChildPlacementScope scope = (ChildPlacementScope) input;
                 int last = actions.size() - 1;
                 if (last >= 0) {
                     int index = 0;
                     // places every item at the origin
                     while (true) {
-                        a42.k(scope, (b42) actions.get(index), 0, 0);
+                        ChildPlacementScope.k(scope, (b42) actions.get(index), 0, 0);
                         if (index == last) {
                             break;
                         }

@@ -268,7 +268,7 @@ public abstract class SharedMathAndUiHelpers {
      * pickLarger is false an equal value replaces the current best; when it is true an equal value
      * does not.
      */
-    public static final float selectBestValue(a42 measurer, boolean pickLarger, j11[] items, float fallback) {
+    public static final float selectBestValue(ChildPlacementScope measurer, boolean pickLarger, j11[] items, float fallback) {
         float best = Float.NaN;
         for (j11 item : items) {
             float value = measurer.a(item);
