@@ -5,12 +5,12 @@ public abstract class ChildPlacementScope {
     public abstract float a(Object item);
 
     /** Places the child at its packed position (the layout's placement block). */
-    public static void o(ChildPlacementScope scope, b42 placeable, long position) {
+    public static void o(ChildPlacementScope scope, PlacedChild placeable, long position) {
         placeable.placeAt(position);
     }
 
     /** Places the child at (x, y). */
-    public static void k(ChildPlacementScope scope, b42 placeable, int x, int y) {
+    public static void k(ChildPlacementScope scope, PlacedChild placeable, int x, int y) {
         placeable.placeAt((long) x << 32 | y & 0xffffffffL);
     }
 }

@@ -137,7 +137,7 @@ public final class DispatchLambda implements CallbackFunction {
             return Unit.INSTANCE;
          }
          case 7 -> {
-            b42 placeable = (b42)captured;
+            PlacedChild placeable = (PlacedChild)captured;
             MeasureState state = (MeasureState)extra;
             ChildPlacementScope.o((ChildPlacementScope)arg, placeable, state.position);
             return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ListActionInvoker implements CallbackFunction {
                     int index = 0;
                     // places every item at the origin
                     while (true) {
-                        ChildPlacementScope.k(scope, (b42) actions.get(index), 0, 0);
+                        ChildPlacementScope.k(scope, (PlacedChild) actions.get(index), 0, 0);
                         if (index == last) {
                             break;
                         }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A measured child (Placeable) under its obfuscated name: placed at a packed position. */
-public abstract class b42 {
+public abstract class PlacedChild {
     public abstract void placeAt(long position);
 }
