@@ -443,7 +443,7 @@ public abstract class SharedMathAndUiHelpers {
         boolean editable = false;
         ToggleableState toggleState = null;
         oh editableText = null;
-        ac autofillValue = null;
+        AutofillValueHolder autofillValue = null;
         v00 contentType = null;
         Boolean selected = null;
         id2 role = null;
@@ -482,7 +482,7 @@ public abstract class SharedMathAndUiHelpers {
                                 } else if (r61.s(key, kl2.r)) {
                                     contentType = (v00) value;
                                 } else if (r61.s(key, kl2.t)) {
-                                    autofillValue = (ac) value;
+                                    autofillValue = (AutofillValueHolder) value;
                                 } else if (r61.s(key, kl2.G)) {
                                     editableText = (oh) value;
                                 } else if (r61.s(key, kl2.l)) {

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 /** A semantics value holding a platform AutofillValue (a). */
-public final class ac {
+public final class AutofillValueHolder {
     public final AutofillValue a;
 
-    public ac(AutofillValue a) {
+    public AutofillValueHolder(AutofillValue a) {
         this.a = a;
     }
 }
