@@ -437,7 +437,7 @@ public abstract class SharedMathAndUiHelpers {
 
     public static final void populateAutofillStructure(ViewStructure structure, jc1 node, AutofillId autofillId,
             String packageName, wa2 rectManager) {
-        al2 config = node.w();
+        AutofillSemanticsConfig config = node.w();
         boolean dataSensitive = true;
         fb contentDataType = null;
         boolean editable = false;
@@ -531,14 +531,14 @@ public abstract class SharedMathAndUiHelpers {
         // descendants are merged in depth-first. A child is merged only if it has a config with K
         // unset, and its children are visited only if its L is also unset. A child without a
         // config ends the walk on that branch.
-        al2 mergedConfig = node.w();
+        AutofillSemanticsConfig mergedConfig = node.w();
         if (mergedConfig != null && mergedConfig.K && !mergedConfig.L) {
             mergedConfig = mergedConfig.c();
             zr1 stack = new zr1(((qs1) ((xr1) node.n()).J).K);
             stack.c(node.n());
             while (stack.i()) {
                 jc1 child = (jc1) stack.k(stack.b - 1);
-                al2 childConfig = child.w();
+                AutofillSemanticsConfig childConfig = child.w();
                 if (childConfig != null && !childConfig.K) {
                     mergedConfig.g(childConfig);
                     if (!childConfig.L) {

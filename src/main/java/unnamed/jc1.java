@@ -11,7 +11,7 @@ public abstract class jc1 {
     public int O;
     public Nodes m0;
 
-    public abstract al2 w();
+    public abstract AutofillSemanticsConfig w();
 
     public abstract List n();
 

@@ -4,12 +4,12 @@ package unnamed;
  * ui's SemanticsConfiguration as autofill reads it: its entries (s), the merge and clear flags (K, L),
  * a copy (c) and merging a child's configuration in (g).
  */
-public abstract class al2 {
+public abstract class AutofillSemanticsConfig {
     public hs1 s;
     public boolean K;
     public boolean L;
 
-    public abstract al2 c();
+    public abstract AutofillSemanticsConfig c();
 
-    public abstract void g(al2 child);
+    public abstract void g(AutofillSemanticsConfig child);
 }
