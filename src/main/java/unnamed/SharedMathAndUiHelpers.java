@@ -116,7 +116,7 @@ public abstract class SharedMathAndUiHelpers {
      */
     public static final ResolvedTextDirection selectCharacterAt(rz2 layout, int offset) {
         qz2 input = layout.a;
-        ar1 paragraphs = layout.b;
+        MultiParagraphInfo paragraphs = layout.b;
         if (input.a.J.length() != 0) {
             int line = paragraphs.d(offset);
             if (offset != 0 && line == paragraphs.d(offset - 1)

@@ -63,7 +63,7 @@ final class TextFieldSelectionHandle {
                     rz2 layout = layoutResult.a;
                     if (offset >= 0) {
                         qz2 input = layout.a;
-                        ar1 paragraphs = layout.b;
+                        MultiParagraphInfo paragraphs = layout.b;
                         if (input.a.J.length() != 0) {
                             // The line index is clamped to paragraphs.b - 1 and paragraphs.f - 1.
                             int line = Math.min(paragraphs.d(offset), Math.min(paragraphs.b - 1, paragraphs.f - 1));

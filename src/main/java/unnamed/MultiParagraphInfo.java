@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * ui-text's MultiParagraph as the selection pieces read it: the line of an offset (d), a line's end
  * (c), the line range check (l), the max lines (b), the line count (f) and the paragraph infos (h).
  */
-public abstract class ar1 {
+public abstract class MultiParagraphInfo {
     public int b;
     public int f;
     public ArrayList h;
