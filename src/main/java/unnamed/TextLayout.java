@@ -66,8 +66,8 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
     public TextLayout(AnnotatedString words, Density screenSize, FontFamily.Resolver rgb, TextStyle bundle, List strategies, boolean y) {
         this.host = words;
         this.lines = strategies;
-        this.width = ze.Q(LazyThreadSafetyMode.NONE, new br1(this, 0));
-        this.height = ze.Q(LazyThreadSafetyMode.NONE, new br1(this, 1));
+        this.width = ze.Q(LazyThreadSafetyMode.NONE, new WidestIntrinsicWidth(this, 0));
+        this.height = ze.Q(LazyThreadSafetyMode.NONE, new WidestIntrinsicWidth(this, 1));
         ParagraphStyle paragraphStyle = bundle.toParagraphStyle();
         AnnotatedString annotatedString = ph.a;
         List paragraphStyles = words.getParagraphStylesOrNull$ui_text();

@@ -8,11 +8,11 @@ import java.util.List;
  * The lazy intrinsic widths of a multi-paragraph text (TextLayout's paragraph list), picked by
  * kind: 0 the widest minimum, 1 the widest maximum; 0 without paragraphs.
  */
-public final class br1 implements Supplier {
+public final class WidestIntrinsicWidth implements Supplier {
     public final TextLayout layout;
     public final int kind;
 
-    public br1(TextLayout layout, int kind) {
+    public WidestIntrinsicWidth(TextLayout layout, int kind) {
         this.layout = layout;
         this.kind = kind;
     }
