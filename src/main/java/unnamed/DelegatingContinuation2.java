@@ -5,7 +5,7 @@ public final class DelegatingContinuation2 extends ContinuationBase {
     public int label;
     public Object result;
     public TsFlow flow;
-    public bv2 collector;
+    public TwoArgSuspendLambda collector;
 
     public DelegatingContinuation2(zd1 owner, ContinuationBase completion) {
         super(completion);

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * Fills in suggested preset defaults for the selected area and reminder mode,
  * leaving fields contained in the filter set untouched.
  */
-public final class SuggestedDefaultsUpdater extends bv2 {
+public final class SuggestedDefaultsUpdater extends TwoArgSuspendLambda {
     public final MutableState $polarityFlow;
     public final MutableState $windowFlow;
     public final MutableState $hintFlow;
