@@ -6,7 +6,7 @@ import java.util.List;
 public abstract class BufferOverflow {
     public int t;
 
-    public abstract int c(by0 item);
+    public abstract int c(GroupAnchor item);
 
     public abstract void a(int count);
 

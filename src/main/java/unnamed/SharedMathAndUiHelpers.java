@@ -1268,7 +1268,7 @@ public abstract class SharedMathAndUiHelpers {
         if (!anchors.isEmpty()) {
             int size = anchors.size();
             for (int idx = 0; idx < size; idx++) {
-                int group = writer.c((by0) anchors.get(idx));
+                int group = writer.c((GroupAnchor) anchors.get(idx));
                 // A group with no slots yields ComposerEmpty.EMPTY, which is not an ia2, so its anchor is
                 // skipped.
                 int slotStart = writer.M(writer.q(group), writer.b);

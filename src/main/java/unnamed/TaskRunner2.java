@@ -435,7 +435,7 @@ implements Supplier
 
             case 17:
             {
-                by0 proposedItem = (by0) captureA;
+                GroupAnchor proposedItem = (GroupAnchor) captureA;
 
                 BufferOverflow buffer = (BufferOverflow) captureB;
                 RightEntrySource bvm = (RightEntrySource) captureC;

@@ -8,7 +8,7 @@ public abstract class so2 {
     public int[] b;
     public Object[] c;
 
-    public abstract int c(by0 anchor);
+    public abstract int c(GroupAnchor anchor);
 
     public abstract int q(int group);
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An obfuscated position marker (a slot-table anchor) that writers resolve to an index. */
-public class by0 {
+public class GroupAnchor {
 }
