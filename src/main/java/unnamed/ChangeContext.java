@@ -9,7 +9,7 @@ public final class ChangeContext {
     /** The selection under the name the text selection pieces read it by. */
     public final long b;
     /** The TextFieldValue saver (compose-ui's), as a mutable state saver restores through it. */
-    public static final cg2 valueSaver = cg2.of(androidx.compose.ui.text.input.TextFieldValue.Companion.getSaver());
+    public static final SaveRestorePair valueSaver = SaveRestorePair.of(androidx.compose.ui.text.input.TextFieldValue.Companion.getSaver());
 
     public ChangeContext(long selection, Object composition) {
         this.selection = selection;

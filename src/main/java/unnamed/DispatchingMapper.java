@@ -230,7 +230,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 color.getClass();
                 long colorValue = color.a;
                 Object item1 = list.get(1);
-                cg2 offsetSaver = dg2.z;
+                SaveRestorePair offsetSaver = dg2.z;
                 Disposer.areEqual(item1, absent);
                 lw1 offset;
                 if (item1 != null) {
@@ -318,7 +318,7 @@ public final class DispatchingMapper implements CallbackFunction {
                     number.getClass();
                     float floatValue = number.floatValue();
                     Object item1 = list.get(1);
-                    cg2 typeSaver = dg2.y;
+                    SaveRestorePair typeSaver = dg2.y;
                     Disposer.areEqual(item1, absent);
                     j03 type = null;
                     if (item1 != null) {

@@ -11,15 +11,15 @@ public final class dg2 {
     /** One annotation range. */
     public static final EventAdapter c = new EventAdapter(null, 2, null);
     /** A span style. */
-    public static final cg2 i = new cg2(null, null);
+    public static final SaveRestorePair i = new SaveRestorePair(null, null);
     /** Link styles. */
     public static final EventAdapter j = new EventAdapter(null, 2, new DispatchingMapper(9));
     /** A TextUnit. */
-    public static final cg2 x = new cg2(null, new DispatchingMapper(25));
+    public static final SaveRestorePair x = new SaveRestorePair(null, new DispatchingMapper(25));
     /** A TextUnitType. */
-    public static final cg2 y = new cg2(null, new DispatchingMapper(26));
+    public static final SaveRestorePair y = new SaveRestorePair(null, new DispatchingMapper(26));
     /** An Offset. */
-    public static final cg2 z = new cg2(null, new DispatchingMapper(27));
+    public static final SaveRestorePair z = new SaveRestorePair(null, new DispatchingMapper(27));
     /** A Locale. */
     public static final EventAdapter B = new EventAdapter(null, 2, new DispatchingMapper(29));
 

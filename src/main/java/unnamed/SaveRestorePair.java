@@ -4,19 +4,19 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
 /** A Saver as the compiled savers hold it: save (a) and restore (b, also named restore). */
-public final class cg2 {
+public final class SaveRestorePair {
     public final BinaryFunction a;
     public final CallbackFunction b;
     public final CallbackFunction restore;
 
-    public cg2(BinaryFunction save, CallbackFunction restore) {
+    public SaveRestorePair(BinaryFunction save, CallbackFunction restore) {
         this.a = save;
         this.b = restore;
         this.restore = restore;
     }
 
     /** A real compose Saver in this shape. */
-    public static cg2 of(Saver saver) {
-        return new cg2((scope, value) -> saver.save((SaverScope) scope, value), value -> saver.restore(value));
+    public static SaveRestorePair of(Saver saver) {
+        return new SaveRestorePair((scope, value) -> saver.save((SaverScope) scope, value), value -> saver.restore(value));
     }
 }
