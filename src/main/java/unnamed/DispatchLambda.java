@@ -340,12 +340,12 @@ public final class DispatchLambda implements CallbackFunction {
                FactAnnotationQueries annotations = session.annotations;
                // The event's annotations are deleted before its raw_event row, so no
                // fact_annotation row is left pointing at a removed event id.
-               session.sqlDriver.execute(658950426, "DELETE FROM fact_annotation WHERE event_id = ?", 1, new cm(id, 14));
+               session.sqlDriver.execute(658950426, "DELETE FROM fact_annotation WHERE event_id = ?", 1, new SingleValueBinder(id, 14));
                // Each table's queries are notified right after its own delete, so observers of
                // that table re-read it.
                annotations.notifyQueries(658950426, new TravelDataMapper(25));
                RawEventQueries rawEvents = session.rawEvents;
-               session.sqlDriver.execute(1914486561, "DELETE FROM raw_event WHERE id = ?", 1, new cm(id, 19));
+               session.sqlDriver.execute(1914486561, "DELETE FROM raw_event WHERE id = ?", 1, new SingleValueBinder(id, 19));
                rawEvents.notifyQueries(1914486561, new DispatchingMapper(2));
             }
 

@@ -5,11 +5,11 @@ import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 
 /** Merged statement binders that capture one value, picked by kind. */
-public final class cm implements CallbackFunction {
+public final class SingleValueBinder implements CallbackFunction {
     public final Object value;
     public final int kind;
 
-    public cm(Object value, int kind) {
+    public SingleValueBinder(Object value, int kind) {
         this.value = value;
         this.kind = kind;
     }
