@@ -1315,13 +1315,13 @@ public abstract class SharedMathAndUiHelpers {
      * Kind lt2.b is rejected. The element count is read after builderAction has filled the
      * builder.
      */
-    public static final cm2 buildDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters,
+    public static final SerialDescriptorData buildDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters,
             ww0 builderAction) {
         if (!StringsKt.isBlank(serialName)) {
             if (!kind.equals(lt2.b)) {
                 ts builder = new ts(serialName);
                 builderAction.invoke(builder);
-                return new cm2(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
+                return new SerialDescriptorData(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             }
             tq0.n("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
@@ -1333,11 +1333,11 @@ public abstract class SharedMathAndUiHelpers {
     /**
      * Same checks without a builder action, so the element count is that of a fresh builder.
      */
-    public static cm2 buildEmptyDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters) {
+    public static SerialDescriptorData buildEmptyDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters) {
         if (!StringsKt.isBlank(serialName)) {
             if (!kind.equals(lt2.b)) {
                 ts builder = new ts(serialName);
-                return new cm2(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
+                return new SerialDescriptorData(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             }
             tq0.n("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;

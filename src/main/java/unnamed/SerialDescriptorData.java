@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 /** serialization's SerialDescriptorImpl as buildDescriptor builds it: name, kind, element count, type parameters, builder. */
-public final class cm2 {
+public final class SerialDescriptorData {
     public final String serialName;
     public final si1 kind;
     public final int elementsCount;
     public final List typeParameters;
     public final ts builder;
 
-    public cm2(String serialName, si1 kind, int elementsCount, List typeParameters, ts builder) {
+    public SerialDescriptorData(String serialName, si1 kind, int elementsCount, List typeParameters, ts builder) {
         this.serialName = serialName;
         this.kind = kind;
         this.elementsCount = elementsCount;
