@@ -119,7 +119,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 input.getClass();
                 List list = (List) input;
                 Object item0 = list.get(0);
-                CallbackFunction restore = (CallbackFunction) dg2.i.restore;
+                CallbackFunction restore = (CallbackFunction) TextSavers.i.restore;
                 Boolean absent = Boolean.FALSE;
                 vq2 colorProducer = Disposer.areEqual(item0, absent) || item0 == null ? null : (vq2) restore.invoke(item0);
                 Object item1 = list.get(1);
@@ -137,7 +137,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 input.getClass();
                 List list = (List) input;
                 Object item1 = list.get(1);
-                EventAdapter adapter = dg2.b;
+                EventAdapter adapter = TextSavers.b;
                 List list2 = Disposer.areEqual(item1, Boolean.FALSE) || item1 == null ? null : (List) adapter.restore(item1);
                 Object item0 = list.get(0);
                 String string = item0 != null ? (String) item0 : null;
@@ -162,7 +162,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 Object companion = iz2.c;
                 Object item0 = list.get(0);
                 j03[] unitTypes = i03.b;
-                CallbackFunction restore = dg2.x.b;
+                CallbackFunction restore = TextSavers.x.b;
                 Boolean absent = Boolean.FALSE;
                 Disposer.areEqual(item0, absent);
                 i03 first;
@@ -230,7 +230,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 color.getClass();
                 long colorValue = color.a;
                 Object item1 = list.get(1);
-                SaveRestorePair offsetSaver = dg2.z;
+                SaveRestorePair offsetSaver = TextSavers.z;
                 Disposer.areEqual(item1, absent);
                 lw1 offset;
                 if (item1 != null) {
@@ -257,7 +257,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 String text = item0 != null ? (String) item0 : null;
                 text.getClass();
                 Object item1 = list.get(1);
-                EventAdapter adapter = dg2.j;
+                EventAdapter adapter = TextSavers.j;
                 uz2 decoration = null;
                 if (!Disposer.areEqual(item1, Boolean.FALSE) && item1 != null) {
                     decoration = (uz2) adapter.restore(item1);
@@ -282,7 +282,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 int count = list.size();
                 for (int index = 0; index < count; index++) {
                     Object item = list.get(index);
-                    EventAdapter adapter = dg2.c;
+                    EventAdapter adapter = TextSavers.c;
                     nh entry;
                     if (Disposer.areEqual(item, Boolean.FALSE) || item == null) {
                         entry = null;
@@ -318,7 +318,7 @@ public final class DispatchingMapper implements CallbackFunction {
                     number.getClass();
                     float floatValue = number.floatValue();
                     Object item1 = list.get(1);
-                    SaveRestorePair typeSaver = dg2.y;
+                    SaveRestorePair typeSaver = TextSavers.y;
                     Disposer.areEqual(item1, absent);
                     j03 type = null;
                     if (item1 != null) {
@@ -363,7 +363,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 int count = list.size();
                 for (int index = 0; index < count; index++) {
                     Object item = list.get(index);
-                    EventAdapter adapter = dg2.B;
+                    EventAdapter adapter = TextSavers.B;
                     fk1 locale;
                     if (Disposer.areEqual(item, Boolean.FALSE) || item == null) {
                         locale = null;

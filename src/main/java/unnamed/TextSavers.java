@@ -5,7 +5,7 @@ package unnamed;
  * built on its restore lambda where one of these files holds it; the save lambdas and the span
  * style and annotation range restores are outside them, so those halves are null here.
  */
-public final class dg2 {
+public final class TextSavers {
     /** A list of annotation ranges. */
     public static final EventAdapter b = new EventAdapter(null, 2, new DispatchingMapper(22));
     /** One annotation range. */
@@ -23,6 +23,6 @@ public final class dg2 {
     /** A Locale. */
     public static final EventAdapter B = new EventAdapter(null, 2, new DispatchingMapper(29));
 
-    private dg2() {
+    private TextSavers() {
     }
 }
