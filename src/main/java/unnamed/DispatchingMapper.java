@@ -81,8 +81,8 @@ public final class DispatchingMapper implements CallbackFunction {
             }
             case 3: {
                 os1 state = (os1) input;
-                if (state instanceof eq2) {
-                    eq2 snapshotState = (eq2) state;
+                if (state instanceof PolicySnapshotState) {
+                    PolicySnapshotState snapshotState = (PolicySnapshotState) state;
                     if (snapshotState.getValue() != null) {
                         Object value = snapshotState.getValue();
                         value.getClass();

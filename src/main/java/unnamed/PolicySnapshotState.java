@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A snapshot mutable state as its saver reads it: the value and the mutation policy (d). */
-public interface eq2 extends os1 {
+public interface PolicySnapshotState extends os1 {
     Object getValue();
 
     ValueKind d();
