@@ -300,7 +300,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
         // mask holds the generation this handler joined.
         zj action = new zj(handler, this, mask, 0);
 
-        f41 anchor = new f41();
+        DisposeOnceHandle anchor = new DisposeOnceHandle();
         anchor.s = action;
         anchor.J = new AtomicInt(0);
 

@@ -142,7 +142,7 @@ public final class oc implements ww0 {
             float previous = (Float)value;
             qq1 sample = uq1.g(controller.g);
             if (sample != null) {
-               f41 tracker = controller.e;
+               DisposeOnceHandle tracker = controller.e;
                long time = sample.b;
                // position packs two floats. The high 32 bits go to tracker.s and the low 32 bits
                // to tracker.J, both stamped with time.

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.DisposableHandle;
 
 /** A handle that runs its action on the first dispose only. */
-public final class f41 implements DisposableHandle {
+public final class DisposeOnceHandle implements DisposableHandle {
     public Supplier s;
     public AtomicInteger J;
 
