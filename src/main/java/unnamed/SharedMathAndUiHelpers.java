@@ -439,7 +439,7 @@ public abstract class SharedMathAndUiHelpers {
             String packageName, wa2 rectManager) {
         AutofillSemanticsConfig config = node.w();
         boolean dataSensitive = true;
-        fb contentDataType = null;
+        AutofillDataType contentDataType = null;
         boolean editable = false;
         ToggleableState toggleState = null;
         oh editableText = null;
@@ -473,7 +473,7 @@ public abstract class SharedMathAndUiHelpers {
                                 ml2 key = (ml2) keys[index];
                                 Object value = values[index];
                                 if (r61.s(key, kl2.s)) {
-                                    contentDataType = (fb) value;
+                                    contentDataType = (AutofillDataType) value;
                                 } else if (r61.s(key, kl2.a)) {
                                     String description = (String) CollectionsKt.firstOrNull((List) value);
                                     if (description != null) {

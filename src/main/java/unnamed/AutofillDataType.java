@@ -1,10 +1,10 @@
 package unnamed;
 
 /** ui's ContentDataType: its autofill type (a). */
-public final class fb {
+public final class AutofillDataType {
     public final int a;
 
-    public fb(int a) {
+    public AutofillDataType(int a) {
         this.a = a;
     }
 }
