@@ -143,7 +143,7 @@ public final class DispatchLambda implements CallbackFunction {
             return Unit.INSTANCE;
          }
          case 8 -> {
-            hd shape = (hd)captured;
+            DrawOutline shape = (DrawOutline)captured;
             oo brush = (oo)extra;
             lc1 scope = (lc1)arg;
             scope.a();

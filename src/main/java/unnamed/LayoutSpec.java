@@ -2,5 +2,5 @@ package unnamed;
 
 /** A shape's path as a merged draw lambda fills it. */
 public class LayoutSpec {
-    public hd path;
+    public DrawOutline path;
 }

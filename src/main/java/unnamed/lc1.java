@@ -15,7 +15,7 @@ public abstract class lc1 {
 
     public abstract LayoutDirection getLayoutDirection();
 
-    public abstract void drawOutline(hd outline, oo brush, float alpha);
+    public abstract void drawOutline(DrawOutline outline, oo brush, float alpha);
 
     public abstract void drawRect(oo brush, long topLeft, long size, float alpha);
 

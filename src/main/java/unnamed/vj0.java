@@ -5,7 +5,7 @@ public abstract class vj0 {
     public abstract long d();
 
     /** Fills an outline with a brush. */
-    public static void u(lc1 scope, hd outline, oo brush, float alpha, Object style, int defaults) {
+    public static void u(lc1 scope, DrawOutline outline, oo brush, float alpha, Object style, int defaults) {
         scope.drawOutline(outline, brush, (defaults & 4) != 0 ? 1.0F : alpha);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A shape's outline (or a path) as the merged draw lambdas fill it. */
-public class hd {
+public class DrawOutline {
 }
