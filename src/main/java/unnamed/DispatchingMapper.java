@@ -111,7 +111,7 @@ public final class DispatchingMapper implements CallbackFunction {
             }
             case 7: {
                 Map map = (Map) input;
-                return new hf2(map);
+                return new RestoredStateRegistry(map);
             }
             case 8:
                 return input;

@@ -168,7 +168,7 @@ public final class ob implements kx0 {
             return Unit.INSTANCE;
          }
          case 15: {
-            hf2 painter = (hf2)this.firstArg;
+            RestoredStateRegistry painter = (RestoredStateRegistry)this.firstArg;
             dx content = (dx)this.thirdArg;
             ((Integer)changed).getClass();
 
