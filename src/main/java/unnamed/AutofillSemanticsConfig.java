@@ -5,7 +5,7 @@ package unnamed;
  * a copy (c) and merging a child's configuration in (g).
  */
 public abstract class AutofillSemanticsConfig {
-    public hs1 s;
+    public ScatterMapAdapter s;
     public boolean K;
     public boolean L;
 

@@ -451,7 +451,7 @@ public abstract class SharedMathAndUiHelpers {
         Integer maxTextLength = null;
         Object contentValue = null;
         if (config != null) {
-            hs1 entries = config.s;
+            ScatterMapAdapter entries = config.s;
             Object[] keys = entries.b;
             Object[] values = entries.c;
             long[] metadata = entries.a;
@@ -551,7 +551,7 @@ public abstract class SharedMathAndUiHelpers {
         // Only the enabled flag and the text list are read from the merged config, so text from
         // descendants counts. Everything else comes from the node alone.
         if (mergedConfig != null) {
-            hs1 entries = mergedConfig.s;
+            ScatterMapAdapter entries = mergedConfig.s;
             Object[] keys = entries.b;
             Object[] values = entries.c;
             long[] metadata = entries.a;

@@ -339,11 +339,11 @@ implements Supplier
 
                 WrappedPlacement layoutNode = (WrappedPlacement) bb.value;
                 // The map and the per-key scope are both created lazily and reused on later calls.
-                hs1 lr = layoutNode.U;
+                ScatterMapAdapter lr = layoutNode.U;
                 if (lr == null)
                 {
                     long[] m = ScatterMapKt.EmptyGroup;
-                    lr = new hs1();
+                    lr = new ScatterMapAdapter();
                     layoutNode.U = lr;
                 }
                 Object c = lr.g(j11);

@@ -5,13 +5,13 @@ import androidx.collection.ScatterMapKt;
 public final class ng implements hg {
    public final g43 a;
    public final l12 b;
-   public final hs1 c;
+   public final ScatterMapAdapter c;
 
    public ng(g43 source) {
       this.a = source;
       this.b = si1.P(new v51(0L));
       long[] emptyMetadata = ScatterMapKt.EmptyGroup;
-      this.c = new hs1();
+      this.c = new ScatterMapAdapter();
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class oc1 implements vt2, rn1 {
    public final List K(kx0 content, Object slotId) {
       xc1 state = this.state;
       jc1 root = state.s;
-      hs1 slotIdToNode = state.O;
+      ScatterMapAdapter slotIdToNode = state.O;
       jc1 node = (jc1)slotIdToNode.g(slotId);
       // A node already held for slotId, with index below state.L, is returned directly without
       // approach tracking.
@@ -35,8 +35,8 @@ public final class oc1 implements vt2, rn1 {
          return node.m();
       }
 
-      hs1 approachHandles = state.T;
-      hs1 approachNodes = state.R;
+      ScatterMapAdapter approachHandles = state.T;
+      ScatterMapAdapter approachNodes = state.R;
       qs1 approachSlotIds = state.U;
       // Reports an error when the approach index runs past the recorded slot count.
       if (approachSlotIds.K < state.M) {

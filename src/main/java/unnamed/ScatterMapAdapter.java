@@ -6,7 +6,7 @@ import androidx.collection.MutableScatterMap;
  * collection's MutableScatterMap as the obfuscated pieces use it: g gets, l sets; a, b and c are
  * the map's metadata, keys and values arrays.
  */
-public final class hs1 {
+public final class ScatterMapAdapter {
     private final MutableScatterMap map = new MutableScatterMap();
     public long[] a = map.metadata;
     public Object[] b = map.keys;
