@@ -1269,7 +1269,7 @@ public abstract class SharedMathAndUiHelpers {
             int size = anchors.size();
             for (int idx = 0; idx < size; idx++) {
                 int group = writer.c((GroupAnchor) anchors.get(idx));
-                // A group with no slots yields ComposerEmpty.EMPTY, which is not an ia2, so its anchor is
+                // A group with no slots yields ComposerEmpty.EMPTY, which is not an RecomposeScopeRef, so its anchor is
                 // skipped.
                 int slotStart = writer.M(writer.q(group), writer.b);
                 int[] groups = writer.b;
@@ -1280,9 +1280,9 @@ public abstract class SharedMathAndUiHelpers {
                 } else {
                     slot = ComposerEmpty.EMPTY;
                 }
-                ia2 scope;
-                if (slot instanceof ia2) {
-                    scope = (ia2) slot;
+                RecomposeScopeRef scope;
+                if (slot instanceof RecomposeScopeRef) {
+                    scope = (RecomposeScopeRef) slot;
                 } else {
                     scope = null;
                 }

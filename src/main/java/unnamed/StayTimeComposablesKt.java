@@ -115,7 +115,7 @@ public abstract class StayTimeComposablesKt {
         } else {
             composer.U();
         }
-        ia2 scope = composer.t();
+        RecomposeScopeRef scope = composer.t();
         if (scope != null) {
             // The restart captures the caller's original changed value, not dirty, so the same
             // call can be repeated with identical flags.
@@ -193,7 +193,7 @@ public abstract class StayTimeComposablesKt {
             composer.U();
             resolvedModifier = modifier;
         }
-        ia2 scope = composer.t();
+        RecomposeScopeRef scope = composer.t();
         if (scope != null) {
             sl restart = new sl(start, end, onChange, resolvedModifier, changed, 12);
             scope.d = restart;
@@ -319,7 +319,7 @@ public abstract class StayTimeComposablesKt {
         } else {
             composer.U();
         }
-        ia2 scope = composer.t();
+        RecomposeScopeRef scope = composer.t();
         if (scope != null) {
             z7 restart = new z7(start, end, onConfirm, onDismiss, changed);
             scope.d = restart;
@@ -355,7 +355,7 @@ public abstract class StayTimeComposablesKt {
         } else {
             composer.U();
         }
-        ia2 scope = composer.t();
+        RecomposeScopeRef scope = composer.t();
         if (scope != null) {
             sl restart = new sl(label, values, onSelect, modifier, changed, 11);
             scope.d = restart;
@@ -445,7 +445,7 @@ public abstract class StayTimeComposablesKt {
         } else {
             composer.U();
         }
-        ia2 scope = composer.t();
+        RecomposeScopeRef scope = composer.t();
         if (scope != null) {
             uw restart = new uw(year, month, years, onChange, changed);
             scope.d = restart;
@@ -535,7 +535,7 @@ public abstract class StayTimeComposablesKt {
         } else {
             composer.U();
         }
-        ia2 scope = composer.t();
+        RecomposeScopeRef scope = composer.t();
         if (scope != null) {
             gs2 block = new gs2(label, value, enabled, accentContainer, content, modifier, changed);
             scope.d = block;
@@ -648,7 +648,7 @@ public abstract class StayTimeComposablesKt {
         } else {
             composer.U();
         }
-        ia2 scope = composer.t();
+        RecomposeScopeRef scope = composer.t();
         if (scope != null) {
             ob block = new ob(stayDay, index, phase, onSelect, changed, 16);
             scope.d = block;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** runtime's RecomposeScopeImpl as assignScopes sets it: its composition (a). */
-public abstract class ia2 {
+public abstract class RecomposeScopeRef {
     public wy a;
 }
