@@ -72,7 +72,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
         AnnotatedString annotatedString = ph.a;
         List paragraphStyles = words.getParagraphStylesOrNull$ui_text();
         String text = words.getText();
-        List paragraphBuildList = paragraphStyles != null ? CollectionsKt.sortedWith(paragraphStyles, new iu0(6)) : pm0.s;
+        List paragraphBuildList = paragraphStyles != null ? CollectionsKt.sortedWith(paragraphStyles, new DispatchingComparator(6)) : pm0.s;
         ArrayList endIndices = new ArrayList();
         ArrayDeque styleStack = new ArrayDeque();
         int endOfLastStyle = 0;

@@ -7,10 +7,10 @@ import java.util.Comparator;
 /**
  * Merged comparators, picked by kind.
  */
-public final class iu0 implements Comparator {
+public final class DispatchingComparator implements Comparator {
     public final int kind;
 
-    public iu0(int kind) {
+    public DispatchingComparator(int kind) {
         this.kind = kind;
     }
 
