@@ -435,7 +435,7 @@ public abstract class SharedMathAndUiHelpers {
         return (x[last] = carry - x[last]) >> 30;
     }
 
-    public static final void populateAutofillStructure(ViewStructure structure, jc1 node, AutofillId autofillId,
+    public static final void populateAutofillStructure(ViewStructure structure, ComposeLayoutNode node, AutofillId autofillId,
             String packageName, wa2 rectManager) {
         AutofillSemanticsConfig config = node.w();
         boolean dataSensitive = true;
@@ -537,7 +537,7 @@ public abstract class SharedMathAndUiHelpers {
             zr1 stack = new zr1(((qs1) ((xr1) node.n()).J).K);
             stack.c(node.n());
             while (stack.i()) {
-                jc1 child = (jc1) stack.k(stack.b - 1);
+                ComposeLayoutNode child = (ComposeLayoutNode) stack.k(stack.b - 1);
                 AutofillSemanticsConfig childConfig = child.w();
                 if (childConfig != null && !childConfig.K) {
                     mergedConfig.g(childConfig);
@@ -628,7 +628,7 @@ public abstract class SharedMathAndUiHelpers {
             }
         }
         int nodeId = node.J;
-        jc1 layoutNode = (jc1) rectManager.a.b(nodeId);
+        ComposeLayoutNode layoutNode = (ComposeLayoutNode) rectManager.a.b(nodeId);
         // Bounds are packed with left and top, and right and bottom, in the high and low 32 bits.
         // Width is right - left and height is bottom - top. Skipped when no layout node is found
         // or its O is -4.

@@ -100,7 +100,7 @@ public abstract class StayTimeComposablesKt {
             cy.c.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jc1.x0);
+                composer.k(ComposeLayoutNode.x0);
             } else {
                 composer.o0();
             }
@@ -379,7 +379,7 @@ public abstract class StayTimeComposablesKt {
             cy.c.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jc1.x0);
+                composer.k(ComposeLayoutNode.x0);
             } else {
                 composer.o0();
             }
@@ -505,7 +505,7 @@ public abstract class StayTimeComposablesKt {
             cy.c.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jc1.x0);
+                composer.k(ComposeLayoutNode.x0);
             } else {
                 composer.o0();
             }
@@ -566,7 +566,7 @@ public abstract class StayTimeComposablesKt {
             cy.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            m11 nodeFactory = jc1.x0;
+            m11 nodeFactory = ComposeLayoutNode.x0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

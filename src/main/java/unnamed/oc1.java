@@ -26,9 +26,9 @@ public final class oc1 implements vt2, rn1 {
    @Override
    public final List K(kx0 content, Object slotId) {
       xc1 state = this.state;
-      jc1 root = state.s;
+      ComposeLayoutNode root = state.s;
       ScatterMapAdapter slotIdToNode = state.O;
-      jc1 node = (jc1)slotIdToNode.g(slotId);
+      ComposeLayoutNode node = (ComposeLayoutNode)slotIdToNode.g(slotId);
       // A node already held for slotId, with index below state.L, is returned directly without
       // approach tracking.
       if (node != null && ((qs1)((xr1)root.o()).J).j(node) < state.L) {
@@ -43,7 +43,7 @@ public final class oc1 implements vt2, rn1 {
          x31.a("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
       }
 
-      jc1 existing = (jc1)slotIdToNode.g(slotId);
+      ComposeLayoutNode existing = (ComposeLayoutNode)slotIdToNode.g(slotId);
       int size = approachSlotIds.K;
       int index = state.M;
       // At the end the slot id is appended. Otherwise the entry at index is overwritten.
@@ -75,7 +75,7 @@ public final class oc1 implements vt2, rn1 {
             }
          }
 
-         jc1 approachNode = (jc1)approachNodes.g(slotId);
+         ComposeLayoutNode approachNode = (ComposeLayoutNode)approachNodes.g(slotId);
          w22 noComposition = null;
          pc1 nodeState;
          if (approachNode != null) {
@@ -93,7 +93,7 @@ public final class oc1 implements vt2, rn1 {
          }
       }
 
-      jc1 approachNode = (jc1)approachNodes.g(slotId);
+      ComposeLayoutNode approachNode = (ComposeLayoutNode)approachNodes.g(slotId);
       if (approachNode != null) {
          List measurables = approachNode.n0.p.s0();
          xr1 vector = (xr1)measurables;

@@ -5,7 +5,7 @@ public abstract class wa2 {
     public NodesById a;
     public b0 c;
 
-    public abstract int d(jc1 node);
+    public abstract int d(ComposeLayoutNode node);
 
     /** An int-keyed map of layout nodes: the node of an id (b). */
     public abstract static class NodesById {

@@ -6,7 +6,7 @@ import java.util.List;
  * ui's LayoutNode as autofill reads it: its semantics id (J), placement state (O), node chain (m0),
  * semantics configuration (w), children (n) and semantics owner link (u).
  */
-public abstract class jc1 {
+public abstract class ComposeLayoutNode {
     public int J;
     public int O;
     public Nodes m0;
