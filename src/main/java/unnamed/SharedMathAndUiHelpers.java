@@ -978,7 +978,7 @@ public abstract class SharedMathAndUiHelpers {
                 of firstShape = li1.r(composer).g;
                 of secondShape = li1.r(composer).b;
                 f73 defaultStyle = new f73(firstShape, secondShape);
-                actualModifier = jp1.a;
+                actualModifier = EmptyModifierChain.a;
                 fourth = defaultFourth;
                 mode = 2;
                 actualStyle = defaultStyle;

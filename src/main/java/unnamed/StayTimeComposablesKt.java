@@ -163,9 +163,9 @@ public abstract class StayTimeComposablesKt {
                 composer.l0(openCallback);
             }
             uw0 onFieldClick = (uw0) openCallback;
-            // When the body runs, jp1.a is used in place of modifier, and that value is also what
+            // When the body runs, EmptyModifierChain.a is used in place of modifier, and that value is also what
             // the restart captures.
-            resolvedModifier = jp1.a;
+            resolvedModifier = EmptyModifierChain.a;
             lf3.m("When", summary, onFieldClick, hn1.u0(resolvedModifier, "stayWhenField"), "Arrival through departure", composer, 24966);
             if ((Boolean) sheetOpen.getValue()) {
                 composer.a0(321715275);
@@ -304,7 +304,7 @@ public abstract class StayTimeComposablesKt {
                 syncEffect = sync;
             }
             r61.l(selectedStart, selectedEnd, (kx0) syncEffect, composer);
-            mp1 sheetModifier = hn1.u0(jp1.a, "stayWhenSheet");
+            mp1 sheetModifier = hn1.u0(EmptyModifierChain.a, "stayWhenSheet");
             // The dismiss callback captures day and onDismiss. 2048 in bits 10–12 means onDismiss
             // differs.
             boolean dismissChanged = composer.h(day) | (dirty & 0x1c00) == 2048;
@@ -469,7 +469,7 @@ public abstract class StayTimeComposablesKt {
             gn2 defaultShape = en2.a;
             xd2 cornerShape = yd2.a(6.0F);
             mp1 sized = jo2.f(modifier, 44.0F, 0.0F, 2);
-            jp1 base = jp1.a;
+            EmptyModifierChain base = EmptyModifierChain.a;
             mp1 decoration;
             if (enabled) {
                 composer.a0(603845163);

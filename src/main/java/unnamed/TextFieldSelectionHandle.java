@@ -87,7 +87,7 @@ final class TextFieldSelectionHandle {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
             ne.j(positionProvider, isStartHandle, direction, collapsed, 0L, lineHeight,
-                    dv2.b(jp1.a, observer, handler), composer, dirty << 3 & 0x3f0);
+                    dv2.b(EmptyModifierChain.a, observer, handler), composer, dirty << 3 & 0x3f0);
         } else {
             composer.U();
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** ui's Modifier as the library pieces type it: a real modifier (jp1.a is the empty one). */
+/** ui's Modifier as the library pieces type it: a real modifier (EmptyModifierChain.a is the empty one). */
 public interface mp1 extends MeasureArgs {
     /** A real modifier as the pieces type it. */
     static mp1 of(Modifier modifier) {
