@@ -885,13 +885,13 @@ public abstract class SharedMathAndUiHelpers {
 
     public static final PrimitiveSerialDescriptor serialDescriptorOf(String serialName) {
         PrimitiveKind.STRING kind = PrimitiveKind.STRING.INSTANCE;
-        // A blank name is rejected, as is a name already used by any serializer in k82.a. Both
+        // A blank name is rejected, as is a name already used by any serializer in BuiltinSerializers.a. Both
         // paths call tq0.n and return null.
         if (StringsKt.isBlank(serialName)) {
             tq0.n("Blank serial names are prohibited");
             return null;
         }
-        Iterator iterator = k82.a.values().iterator();
+        Iterator iterator = BuiltinSerializers.a.values().iterator();
         while (iterator.hasNext()) {
             KSerializer serializer = (KSerializer) iterator.next();
             if (serialName.equals(serializer.getDescriptor().getSerialName())) {

@@ -6,10 +6,10 @@ import java.util.Map;
 import kotlinx.serialization.internal.PrimitivesKt;
 
 /** serialization's built-in serializers by class (the library's private BUILTIN_SERIALIZERS map). */
-public final class k82 {
+public final class BuiltinSerializers {
     public static final Map a = builtinSerializers();
 
-    private k82() {
+    private BuiltinSerializers() {
     }
 
     private static Map builtinSerializers() {
