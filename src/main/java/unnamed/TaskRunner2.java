@@ -349,11 +349,11 @@ implements Supplier
                 Object c = lr.g(j11);
                 if (c == null)
                 {
-                    c = new kl1(layoutNode);
+                    c = new LookaheadKeyScope(layoutNode);
                     lr.l(j11, c);
                 }
 
-                kl1 lookaheadScope = (kl1)c;
+                LookaheadKeyScope lookaheadScope = (LookaheadKeyScope)c;
                 // s is reset on every run before block sees the scope.
                 lookaheadScope.s = false;
                 block.invoke(lookaheadScope, j11);
