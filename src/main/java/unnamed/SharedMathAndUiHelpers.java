@@ -472,32 +472,32 @@ public abstract class SharedMathAndUiHelpers {
                                 int index = (group << 3) + slot;
                                 ml2 key = (ml2) keys[index];
                                 Object value = values[index];
-                                if (r61.s(key, kl2.s)) {
+                                if (r61.s(key, AutofillSemanticsKeys.s)) {
                                     contentDataType = (AutofillDataType) value;
-                                } else if (r61.s(key, kl2.a)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.a)) {
                                     String description = (String) CollectionsKt.firstOrNull((List) value);
                                     if (description != null) {
                                         structure.setContentDescription(description);
                                     }
-                                } else if (r61.s(key, kl2.r)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.r)) {
                                     contentType = (v00) value;
-                                } else if (r61.s(key, kl2.t)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.t)) {
                                     autofillValue = (AutofillValueHolder) value;
-                                } else if (r61.s(key, kl2.G)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.G)) {
                                     editableText = (oh) value;
-                                } else if (r61.s(key, kl2.l)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.l)) {
                                     structure.setFocused((Boolean) value);
-                                } else if (r61.s(key, kl2.R)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.R)) {
                                     maxTextLength = (Integer) value;
-                                } else if (r61.s(key, kl2.N)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.N)) {
                                     password = true;
-                                } else if (r61.s(key, kl2.o)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.o)) {
                                     dataSensitive = (Boolean) value;
-                                } else if (r61.s(key, kl2.z)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.z)) {
                                     role = (id2) value;
-                                } else if (r61.s(key, kl2.K)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.K)) {
                                     selected = (Boolean) value;
-                                } else if (r61.s(key, kl2.L)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.L)) {
                                     toggleState = (ToggleableState) value;
                                 } else if (r61.s(key, zk2.b)) {
                                     structure.setClickable(true);
@@ -567,9 +567,9 @@ public abstract class SharedMathAndUiHelpers {
                                 int index = (group << 3) + slot;
                                 ml2 key = (ml2) keys[index];
                                 Object value = values[index];
-                                if (r61.s(key, kl2.j)) {
+                                if (r61.s(key, AutofillSemanticsKeys.j)) {
                                     structure.setEnabled(false);
-                                } else if (r61.s(key, kl2.C)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.C)) {
                                     textList = (List) value;
                                 }
                             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ui's SemanticsProperties keys that autofill reads, under their obfuscated names. */
-public final class kl2 {
+public final class AutofillSemanticsKeys {
     public static final ml2 a = new ml2("ContentDescription");
     public static final ml2 j = new ml2("Disabled");
     public static final ml2 l = new ml2("Focused");
@@ -17,6 +17,6 @@ public final class kl2 {
     public static final ml2 N = new ml2("Password");
     public static final ml2 R = new ml2("MaxTextLength");
 
-    private kl2() {
+    private AutofillSemanticsKeys() {
     }
 }
