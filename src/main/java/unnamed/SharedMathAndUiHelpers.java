@@ -1269,7 +1269,7 @@ public abstract class SharedMathAndUiHelpers {
             int size = anchors.size();
             for (int idx = 0; idx < size; idx++) {
                 int group = writer.c((GroupAnchor) anchors.get(idx));
-                // A group with no slots yields ComposerEmpty.EMPTY, which is not an RecomposeScopeRef, so its anchor is
+                // A group with no slots yields ComposerEmpty.EMPTY, which is not a RecomposeScopeRef, so its anchor is
                 // skipped.
                 int slotStart = writer.M(writer.q(group), writer.b);
                 int[] groups = writer.b;
