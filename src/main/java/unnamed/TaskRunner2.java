@@ -65,7 +65,7 @@ implements Supplier
         {
             case 0:
             {
-                ak ak = (ak) captureA;
+                FrameAwaiter ak = (FrameAwaiter) captureA;
                 TextLayout wn = (TextLayout) captureB;
                 MutableInt za = (MutableInt) captureC;
 

@@ -238,7 +238,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
         return false;
     }
 
-    public DisposableHandle acquire(ak handler, Function0 fork) {
+    public DisposableHandle acquire(FrameAwaiter handler, Function0 fork) {
         za2 mask = new za2();
         mask.s = -1;
 
@@ -281,7 +281,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
                         Object[] items = queue.content;
                         int size = queue._size;
                         for (int index = 0; index < size; index++) {
-                            ((ak) items[index]).b(err);
+                            ((FrameAwaiter) items[index]).b(err);
                         }
 
                         ((MutableObjectList) this.height).clear();

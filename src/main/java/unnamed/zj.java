@@ -8,12 +8,12 @@ import kotlin.Unit;
  * Merged lambdas over a frame clock (TextLayout), picked by kind.
  */
 public final class zj implements Supplier {
-    public final ak handler;
+    public final FrameAwaiter handler;
     public final TextLayout clock;
     public final za2 generation;
     public final int kind;
 
-    public zj(ak handler, TextLayout clock, za2 generation, int kind) {
+    public zj(FrameAwaiter handler, TextLayout clock, za2 generation, int kind) {
         this.handler = handler;
         this.clock = clock;
         this.generation = generation;

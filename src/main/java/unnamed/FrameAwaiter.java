@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A frame awaiter queued on a frame clock. */
-public interface ak {
+public interface FrameAwaiter {
     /** Resumes the awaiter with the clock's failure. */
     void b(Throwable cause);
 
