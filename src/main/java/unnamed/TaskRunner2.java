@@ -32,7 +32,7 @@ implements Supplier
     public final Object captureC;
 
     public TaskRunner2(
-            gy gy,
+            ComposerInternals gy,
             jr jr,
             oo2 os,
             wq1 wq
@@ -238,7 +238,7 @@ implements Supplier
 
             case 9:
             {
-                gy composer = (gy) captureA;
+                ComposerInternals composer = (ComposerInternals) captureA;
                 jr jr1 = (jr) captureB;
                 oo2 os = (oo2) captureC;
 

@@ -4,7 +4,7 @@ package unnamed;
  * The runtime's composer implementation as one compiled runtime piece reads it: M the composition
  * state, G the provider updates, o the invalidation list, v the pending state, F composes content.
  */
-public abstract class gy {
+public abstract class ComposerInternals {
     public ky M;
     public oo2 G;
     public int[] o;
