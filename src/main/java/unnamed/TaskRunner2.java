@@ -33,7 +33,7 @@ implements Supplier
 
     public TaskRunner2(
             ComposerInternals gy,
-            jr jr,
+            CompositionLocalScope jr,
             oo2 os,
             wq1 wq
     )
@@ -239,13 +239,13 @@ implements Supplier
             case 9:
             {
                 ComposerInternals composer = (ComposerInternals) captureA;
-                jr jr1 = (jr) captureB;
+                CompositionLocalScope jr1 = (CompositionLocalScope) captureB;
                 oo2 os = (oo2) captureC;
 
                 // Each field saved here is restored in its own finally block, so a throw from
                 // composer.F still leaves ky1, composer.o, composer.v and composer.G as they were.
                 ky ky1 = composer.M;
-                jr prevCompositionLocalScope = ky1.b;
+                CompositionLocalScope prevCompositionLocalScope = ky1.b;
                 try
                 {
                     ky1.b = jr1;

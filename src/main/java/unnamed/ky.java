@@ -2,6 +2,6 @@ package unnamed;
 
 /** The composer's composition state: b the composition-local scope, e whether skipping is allowed. */
 public final class ky {
-    public jr b;
+    public CompositionLocalScope b;
     public boolean e;
 }

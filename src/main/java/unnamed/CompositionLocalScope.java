@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A composition-local scope. */
-public class jr {
+public class CompositionLocalScope {
 }
