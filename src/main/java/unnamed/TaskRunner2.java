@@ -85,7 +85,7 @@ implements Supplier
 
             case 2:
             {
-                ho ho = (ho) captureA;
+                BringIntoViewResponderView ho = (BringIntoViewResponderView) captureA;
                 MeasureContext ju = (MeasureContext) captureB;
                 TaskRunner os1 = (TaskRunner) captureC;
                 FloatRect rect = ho.N0(ho, ju, os1);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** foundation's bring-into-view responder node as the compiled code reads it: W is its scroll node. */
-public abstract class ho {
+public abstract class BringIntoViewResponderView {
     public r00 W;
 
     /** The child's rect in this node's coordinates, or null when it is detached or has no bounds. */
-    public abstract FloatRect N0(ho node, MeasureContext childCoordinates, Supplier boundsProvider);
+    public abstract FloatRect N0(BringIntoViewResponderView node, MeasureContext childCoordinates, Supplier boundsProvider);
 }
