@@ -208,13 +208,13 @@ private fun backup(viewModel: TravelViewModel) {
 /**
  * oc case 6, which stays out of the build with oc (its other cases are library internals): the
  * pending document is taken once, then the backup is written (SAVE) or restored under the
- * passphrase in the view model's scope, and i4 (26 or 27) shows the count or the failure.
+ * passphrase in the view model's scope, and BackupResultCallback (26 or 27) shows the count or the failure.
  */
 private fun runBackup(mode: SaveMode, viewModel: TravelViewModel, pendingUri: MutableState<Uri?>, status: MutableState<String?>, passphrase: String) {
     val uri = pendingUri.value
     pendingUri.value = null
     if (uri != null) {
-        val callback = i4(status, if (mode == SaveMode.SAVE) 26 else 27)
+        val callback = BackupResultCallback(status, if (mode == SaveMode.SAVE) 26 else 27)
         viewModel.viewModelScope.launch {
             val result = runCatching {
                 if (mode == SaveMode.SAVE) viewModel.saveBackup(uri, passphrase) else viewModel.restoreBackup(uri, passphrase)

@@ -207,11 +207,11 @@ public final class oc implements ww0 {
             if (uri != null) {
                // Any mode other than SAVE takes the second path.
                if (mode == SaveMode.SAVE) {
-                  i4 callback = new i4(status, 26);
+                  BackupResultCallback callback = new BackupResultCallback(status, 26);
                   viewModel.getClass();
                   ComposerFactory.K(Disposer.G(viewModel), null, null, new SuspendBlockLambda(callback, viewModel, uri, name, null, 4), 3);
                } else {
-                  i4 callback = new i4(status, 27);
+                  BackupResultCallback callback = new BackupResultCallback(status, 27);
                   viewModel.getClass();
                   ComposerFactory.K(Disposer.G(viewModel), null, null, new SuspendBlockLambda(callback, viewModel, uri, name, null, 5), 3);
                }

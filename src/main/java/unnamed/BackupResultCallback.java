@@ -8,11 +8,11 @@ import kotlin.Unit;
  * The backup dialog's result callbacks (oc case 6): kind 26 after a save, 27 after a restore. The
  * result is the number of events, or what the save or restore threw; the status shows it.
  */
-public final class i4 implements CallbackFunction {
+public final class BackupResultCallback implements CallbackFunction {
     public final MutableState status;
     public final int kind;
 
-    public i4(MutableState status, int kind) {
+    public BackupResultCallback(MutableState status, int kind) {
         this.status = status;
         this.kind = kind;
     }
