@@ -90,8 +90,8 @@ public final class DispatchingMapper implements CallbackFunction {
             }
             case 3: {
                 os1 state = (os1) input;
-                if (state instanceof eq2) {
-                    eq2 snapshotState = (eq2) state;
+                if (state instanceof PolicySnapshotState) {
+                    PolicySnapshotState snapshotState = (PolicySnapshotState) state;
                     if (snapshotState.getValue() != null) {
                         Object value = snapshotState.getValue();
                         value.getClass();
@@ -115,12 +115,12 @@ public final class DispatchingMapper implements CallbackFunction {
                 throw new mv1(0);
             }
             case 6: {
-                a42 scope = (a42) input;
+                ChildPlacementScope scope = (ChildPlacementScope) input;
                 return unit;
             }
             case 7: {
                 Map map = (Map) input;
-                return new hf2(map);
+                return new RestoredStateRegistry(map);
             }
             case 8:
                 return input;
@@ -128,7 +128,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 input.getClass();
                 List list = (List) input;
                 Object item0 = list.get(0);
-                CallbackFunction restore = (CallbackFunction) dg2.i.restore;
+                CallbackFunction restore = (CallbackFunction) TextSavers.i.restore;
                 Boolean absent = Boolean.FALSE;
                 SpanStyle colorProducer = Disposer.areEqual(item0, absent) || item0 == null ? null : (SpanStyle) restore.invoke(item0);
                 Object item1 = list.get(1);
@@ -146,7 +146,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 input.getClass();
                 List list = (List) input;
                 Object item1 = list.get(1);
-                EventAdapter adapter = dg2.b;
+                EventAdapter adapter = TextSavers.b;
                 List list2 = Disposer.areEqual(item1, Boolean.FALSE) || item1 == null ? null : (List) adapter.restore(item1);
                 Object item0 = list.get(0);
                 String string = item0 != null ? (String) item0 : null;
@@ -171,7 +171,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 Object companion = RestoredTextIndent.c;
                 Object item0 = list.get(0);
                 BoxedTextUnitType[] unitTypes = BoxedTextUnit.b;
-                CallbackFunction restore = dg2.x.b;
+                CallbackFunction restore = TextSavers.x.b;
                 Boolean absent = Boolean.FALSE;
                 Disposer.areEqual(item0, absent);
                 BoxedTextUnit first;
@@ -239,7 +239,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 color.getClass();
                 long colorValue = color.a;
                 Object item1 = list.get(1);
-                cg2 offsetSaver = dg2.z;
+                SaveRestorePair offsetSaver = TextSavers.z;
                 Disposer.areEqual(item1, absent);
                 BoxedOffset offset;
                 if (item1 != null) {
@@ -266,7 +266,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 String text = item0 != null ? (String) item0 : null;
                 text.getClass();
                 Object item1 = list.get(1);
-                EventAdapter adapter = dg2.j;
+                EventAdapter adapter = TextSavers.j;
                 TextLinkStyles decoration = null;
                 if (!Disposer.areEqual(item1, Boolean.FALSE) && item1 != null) {
                     decoration = (TextLinkStyles) adapter.restore(item1);
@@ -291,7 +291,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 int count = list.size();
                 for (int index = 0; index < count; index++) {
                     Object item = list.get(index);
-                    EventAdapter adapter = dg2.c;
+                    EventAdapter adapter = TextSavers.c;
                     AnnotatedString.Range entry;
                     if (Disposer.areEqual(item, Boolean.FALSE) || item == null) {
                         entry = null;
@@ -327,7 +327,7 @@ public final class DispatchingMapper implements CallbackFunction {
                     number.getClass();
                     float floatValue = number.floatValue();
                     Object item1 = list.get(1);
-                    cg2 typeSaver = dg2.y;
+                    SaveRestorePair typeSaver = TextSavers.y;
                     Disposer.areEqual(item1, absent);
                     BoxedTextUnitType type = null;
                     if (item1 != null) {
@@ -372,7 +372,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 int count = list.size();
                 for (int index = 0; index < count; index++) {
                     Object item = list.get(index);
-                    EventAdapter adapter = dg2.B;
+                    EventAdapter adapter = TextSavers.B;
                     androidx.compose.ui.text.intl.Locale locale;
                     if (Disposer.areEqual(item, Boolean.FALSE) || item == null) {
                         locale = null;

@@ -120,7 +120,7 @@ public abstract class SharedMathAndUiHelpers {
      */
     public static final ResolvedTextDirection selectCharacterAt(SelectionLayoutResult layout, int offset) {
         TextLayoutInput input = layout.a;
-        ar1 paragraphs = layout.b;
+        MultiParagraphInfo paragraphs = layout.b;
         if (input.getText().getText().length() != 0) {
             int line = paragraphs.d(offset);
             if (offset != 0 && line == paragraphs.d(offset - 1)
@@ -272,7 +272,7 @@ public abstract class SharedMathAndUiHelpers {
      * pickLarger is false an equal value replaces the current best; when it is true an equal value
      * does not.
      */
-    public static final float selectBestValue(a42 measurer, boolean pickLarger, j11[] items, float fallback) {
+    public static final float selectBestValue(ChildPlacementScope measurer, boolean pickLarger, j11[] items, float fallback) {
         float best = Float.NaN;
         for (j11 item : items) {
             float value = measurer.a(item);
@@ -439,15 +439,15 @@ public abstract class SharedMathAndUiHelpers {
         return (x[last] = carry - x[last]) >> 30;
     }
 
-    public static final void populateAutofillStructure(ViewStructure structure, jc1 node, AutofillId autofillId,
+    public static final void populateAutofillStructure(ViewStructure structure, ComposeLayoutNode node, AutofillId autofillId,
             String packageName, wa2 rectManager) {
-        al2 config = node.w();
+        AutofillSemanticsConfig config = node.w();
         boolean dataSensitive = true;
-        fb contentDataType = null;
+        AutofillDataType contentDataType = null;
         boolean editable = false;
         ToggleableState toggleState = null;
         AnnotatedString editableText = null;
-        ac autofillValue = null;
+        AutofillValueHolder autofillValue = null;
         v00 contentType = null;
         Boolean selected = null;
         id2 role = null;
@@ -455,7 +455,7 @@ public abstract class SharedMathAndUiHelpers {
         Integer maxTextLength = null;
         Object contentValue = null;
         if (config != null) {
-            hs1 entries = config.s;
+            ScatterMapAdapter entries = config.s;
             Object[] keys = entries.b;
             Object[] values = entries.c;
             long[] metadata = entries.a;
@@ -476,32 +476,32 @@ public abstract class SharedMathAndUiHelpers {
                                 int index = (group << 3) + slot;
                                 ml2 key = (ml2) keys[index];
                                 Object value = values[index];
-                                if (r61.s(key, kl2.s)) {
-                                    contentDataType = (fb) value;
-                                } else if (r61.s(key, kl2.a)) {
+                                if (r61.s(key, AutofillSemanticsKeys.s)) {
+                                    contentDataType = (AutofillDataType) value;
+                                } else if (r61.s(key, AutofillSemanticsKeys.a)) {
                                     String description = (String) CollectionsKt.firstOrNull((List) value);
                                     if (description != null) {
                                         structure.setContentDescription(description);
                                     }
-                                } else if (r61.s(key, kl2.r)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.r)) {
                                     contentType = (v00) value;
-                                } else if (r61.s(key, kl2.t)) {
-                                    autofillValue = (ac) value;
-                                } else if (r61.s(key, kl2.G)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.t)) {
+                                    autofillValue = (AutofillValueHolder) value;
+                                } else if (r61.s(key, AutofillSemanticsKeys.G)) {
                                     editableText = (AnnotatedString) value;
-                                } else if (r61.s(key, kl2.l)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.l)) {
                                     structure.setFocused((Boolean) value);
-                                } else if (r61.s(key, kl2.R)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.R)) {
                                     maxTextLength = (Integer) value;
-                                } else if (r61.s(key, kl2.N)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.N)) {
                                     password = true;
-                                } else if (r61.s(key, kl2.o)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.o)) {
                                     dataSensitive = (Boolean) value;
-                                } else if (r61.s(key, kl2.z)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.z)) {
                                     role = (id2) value;
-                                } else if (r61.s(key, kl2.K)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.K)) {
                                     selected = (Boolean) value;
-                                } else if (r61.s(key, kl2.L)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.L)) {
                                     toggleState = (ToggleableState) value;
                                 } else if (r61.s(key, zk2.b)) {
                                     structure.setClickable(true);
@@ -535,14 +535,14 @@ public abstract class SharedMathAndUiHelpers {
         // descendants are merged in depth-first. A child is merged only if it has a config with K
         // unset, and its children are visited only if its L is also unset. A child without a
         // config ends the walk on that branch.
-        al2 mergedConfig = node.w();
+        AutofillSemanticsConfig mergedConfig = node.w();
         if (mergedConfig != null && mergedConfig.K && !mergedConfig.L) {
             mergedConfig = mergedConfig.c();
             zr1 stack = new zr1(((qs1) ((xr1) node.n()).J).K);
             stack.c(node.n());
             while (stack.i()) {
-                jc1 child = (jc1) stack.k(stack.b - 1);
-                al2 childConfig = child.w();
+                ComposeLayoutNode child = (ComposeLayoutNode) stack.k(stack.b - 1);
+                AutofillSemanticsConfig childConfig = child.w();
                 if (childConfig != null && !childConfig.K) {
                     mergedConfig.g(childConfig);
                     if (!childConfig.L) {
@@ -555,7 +555,7 @@ public abstract class SharedMathAndUiHelpers {
         // Only the enabled flag and the text list are read from the merged config, so text from
         // descendants counts. Everything else comes from the node alone.
         if (mergedConfig != null) {
-            hs1 entries = mergedConfig.s;
+            ScatterMapAdapter entries = mergedConfig.s;
             Object[] keys = entries.b;
             Object[] values = entries.c;
             long[] metadata = entries.a;
@@ -571,9 +571,9 @@ public abstract class SharedMathAndUiHelpers {
                                 int index = (group << 3) + slot;
                                 ml2 key = (ml2) keys[index];
                                 Object value = values[index];
-                                if (r61.s(key, kl2.j)) {
+                                if (r61.s(key, AutofillSemanticsKeys.j)) {
                                     structure.setEnabled(false);
-                                } else if (r61.s(key, kl2.C)) {
+                                } else if (r61.s(key, AutofillSemanticsKeys.C)) {
                                     textList = (List) value;
                                 }
                             }
@@ -632,7 +632,7 @@ public abstract class SharedMathAndUiHelpers {
             }
         }
         int nodeId = node.J;
-        jc1 layoutNode = (jc1) rectManager.a.b(nodeId);
+        ComposeLayoutNode layoutNode = (ComposeLayoutNode) rectManager.a.b(nodeId);
         // Bounds are packed with left and top, and right and bottom, in the high and low 32 bits.
         // Width is right - left and height is bottom - top. Skipped when no layout node is found
         // or its O is -4.
@@ -889,13 +889,13 @@ public abstract class SharedMathAndUiHelpers {
 
     public static final PrimitiveSerialDescriptor serialDescriptorOf(String serialName) {
         PrimitiveKind.STRING kind = PrimitiveKind.STRING.INSTANCE;
-        // A blank name is rejected, as is a name already used by any serializer in k82.a. Both
+        // A blank name is rejected, as is a name already used by any serializer in BuiltinSerializers.a. Both
         // paths call tq0.n and return null.
         if (StringsKt.isBlank(serialName)) {
             tq0.n("Blank serial names are prohibited");
             return null;
         }
-        Iterator iterator = k82.a.values().iterator();
+        Iterator iterator = BuiltinSerializers.a.values().iterator();
         while (iterator.hasNext()) {
             KSerializer serializer = (KSerializer) iterator.next();
             if (serialName.equals(serializer.getDescriptor().getSerialName())) {
@@ -982,7 +982,7 @@ public abstract class SharedMathAndUiHelpers {
                 of firstShape = li1.r(composer).g;
                 of secondShape = li1.r(composer).b;
                 f73 defaultStyle = new f73(firstShape, secondShape);
-                actualModifier = jp1.a;
+                actualModifier = EmptyModifierChain.a;
                 fourth = defaultFourth;
                 mode = 2;
                 actualStyle = defaultStyle;
@@ -1272,8 +1272,8 @@ public abstract class SharedMathAndUiHelpers {
         if (!anchors.isEmpty()) {
             int size = anchors.size();
             for (int idx = 0; idx < size; idx++) {
-                int group = writer.c((by0) anchors.get(idx));
-                // A group with no slots yields ComposerEmpty.EMPTY, which is not an ia2, so its anchor is
+                int group = writer.c((GroupAnchor) anchors.get(idx));
+                // A group with no slots yields ComposerEmpty.EMPTY, which is not a RecomposeScopeRef, so its anchor is
                 // skipped.
                 int slotStart = writer.M(writer.q(group), writer.b);
                 int[] groups = writer.b;
@@ -1284,9 +1284,9 @@ public abstract class SharedMathAndUiHelpers {
                 } else {
                     slot = ComposerEmpty.EMPTY;
                 }
-                ia2 scope;
-                if (slot instanceof ia2) {
-                    scope = (ia2) slot;
+                RecomposeScopeRef scope;
+                if (slot instanceof RecomposeScopeRef) {
+                    scope = (RecomposeScopeRef) slot;
                 } else {
                     scope = null;
                 }
@@ -1319,13 +1319,13 @@ public abstract class SharedMathAndUiHelpers {
      * Kind lt2.b is rejected. The element count is read after builderAction has filled the
      * builder.
      */
-    public static final cm2 buildDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters,
+    public static final SerialDescriptorData buildDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters,
             ww0 builderAction) {
         if (!StringsKt.isBlank(serialName)) {
             if (!kind.equals(lt2.b)) {
                 ts builder = new ts(serialName);
                 builderAction.invoke(builder);
-                return new cm2(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
+                return new SerialDescriptorData(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             }
             tq0.n("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
@@ -1337,11 +1337,11 @@ public abstract class SharedMathAndUiHelpers {
     /**
      * Same checks without a builder action, so the element count is that of a fresh builder.
      */
-    public static cm2 buildEmptyDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters) {
+    public static SerialDescriptorData buildEmptyDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters) {
         if (!StringsKt.isBlank(serialName)) {
             if (!kind.equals(lt2.b)) {
                 ts builder = new ts(serialName);
-                return new cm2(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
+                return new SerialDescriptorData(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             }
             tq0.n("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;

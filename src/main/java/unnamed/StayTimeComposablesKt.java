@@ -100,7 +100,7 @@ public abstract class StayTimeComposablesKt {
             cy.c.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jc1.x0);
+                composer.k(ComposeLayoutNode.x0);
             } else {
                 composer.o0();
             }
@@ -115,7 +115,7 @@ public abstract class StayTimeComposablesKt {
         } else {
             composer.U();
         }
-        ia2 scope = composer.t();
+        RecomposeScopeRef scope = composer.t();
         if (scope != null) {
             // The restart captures the caller's original changed value, not dirty, so the same
             // call can be repeated with identical flags.
@@ -163,9 +163,9 @@ public abstract class StayTimeComposablesKt {
                 composer.l0(openCallback);
             }
             uw0 onFieldClick = (uw0) openCallback;
-            // When the body runs, jp1.a is used in place of modifier, and that value is also what
+            // When the body runs, EmptyModifierChain.a is used in place of modifier, and that value is also what
             // the restart captures.
-            resolvedModifier = jp1.a;
+            resolvedModifier = EmptyModifierChain.a;
             lf3.m("When", summary, onFieldClick, hn1.u0(resolvedModifier, "stayWhenField"), "Arrival through departure", composer, 24966);
             if ((Boolean) sheetOpen.getValue()) {
                 composer.a0(321715275);
@@ -193,7 +193,7 @@ public abstract class StayTimeComposablesKt {
             composer.U();
             resolvedModifier = modifier;
         }
-        ia2 scope = composer.t();
+        RecomposeScopeRef scope = composer.t();
         if (scope != null) {
             sl restart = new sl(start, end, onChange, resolvedModifier, changed, 12);
             scope.d = restart;
@@ -304,7 +304,7 @@ public abstract class StayTimeComposablesKt {
                 syncEffect = sync;
             }
             r61.l(selectedStart, selectedEnd, (kx0) syncEffect, composer);
-            mp1 sheetModifier = hn1.u0(jp1.a, "stayWhenSheet");
+            mp1 sheetModifier = hn1.u0(EmptyModifierChain.a, "stayWhenSheet");
             // The dismiss callback captures day and onDismiss. 2048 in bits 10–12 means onDismiss
             // differs.
             boolean dismissChanged = composer.h(day) | (dirty & 0x1c00) == 2048;
@@ -319,7 +319,7 @@ public abstract class StayTimeComposablesKt {
         } else {
             composer.U();
         }
-        ia2 scope = composer.t();
+        RecomposeScopeRef scope = composer.t();
         if (scope != null) {
             z7 restart = new z7(start, end, onConfirm, onDismiss, changed);
             scope.d = restart;
@@ -355,7 +355,7 @@ public abstract class StayTimeComposablesKt {
         } else {
             composer.U();
         }
-        ia2 scope = composer.t();
+        RecomposeScopeRef scope = composer.t();
         if (scope != null) {
             sl restart = new sl(label, values, onSelect, modifier, changed, 11);
             scope.d = restart;
@@ -379,7 +379,7 @@ public abstract class StayTimeComposablesKt {
             cy.c.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jc1.x0);
+                composer.k(ComposeLayoutNode.x0);
             } else {
                 composer.o0();
             }
@@ -445,7 +445,7 @@ public abstract class StayTimeComposablesKt {
         } else {
             composer.U();
         }
-        ia2 scope = composer.t();
+        RecomposeScopeRef scope = composer.t();
         if (scope != null) {
             uw restart = new uw(year, month, years, onChange, changed);
             scope.d = restart;
@@ -469,7 +469,7 @@ public abstract class StayTimeComposablesKt {
             gn2 defaultShape = en2.a;
             xd2 cornerShape = yd2.a(6.0F);
             mp1 sized = jo2.f(modifier, 44.0F, 0.0F, 2);
-            jp1 base = jp1.a;
+            EmptyModifierChain base = EmptyModifierChain.a;
             mp1 decoration;
             if (enabled) {
                 composer.a0(603845163);
@@ -505,7 +505,7 @@ public abstract class StayTimeComposablesKt {
             cy.c.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jc1.x0);
+                composer.k(ComposeLayoutNode.x0);
             } else {
                 composer.o0();
             }
@@ -535,7 +535,7 @@ public abstract class StayTimeComposablesKt {
         } else {
             composer.U();
         }
-        ia2 scope = composer.t();
+        RecomposeScopeRef scope = composer.t();
         if (scope != null) {
             gs2 block = new gs2(label, value, enabled, accentContainer, content, modifier, changed);
             scope.d = block;
@@ -566,7 +566,7 @@ public abstract class StayTimeComposablesKt {
             cy.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            m11 nodeFactory = jc1.x0;
+            m11 nodeFactory = ComposeLayoutNode.x0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -648,7 +648,7 @@ public abstract class StayTimeComposablesKt {
         } else {
             composer.U();
         }
-        ia2 scope = composer.t();
+        RecomposeScopeRef scope = composer.t();
         if (scope != null) {
             ob block = new ob(stayDay, index, phase, onSelect, changed, 16);
             scope.d = block;

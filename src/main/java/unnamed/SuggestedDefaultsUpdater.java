@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * Fills in suggested preset defaults for the selected area and reminder mode,
  * leaving fields contained in the filter set untouched.
  */
-public final class SuggestedDefaultsUpdater extends bv2 {
+public final class SuggestedDefaultsUpdater extends TwoArgSuspendLambda {
     public final MutableState $polarityFlow;
     public final MutableState $windowFlow;
     public final MutableState $hintFlow;
@@ -86,7 +86,7 @@ public final class SuggestedDefaultsUpdater extends bv2 {
                 // Both an area and a reminder mode are needed; otherwise only the message is
                 // cleared.
                 if (roomArea != null && profileMode != null) {
-                    ki1 $this$filter$iv = VisaRuleCatalog.RULES;
+                    List $this$filter$iv = VisaRuleCatalog.RULES;
                     Collection destination$iv$iv = new ArrayList();
                     ListIterator iterator$iv = $this$filter$iv.listIterator(0);
                     while (iterator$iv.hasNext()) {

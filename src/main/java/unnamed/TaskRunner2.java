@@ -32,8 +32,8 @@ implements Supplier
     public final Object captureC;
 
     public TaskRunner2(
-            gy gy,
-            jr jr,
+            ComposerInternals gy,
+            CompositionLocalScope jr,
             oo2 os,
             wq1 wq
     )
@@ -65,7 +65,7 @@ implements Supplier
         {
             case 0:
             {
-                ak ak = (ak) captureA;
+                FrameAwaiter ak = (FrameAwaiter) captureA;
                 TextLayout wn = (TextLayout) captureB;
                 MutableInt za = (MutableInt) captureC;
 
@@ -85,7 +85,7 @@ implements Supplier
 
             case 2:
             {
-                ho ho = (ho) captureA;
+                BringIntoViewResponderView ho = (BringIntoViewResponderView) captureA;
                 MeasureContext ju = (MeasureContext) captureB;
                 TaskRunner os1 = (TaskRunner) captureC;
                 FloatRect rect = ho.N0(ho, ju, os1);
@@ -238,14 +238,14 @@ implements Supplier
 
             case 9:
             {
-                gy composer = (gy) captureA;
-                jr jr1 = (jr) captureB;
+                ComposerInternals composer = (ComposerInternals) captureA;
+                CompositionLocalScope jr1 = (CompositionLocalScope) captureB;
                 oo2 os = (oo2) captureC;
 
                 // Each field saved here is restored in its own finally block, so a throw from
                 // composer.F still leaves ky1, composer.o, composer.v and composer.G as they were.
                 ky ky1 = composer.M;
-                jr prevCompositionLocalScope = ky1.b;
+                CompositionLocalScope prevCompositionLocalScope = ky1.b;
                 try
                 {
                     ky1.b = jr1;
@@ -339,21 +339,21 @@ implements Supplier
 
                 WrappedPlacement layoutNode = (WrappedPlacement) bb.value;
                 // The map and the per-key scope are both created lazily and reused on later calls.
-                hs1 lr = layoutNode.U;
+                ScatterMapAdapter lr = layoutNode.U;
                 if (lr == null)
                 {
                     long[] m = ScatterMapKt.EmptyGroup;
-                    lr = new hs1();
+                    lr = new ScatterMapAdapter();
                     layoutNode.U = lr;
                 }
                 Object c = lr.g(j11);
                 if (c == null)
                 {
-                    c = new kl1(layoutNode);
+                    c = new LookaheadKeyScope(layoutNode);
                     lr.l(j11, c);
                 }
 
-                kl1 lookaheadScope = (kl1)c;
+                LookaheadKeyScope lookaheadScope = (LookaheadKeyScope)c;
                 // s is reset on every run before block sees the scope.
                 lookaheadScope.s = false;
                 block.invoke(lookaheadScope, j11);
@@ -435,7 +435,7 @@ implements Supplier
 
             case 17:
             {
-                by0 proposedItem = (by0) captureA;
+                GroupAnchor proposedItem = (GroupAnchor) captureA;
 
                 BufferOverflow buffer = (BufferOverflow) captureB;
                 RightEntrySource bvm = (RightEntrySource) captureC;
@@ -554,7 +554,7 @@ implements Supplier
             default:
             {
                 View view = (AbstractComposeView) captureA;
-                gc listener = (gc) captureB;
+                View.OnAttachStateChangeListener listener = (View.OnAttachStateChangeListener) captureB;
                 PoolingContainerListener entry = (PoolingContainerListener) captureC;
 
                 view.removeOnAttachStateChangeListener(listener);

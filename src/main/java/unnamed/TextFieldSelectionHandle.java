@@ -64,7 +64,7 @@ final class TextFieldSelectionHandle {
                     SelectionLayoutResult layout = layoutResult.a;
                     if (offset >= 0) {
                         TextLayoutInput input = layout.a;
-                        ar1 paragraphs = layout.b;
+                        MultiParagraphInfo paragraphs = layout.b;
                         if (input.getText().getText().length() != 0) {
                             // The line index is clamped to paragraphs.b - 1 and paragraphs.f - 1.
                             int line = Math.min(paragraphs.d(offset), Math.min(paragraphs.b - 1, paragraphs.f - 1));
@@ -88,7 +88,7 @@ final class TextFieldSelectionHandle {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
             ne.j(positionProvider, isStartHandle, direction, collapsed, 0L, lineHeight,
-                    dv2.b(jp1.a, observer, handler), composer, dirty << 3 & 0x3f0);
+                    dv2.b(EmptyModifierChain.a, observer, handler), composer, dirty << 3 & 0x3f0);
         } else {
             composer.U();
         }

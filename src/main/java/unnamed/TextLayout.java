@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.NonDisposableHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -65,13 +66,13 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
     public TextLayout(AnnotatedString words, Density screenSize, FontFamily.Resolver rgb, TextStyle bundle, List strategies, boolean y) {
         this.host = words;
         this.lines = strategies;
-        this.width = ze.Q(LazyThreadSafetyMode.NONE, new br1(this, 0));
-        this.height = ze.Q(LazyThreadSafetyMode.NONE, new br1(this, 1));
+        this.width = ze.Q(LazyThreadSafetyMode.NONE, new WidestIntrinsicWidth(this, 0));
+        this.height = ze.Q(LazyThreadSafetyMode.NONE, new WidestIntrinsicWidth(this, 1));
         ParagraphStyle paragraphStyle = bundle.toParagraphStyle();
         AnnotatedString annotatedString = ph.a;
         List paragraphStyles = words.getParagraphStylesOrNull$ui_text();
         String text = words.getText();
-        List paragraphBuildList = paragraphStyles != null ? CollectionsKt.sortedWith(paragraphStyles, new iu0(6)) : pm0.s;
+        List paragraphBuildList = paragraphStyles != null ? CollectionsKt.sortedWith(paragraphStyles, new DispatchingComparator(6)) : pm0.s;
         ArrayList endIndices = new ArrayList();
         ArrayDeque styleStack = new ArrayDeque();
         int endOfLastStyle = 0;
@@ -237,7 +238,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
         return false;
     }
 
-    public DisposableHandle acquire(ak handler, Function0 fork) {
+    public DisposableHandle acquire(FrameAwaiter handler, Function0 fork) {
         za2 mask = new za2();
         mask.s = -1;
 
@@ -245,10 +246,10 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
         synchronized (this.host) {
             Throwable throwable = (Throwable) this.lines;
             // After a failure is recorded, every new handler gets the stored throwable at once and
-            // j8.d0 is returned.
+            // NonDisposableHandle.INSTANCE is returned.
             if (throwable != null) {
                 handler.b(throwable);
-                return j8.d0;
+                return NonDisposableHandle.INSTANCE;
             }
 
             AtomicInt state = (AtomicInt) this.width;
@@ -280,7 +281,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
                         Object[] items = queue.content;
                         int size = queue._size;
                         for (int index = 0; index < size; index++) {
-                            ((ak) items[index]).b(err);
+                            ((FrameAwaiter) items[index]).b(err);
                         }
 
                         ((MutableObjectList) this.height).clear();
@@ -299,7 +300,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
         // mask holds the generation this handler joined.
         zj action = new zj(handler, this, mask, 0);
 
-        f41 anchor = new f41();
+        DisposeOnceHandle anchor = new DisposeOnceHandle();
         anchor.s = action;
         anchor.J = new AtomicInt(0);
 

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.Rect;
 
@@ -95,10 +96,10 @@ public final class oc implements ww0 {
          }
          case 3: {
             Activity activity = (Activity)this.first;
-            ir2 onGranted = (os1)this.second;
+            State onGranted = (os1)this.second;
             Context context = (Context)this.third;
             os1 showBackgroundPrompt = (os1)this.fourth;
-            ir2 onResult = (os1)this.fifth;
+            State onResult = (os1)this.fifth;
             Map results = (Map)value;
             results.getClass();
             // Results are keyed by permission name. Each value is compared with Boolean.TRUE
@@ -142,7 +143,7 @@ public final class oc implements ww0 {
             float previous = (Float)value;
             qq1 sample = uq1.g(controller.g);
             if (sample != null) {
-               f41 tracker = controller.e;
+               DisposeOnceHandle tracker = controller.e;
                long time = sample.b;
                // position packs two floats. The high 32 bits go to tracker.s and the low 32 bits
                // to tracker.J, both stamped with time.
@@ -195,7 +196,7 @@ public final class oc implements ww0 {
          case 6: {
             SaveMode mode = (SaveMode)this.first;
             TravelViewModel viewModel = (TravelViewModel)this.second;
-            ir2 pendingUri = (os1)this.third;
+            State pendingUri = (os1)this.third;
             os1 pendingUriState = (os1)this.fourth;
             os1 status = (os1)this.fifth;
             String name = (String)value;
@@ -207,11 +208,11 @@ public final class oc implements ww0 {
             if (uri != null) {
                // Any mode other than SAVE takes the second path.
                if (mode == SaveMode.SAVE) {
-                  i4 callback = new i4(status, 26);
+                  BackupResultCallback callback = new BackupResultCallback(status, 26);
                   viewModel.getClass();
                   ComposerFactory.K(Disposer.G(viewModel), null, null, new SuspendBlockLambda(callback, viewModel, uri, name, null, 4), 3);
                } else {
-                  i4 callback = new i4(status, 27);
+                  BackupResultCallback callback = new BackupResultCallback(status, 27);
                   viewModel.getClass();
                   ComposerFactory.K(Disposer.G(viewModel), null, null, new SuspendBlockLambda(callback, viewModel, uri, name, null, 5), 3);
                }

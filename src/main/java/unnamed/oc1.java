@@ -26,24 +26,24 @@ public final class oc1 implements vt2, rn1 {
    @Override
    public final List K(kx0 content, Object slotId) {
       xc1 state = this.state;
-      jc1 root = state.s;
-      hs1 slotIdToNode = state.O;
-      jc1 node = (jc1)slotIdToNode.g(slotId);
+      ComposeLayoutNode root = state.s;
+      ScatterMapAdapter slotIdToNode = state.O;
+      ComposeLayoutNode node = (ComposeLayoutNode)slotIdToNode.g(slotId);
       // A node already held for slotId, with index below state.L, is returned directly without
       // approach tracking.
       if (node != null && ((qs1)((xr1)root.o()).J).j(node) < state.L) {
          return node.m();
       }
 
-      hs1 approachHandles = state.T;
-      hs1 approachNodes = state.R;
+      ScatterMapAdapter approachHandles = state.T;
+      ScatterMapAdapter approachNodes = state.R;
       qs1 approachSlotIds = state.U;
       // Reports an error when the approach index runs past the recorded slot count.
       if (approachSlotIds.K < state.M) {
          x31.a("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
       }
 
-      jc1 existing = (jc1)slotIdToNode.g(slotId);
+      ComposeLayoutNode existing = (ComposeLayoutNode)slotIdToNode.g(slotId);
       int size = approachSlotIds.K;
       int index = state.M;
       // At the end the slot id is appended. Otherwise the entry at index is overwritten.
@@ -75,7 +75,7 @@ public final class oc1 implements vt2, rn1 {
             }
          }
 
-         jc1 approachNode = (jc1)approachNodes.g(slotId);
+         ComposeLayoutNode approachNode = (ComposeLayoutNode)approachNodes.g(slotId);
          w22 noComposition = null;
          pc1 nodeState;
          if (approachNode != null) {
@@ -93,7 +93,7 @@ public final class oc1 implements vt2, rn1 {
          }
       }
 
-      jc1 approachNode = (jc1)approachNodes.g(slotId);
+      ComposeLayoutNode approachNode = (ComposeLayoutNode)approachNodes.g(slotId);
       if (approachNode != null) {
          List measurables = approachNode.n0.p.s0();
          xr1 vector = (xr1)measurables;

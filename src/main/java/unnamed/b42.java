@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A measured child (Placeable) under its obfuscated name: placed at a packed position. */
-public abstract class b42 {
-    public abstract void placeAt(long position);
-}

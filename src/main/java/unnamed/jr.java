@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A composition-local scope. */
-public class jr {
-}
