@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
+
 /**
  * Value type: two Ranges are equal only when item, start, end and tag all match.
  */
@@ -21,9 +23,9 @@ public final class Range {
          ordered = false;
       }
 
-      // start == end (an empty range) is accepted; only start > end is reported through y31.a.
+      // start == end (an empty range) is accepted; only start > end is reported through throwIllegalArgumentException.
       if (!ordered) {
-         y31.a("Reversed range is not supported");
+         InlineClassHelperKt.throwIllegalArgumentException("Reversed range is not supported");
       }
    }
 

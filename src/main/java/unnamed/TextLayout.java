@@ -14,6 +14,7 @@ import androidx.compose.ui.text.ParagraphIntrinsicsKt;
 import androidx.compose.ui.text.ParagraphStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.android.LayoutCompat_androidKt;
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.ViewModel;
@@ -71,7 +72,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
         AnnotatedString annotatedString = ph.a;
         List paragraphStyles = words.getParagraphStylesOrNull$ui_text();
         String text = words.getText();
-        List paragraphBuildList = paragraphStyles != null ? CollectionsKt.sortedWith(paragraphStyles, new iu0(6)) : pm0.s;
+        List paragraphBuildList = paragraphStyles != null ? CollectionsKt.sortedWith(paragraphStyles, new iu0(6)) : CollectionsKt.emptyList();
         ArrayList endIndices = new ArrayList();
         ArrayDeque styleStack = new ArrayDeque();
         int endOfLastStyle = 0;
@@ -83,7 +84,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
             int startIndex = annotatedWithStart.getStart();
             int endIndex = annotatedWithStart.getEnd();
             if (startIndex > endIndex) {
-                y31.a("Reversed range is not supported");
+                InlineClassHelperKt.throwIllegalArgumentException("Reversed range is not supported");
             }
 
             // Emit the styles still open on the stack up to the start of the current one
@@ -179,7 +180,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
 
             List paragraphSpans = ph.a(words, start, end, new z1(12));
             if (paragraphSpans == null) {
-                paragraphSpans = pm0.s;
+                paragraphSpans = CollectionsKt.emptyList();
             }
             AnnotatedString annotatedString2 = new AnnotatedString(paragraphString, paragraphSpans);
             ParagraphStyle style = (ParagraphStyle) styles.getItem();
@@ -190,7 +191,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
             TextStyle colorSpec2 = new TextStyle(bundle.toSpanStyle(), paragraphStyle.merge(style));
             List spanStyles = annotatedString2.getAnnotations$ui_text();
             if (spanStyles == null) {
-                spanStyles = pm0.s;
+                spanStyles = CollectionsKt.emptyList();
             }
 
             List placeholderList = (List) this.lines;
@@ -206,7 +207,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
                 // becomes 2..3.
                 if (ph.b(start, end, placeholderStart, placeholderEnd)) {
                     if (start > placeholderStart || placeholderEnd > end) {
-                        y31.a("placeholder can not overlap with paragraph.");
+                        InlineClassHelperKt.throwIllegalArgumentException("placeholder can not overlap with paragraph.");
                     }
                     placeholders.add(new AnnotatedString.Range(placeHolderRange.getItem(), placeholderStart - start, placeholderEnd - start));
                 }

@@ -106,8 +106,8 @@ public final class oc1 implements vt2, rn1 {
          return measurables;
       }
 
-      // With no approach node, pm0.s is returned.
-      return pm0.s;
+      // With no approach node, CollectionsKt.emptyList() is returned.
+      return CollectionsKt.emptyList();
    }
 
    @Override
