@@ -35,6 +35,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.DisposableHandle;
@@ -239,8 +240,8 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
     }
 
     public DisposableHandle acquire(ak handler, Function0 fork) {
-        za2 mask = new za2();
-        mask.s = -1;
+        Ref.IntRef mask = new Ref.IntRef();
+        mask.element = -1;
 
         boolean isLeader;
         synchronized (this.host) {
@@ -262,7 +263,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
 
             // The low 27 bits count waiters, the bits above hold the generation
             isLeader = (next & 134217727) == 1;
-            mask.s = next >>> 27 & 0xF;
+            mask.element = next >>> 27 & 0xF;
             ((MutableObjectList) this.height).add(handler);
         }
 

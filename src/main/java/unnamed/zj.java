@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Merged lambdas over a frame clock (TextLayout), picked by kind.
@@ -10,10 +11,10 @@ import kotlin.Unit;
 public final class zj implements Supplier {
     public final ak handler;
     public final TextLayout clock;
-    public final za2 generation;
+    public final Ref.IntRef generation;
     public final int kind;
 
-    public zj(ak handler, TextLayout clock, za2 generation, int kind) {
+    public zj(ak handler, TextLayout clock, Ref.IntRef generation, int kind) {
         this.handler = handler;
         this.clock = clock;
         this.generation = generation;
@@ -25,7 +26,7 @@ public final class zj implements Supplier {
         switch (this.kind) {
             default: {
                 // 0: a cancelled awaiter leaves the count of the generation it joined.
-                int joined = this.generation.s;
+                int joined = this.generation.element;
                 ((AtomicInteger) this.clock.width).getAndUpdate(current -> ((current >>> 27) & 0xF) == joined ? current - 1 : current);
                 return Unit.INSTANCE;
             }
