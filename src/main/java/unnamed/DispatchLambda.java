@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.gestures.Orientation;
 
 /**
@@ -144,7 +145,7 @@ public final class DispatchLambda implements CallbackFunction {
          }
          case 8 -> {
             hd shape = (hd)captured;
-            oo brush = (oo)extra;
+            Brush brush = (Brush)extra;
             lc1 scope = (lc1)arg;
             scope.a();
             vj0.u(scope, shape, brush, 0.0F, null, 60);
@@ -152,7 +153,7 @@ public final class DispatchLambda implements CallbackFunction {
          }
          case 9 -> {
             LayoutSpec spec = (LayoutSpec)captured;
-            oo brush = (oo)extra;
+            Brush brush = (Brush)extra;
             lc1 scope = (lc1)arg;
             scope.a();
             vj0.u(scope, spec.path, brush, 0.0F, null, 60);
@@ -166,7 +167,7 @@ public final class DispatchLambda implements CallbackFunction {
          }
          case 11 -> {
             SemanticsState state = (SemanticsState)captured;
-            oo brush = (oo)extra;
+            Brush brush = (Brush)extra;
             lc1 scope = (lc1)arg;
             scope.a();
             // Draws only while at least one of the two flags is true.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Brush;
 
 /** A content draw scope as the merged draw lambdas use it. */
 public abstract class lc1 {
@@ -15,9 +16,9 @@ public abstract class lc1 {
 
     public abstract LayoutDirection getLayoutDirection();
 
-    public abstract void drawOutline(hd outline, oo brush, float alpha);
+    public abstract void drawOutline(hd outline, Brush brush, float alpha);
 
-    public abstract void drawRect(oo brush, long topLeft, long size, float alpha);
+    public abstract void drawRect(Brush brush, long topLeft, long size, float alpha);
 
     public abstract void drawRect(long color, long topLeft, long size, float alpha);
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A Brush under its obfuscated name. */
-public class oo {
-}
