@@ -39,12 +39,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.provider.FontsContractCompat;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.runtime.Composition;
 
 public abstract class SharedMathAndUiHelpers {
     public static final float defaultAlpha = 0.38F;
@@ -1001,7 +1003,7 @@ public abstract class SharedMathAndUiHelpers {
                 cachedModifier = new ContentSurfaceModifierLambda(state, 6, actualStyle);
                 composer.l0(cachedModifier);
             }
-            MaterialBridges.surface(WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(actualModifier, (ww0) cachedModifier), null, containerColor, contentColor, 0.0F, 0.0F,
+            MaterialBridges.surface(WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(actualModifier, (Function1) cachedModifier), null, containerColor, contentColor, 0.0F, 0.0F,
                     df.S(848889571, new ContentSurfaceBodyLambda(mode, first, content, thirdContent, fourth, state, second), composer),
                     114, composer, 0);
         } else {
@@ -1264,7 +1266,7 @@ public abstract class SharedMathAndUiHelpers {
     }
 
     // Points the recompose scope stored at each anchor's group to the given composition.
-    public static void assignScopes(so2 writer, List anchors, wy composition) {
+    public static void assignScopes(so2 writer, List anchors, Composition composition) {
         if (!anchors.isEmpty()) {
             int size = anchors.size();
             for (int idx = 0; idx < size; idx++) {
@@ -1297,7 +1299,7 @@ public abstract class SharedMathAndUiHelpers {
      * transform takes precedence. A null element appends "null", as StringBuilder does for a null
      * CharSequence.
      */
-    public static void appendTransformed(StringBuilder builder, Object element, ww0 transform) throws IOException {
+    public static void appendTransformed(StringBuilder builder, Object element, Function1 transform) throws IOException {
         if (transform != null) {
             ((Appendable) builder).append((CharSequence) transform.invoke(element));
             return;
@@ -1316,7 +1318,7 @@ public abstract class SharedMathAndUiHelpers {
      * builder.
      */
     public static final cm2 buildDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters,
-            ww0 builderAction) {
+            Function1 builderAction) {
         if (!StringsKt.isBlank(serialName)) {
             if (!kind.equals(lt2.b)) {
                 ts builder = new ts(serialName);

@@ -11,6 +11,8 @@ import java.util.Locale;
 
 import kotlinx.datetime.Instant;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 /**
  * Composables for picking a stay's arrival and departure date and time, plus the date and epoch
@@ -128,7 +130,7 @@ public abstract class StayTimeComposablesKt {
      * One read-only "When" field that shows the current range and opens the range dialog when
      * tapped.
      */
-    public static final void StayRangeRow(pj1 start, pj1 end, ww0 onChange, mp1 modifier, Composer composer, int changed) {
+    public static final void StayRangeRow(pj1 start, pj1 end, Function1 onChange, mp1 modifier, Composer composer, int changed) {
         composer.c0(-162036257);
         // 0xc00 marks the onChange slot as known, so onChange never counts as a difference by
         // itself.
@@ -175,7 +177,7 @@ public abstract class StayTimeComposablesKt {
                     confirmCallback = new y20(onChange, sheetOpen, 3);
                     composer.l0(confirmCallback);
                 }
-                ww0 onConfirm = (ww0) confirmCallback;
+                Function1 onConfirm = (Function1) confirmCallback;
                 Object dismissCallback = composer.O();
                 if (dismissCallback == empty) {
                     dismissCallback = new kt1(sheetOpen, 10);
@@ -204,7 +206,7 @@ public abstract class StayTimeComposablesKt {
      * Range dialog. It seeds a StayDay and the date range state from start and end, and shows tabs
      * for dates and times.
      */
-    public static final void StayRangeDialog(pj1 start, pj1 end, ww0 onConfirm, uw0 onDismiss, Composer composer, int changed) {
+    public static final void StayRangeDialog(pj1 start, pj1 end, Function1 onConfirm, uw0 onDismiss, Composer composer, int changed) {
         composer.c0(34375295);
         int dirty;
         // A slot is computed here only when the caller passed 0 for it. A non-zero slot from the
@@ -270,7 +272,7 @@ public abstract class StayTimeComposablesKt {
                 monthMillis = null;
             }
             r02 pickerDefaults = ka0.a;
-            q51 yearRange = a80.b;
+            IntRange yearRange = a80.b;
             z70 selectableDates = a80.c;
             Locale locale = bd.A(composer);
             Object[] inputs = new Object[0];
@@ -330,7 +332,7 @@ public abstract class StayTimeComposablesKt {
      * Dropdown of chip values. Slot order in dirty is label, values, onSelect, modifier, which is
      * not the order of the parameters.
      */
-    public static final void SelectionChips(int changed, ww0 onSelect, Composer composer, mp1 modifier, String label, List values) {
+    public static final void SelectionChips(int changed, Function1 onSelect, Composer composer, mp1 modifier, String label, List values) {
         composer.c0(1932210156);
         int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.h(values) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024);
@@ -350,7 +352,7 @@ public abstract class StayTimeComposablesKt {
             }
             // dirty >> 3 moves modifier's slot from bits 10–12 to bits 7–9, the third slot, where
             // ch.i takes modifier.
-            ch.i(expanded, (ww0) expandCallback, modifier, df.S(-1017077502, new o60(label, expandedState, values, onSelect), composer), composer,
+            ch.i(expanded, (Function1) expandCallback, modifier, df.S(-1017077502, new o60(label, expandedState, values, onSelect), composer), composer,
                     dirty >> 3 & 0x380 | 0xc30, 0);
         } else {
             composer.U();
@@ -366,7 +368,7 @@ public abstract class StayTimeComposablesKt {
      * Month and year dropdowns side by side. The month dropdown is weighted 1.3 against 1.0 for
      * the year.
      */
-    public static final void MonthPicker(int year, int month, q51 years, kx0 onChange, Composer composer, int changed) {
+    public static final void MonthPicker(int year, int month, IntRange years, kx0 onChange, Composer composer, int changed) {
         composer.c0(-322412932);
         int dirty = changed | (composer.d(year) ? 4 : 2) | (composer.d(month) ? 32 : 16) | (composer.h(years) ? 256 : 128)
                 | (composer.h(onChange) ? 2048 : 1024);
@@ -407,7 +409,7 @@ public abstract class StayTimeComposablesKt {
                 monthCallback = new hs2(year, 0, onChange);
                 composer.l0(monthCallback);
             }
-            SelectionChips(0, (ww0) monthCallback, composer, monthModifier, monthName, names);
+            SelectionChips(0, (Function1) monthCallback, composer, monthModifier, monthName, names);
             boolean yearsChanged = composer.f(years);
             Object yearLabels = composer.O();
             // The year labels are rebuilt only when years differs. They are decimal strings in the
@@ -440,7 +442,7 @@ public abstract class StayTimeComposablesKt {
                 yearCallback = new hs2(month, 1, onChange);
                 composer.l0(yearCallback);
             }
-            SelectionChips(0, (ww0) yearCallback, composer, yearModifier, yearLabel, yearList);
+            SelectionChips(0, (Function1) yearCallback, composer, yearModifier, yearLabel, yearList);
             composer.p(true);
         } else {
             composer.U();
@@ -494,7 +496,7 @@ public abstract class StayTimeComposablesKt {
                     drawCallback = new kb(3, fillColor);
                     composer.l0(drawCallback);
                 }
-                decoration = za.t(base, (ww0) drawCallback);
+                decoration = za.t(base, (Function1) drawCallback);
                 composer.p(false);
             }
             mp1 clickable = lf3.g0(o3.r(sized.c(decoration), false, null, new id2(0), content, 11), 12.0F, 12.0F);
@@ -546,7 +548,7 @@ public abstract class StayTimeComposablesKt {
      * Arrival and departure rows for one day, with a hint while either time is still a default.
      * phase may be null, in which case neither row is accented.
      */
-    public static final void StayDaySection(StayDay stayDay, int index, PhaseType phase, ww0 onSelect, Composer composer, int changed) {
+    public static final void StayDaySection(StayDay stayDay, int index, PhaseType phase, Function1 onSelect, Composer composer, int changed) {
         composer.c0(2045341516);
         // A null phase is compared as ordinal -1, so null still has a stable value.
         int dirty = changed | (composer.h(stayDay) ? 4 : 2) | (composer.d(index) ? 32 : 16) | (composer.d(phase == null ? -1 : phase.ordinal()) ? 256 : 128)

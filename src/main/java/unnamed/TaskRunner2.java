@@ -17,6 +17,9 @@ import androidx.customview.poolingcontainer.PoolingContainer;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.collection.ScatterMapKt;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.material3.DatePickerState;
+import kotlin.ranges.IntRange;
 
 /**
  * One Supplier class whose behaviour is chosen by caseId. The captures are cast per case, so each
@@ -115,7 +118,7 @@ implements Supplier
             {
                 r00 r00 = (r00) captureA;
                 Animatable d = (Animatable) captureB;
-                ko ko = (ko) captureC;
+                BringIntoViewSpec ko = (BringIntoViewSpec) captureC;
 
                 zn n = r00.b0;
                 boolean visible;
@@ -180,11 +183,11 @@ implements Supplier
 
             case 5:
             {
-                q90 pickerState = (q90) captureA;
+                DatePickerState pickerState = (DatePickerState) captureA;
                 CallbackFunction onDateSelected = (CallbackFunction) captureB;
                 MutableState os = (MutableState) captureC;
 
-                final Long selection = pickerState.d();
+                final Long selection = pickerState.getSelectedDateMillis();
                 // With no selection, nothing is reported and the dialog state stays as it was.
                 if (selection != null) {
                     Instant instant = Instant.Companion.fromEpochMilliseconds(selection);
@@ -290,12 +293,12 @@ implements Supplier
 
             case 10:
             {
-                pe0 pe0 = (pe0)captureA;
+                State pe0 = (State)captureA;
                 VaultLayoutState vf1 = (VaultLayoutState) captureB;
                 Presence presence = (Presence)captureC;
 
                 NodeBuilder navController = (NodeBuilder) pe0.getValue();
-                b0 b0 = new b0((q51) vf1.e.f.getValue(), navController);
+                b0 b0 = new b0((IntRange) vf1.e.f.getValue(), navController);
 
                 return new SectionItemProvider(vf1, navController, presence, b0);
             }

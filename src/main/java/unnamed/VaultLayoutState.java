@@ -10,7 +10,7 @@ public final class VaultLayoutState {
         this.kind = kind;
     }
 
-    /** The scroll position; f is its nearest item range (a q51) as a State. */
+    /** The scroll position; f is its nearest item range (an IntRange) as a State. */
     public ScrollPosition e;
 
     public static final class ScrollPosition {

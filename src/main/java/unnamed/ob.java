@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one of twenty calls, picked by kind. Each case casts the three object slots
@@ -85,7 +86,7 @@ public final class ob implements kx0 {
          case 6: {
             mp1 modifier = (mp1)this.firstArg;
             Fingerprint fingerprint = (Fingerprint)this.secondArg;
-            ww0 onChange = (ww0)this.thirdArg;
+            Function1 onChange = (Function1)this.thirdArg;
             ((Integer)changed).getClass();
 
             // Like cases 4, 9, 13, 16 and 18, this passes intArg as a separate argument and b0
@@ -105,7 +106,7 @@ public final class ob implements kx0 {
          case 8: {
             List items = (List)this.firstArg;
             Set selected = (Set)this.secondArg;
-            ww0 onToggle = (ww0)this.thirdArg;
+            Function1 onToggle = (Function1)this.thirdArg;
             ((Integer)changed).intValue();
 
             CountryPickerKt.e(items, selected, onToggle, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -113,7 +114,7 @@ public final class ob implements kx0 {
          }
          case 9: {
             mp1 modifier = (mp1)this.firstArg;
-            ww0 onChange = (ww0)this.secondArg;
+            Function1 onChange = (Function1)this.secondArg;
             ShapeSpec shape = (ShapeSpec)this.thirdArg;
             ((Integer)changed).getClass();
 
@@ -178,7 +179,7 @@ public final class ob implements kx0 {
          case 16: {
             StayDay day = (StayDay)this.firstArg;
             TimeEntry entry = (TimeEntry)this.secondArg;
-            ww0 onChange = (ww0)this.thirdArg;
+            Function1 onChange = (Function1)this.thirdArg;
             ((Integer)changed).getClass();
 
             StayTimeComposablesKt.g(day, this.intArg, entry, onChange, (Composer)composer, ComposeUtils.b0(1));
@@ -204,7 +205,7 @@ public final class ob implements kx0 {
          }
          default: {
             HomeUiState uiState = (HomeUiState)this.firstArg;
-            ww0 onChange = (ww0)this.secondArg;
+            Function1 onChange = (Function1)this.secondArg;
             mp1 modifier = (mp1)this.thirdArg;
             ((Integer)changed).getClass();
 

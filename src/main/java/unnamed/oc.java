@@ -10,13 +10,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * The kind picks the case. The typed constructors place some arguments out of order to match what
  * their case reads.
  */
-public final class oc implements ww0 {
+public final class oc implements Function1 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -36,7 +38,7 @@ public final class oc implements ww0 {
       this.fifth = brush;
    }
 
-   public oc(TrackerState tracker, pz padding, ww0 onAreaClick, uw0 onDismiss, ww0 onCountryClick) {
+   public oc(TrackerState tracker, pz padding, Function1 onAreaClick, uw0 onDismiss, Function1 onCountryClick) {
       this.kind = 5;
       this.first = tracker;
       this.second = padding;
@@ -53,7 +55,7 @@ public final class oc implements ww0 {
             tc holder = (tc)this.second;
             j21 imeOptions = (j21)this.third;
             y2 callbacks = (y2)this.fourth;
-            ww0 onChange = (ww0)this.fifth;
+            Function1 onChange = (Function1)this.fifth;
             rg1 node = (rg1)value;
             ig1 layoutInfo = holder.a;
             node.h = textValue;
@@ -83,7 +85,7 @@ public final class oc implements ww0 {
             m20 scope = (m20)this.first;
             os1 expanded = (os1)this.second;
             vf1 items = (vf1)this.third;
-            q51 selection = (q51)this.fourth;
+            IntRange selection = (IntRange)this.fourth;
             aq channel = (aq)this.fifth;
             int index = (Integer)value;
             r02 config = DatePickerKt.a;
@@ -111,7 +113,7 @@ public final class oc implements ww0 {
                // no rationale may be shown any more for either permission
                boolean permanentlyDenied = activity != null && !hn1.p0(activity, "android.permission.ACCESS_COARSE_LOCATION")
                        && !hn1.p0(activity, "android.permission.ACCESS_FINE_LOCATION");
-               ((ww0)onResult.getValue()).invoke(permanentlyDenied ? PermissionState.PermanentlyDenied : state);
+               ((Function1)onResult.getValue()).invoke(permanentlyDenied ? PermissionState.PermanentlyDenied : state);
             } else {
                ((uw0)onGranted.getValue()).a();
                // On API 29 and up, when CalendarUiUtils.x is false, only the prompt flag is set.
@@ -119,7 +121,7 @@ public final class oc implements ww0 {
                if (Build.VERSION.SDK_INT >= 29 && !CalendarUiUtils.x(context)) {
                   showBackgroundPrompt.setValue(granted);
                } else {
-                  ww0 callback = (ww0)onResult.getValue();
+                  Function1 callback = (Function1)onResult.getValue();
                   if (CalendarUiUtils.x(context)) {
                      state = PermissionState.ForegroundAndBackground;
                   } else if (CalendarUiUtils.y(context)) {
@@ -160,9 +162,9 @@ public final class oc implements ww0 {
          case 5: {
             TrackerState tracker = (TrackerState)this.first;
             pz padding = (pz)this.second;
-            ww0 onAreaClick = (ww0)this.fifth;
+            Function1 onAreaClick = (Function1)this.fifth;
             uw0 onDismiss = (uw0)this.third;
-            ww0 onCountryClick = (ww0)this.fourth;
+            Function1 onCountryClick = (Function1)this.fourth;
             kf1 scope = (kf1)value;
             scope.getClass();
             List areas = tracker.a;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Density and layout calls go to the scope taken from state.P when the object is built.
@@ -116,7 +117,7 @@ public final class oc1 implements vt2, rn1 {
    }
 
    @Override
-   public final qn1 R(int width, int height, Map alignmentLines, ww0 rulers, ww0 placement) {
+   public final qn1 R(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {
       return this.scope.R(width, height, alignmentLines, rulers, placement);
    }
 
@@ -151,7 +152,7 @@ public final class oc1 implements vt2, rn1 {
    }
 
    @Override
-   public final qn1 n0(int width, int height, Map alignmentLines, ww0 placement) {
+   public final qn1 n0(int width, int height, Map alignmentLines, Function1 placement) {
       // Same as R, but with null rulers.
       return this.scope.R(width, height, alignmentLines, null, placement);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+
 /**
  * foundation's content-in-view node (the scrollable's bring-into-view logic) as the compiled code
  * reads it: d0 the viewport size (-1 until placed), b0 the queue of requests, c0 whether the focused
@@ -21,5 +23,5 @@ public abstract class r00 {
     public abstract boolean P0(r00 node, FloatRect rect, long size, long offset, int mask);
 
     /** The scroll delta still needed. */
-    public abstract float N0(ko spec, long size);
+    public abstract float N0(BringIntoViewSpec spec, long size);
 }
