@@ -179,7 +179,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
                 paragraphString = "";
             }
 
-            List paragraphSpans = ph.a(words, start, end, new z1(12));
+            List paragraphSpans = ph.a(words, start, end, new AnnotationPredicate(12));
             if (paragraphSpans == null) {
                 paragraphSpans = CollectionsKt.emptyList();
             }
@@ -299,7 +299,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
         }
 
         // mask holds the generation this handler joined.
-        zj action = new zj(handler, this, mask, 0);
+        AwaiterCancelLambda action = new AwaiterCancelLambda(handler, this, mask, 0);
 
         f41 anchor = new f41();
         anchor.s = action;
@@ -564,9 +564,9 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
 
         // Visual reordering for multiple runs
         int runCount = lineBidi.getRunCount();
-        sb1[] visualRuns = new sb1[runCount];
+        BidiRun[] visualRuns = new BidiRun[runCount];
         for (int i = 0; i < runCount; i++) {
-            visualRuns[i] = new sb1(
+            visualRuns[i] = new BidiRun(
                     lineBidi.getRunStart(i) + lineStart,
                     lineBidi.getRunLimit(i) + lineStart,
                     lineBidi.getRunLevel(i) % 2 == 1
@@ -588,7 +588,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
                     break;
                 }
             }
-            sb1 run = visualRuns[runIndex];
+            BidiRun run = visualRuns[runIndex];
             // At the line start, the visual neighbour run decides the position; the outermost runs
             // use the line edges.
             boolean useLeft = isPrimary || isParagraphRTL == run.c ? !isParagraphRTL : isParagraphRTL;
@@ -616,7 +616,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
                 break;
             }
         }
-        sb1 run = visualRuns[runIndex];
+        BidiRun run = visualRuns[runIndex];
         boolean useLeft = !isPrimary && isParagraphRTL != run.c ? !isParagraphRTL : isParagraphRTL;
 
         if (runIndex == 0 && useLeft) {
@@ -764,7 +764,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
         this.lines = new LinkedHashMap<>();
         this.width = new LinkedHashMap<>();
         this.height = new LinkedHashMap<>();
-        this.cache = new uv(2, this);
+        this.cache = new TextLayoutLambda(2, this);
     }
 
     public TextLayout(Context context) {

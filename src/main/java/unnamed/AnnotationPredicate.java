@@ -5,10 +5,10 @@ import androidx.compose.ui.text.ParagraphStyle;
 /**
  * Merged predicates, picked by kind.
  */
-public final class z1 implements CallbackFunction {
+public final class AnnotationPredicate implements CallbackFunction {
     public final int kind;
 
-    public z1(int kind) {
+    public AnnotationPredicate(int kind) {
         this.kind = kind;
     }
 

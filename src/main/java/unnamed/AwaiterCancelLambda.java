@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Ref;
 /**
  * Merged lambdas over a frame clock (TextLayout), picked by kind.
  */
-public final class zj implements Supplier {
+public final class AwaiterCancelLambda implements Supplier {
     public final ak handler;
     public final TextLayout clock;
     public final Ref.IntRef generation;
     public final int kind;
 
-    public zj(ak handler, TextLayout clock, Ref.IntRef generation, int kind) {
+    public AwaiterCancelLambda(ak handler, TextLayout clock, Ref.IntRef generation, int kind) {
         this.handler = handler;
         this.clock = clock;
         this.generation = generation;
