@@ -2,7 +2,7 @@ package unnamed;
 
 /** Gives a lazy grid item its constraints from its slot offset and span. */
 public abstract class Allocator {
-    public zc layoutInfo;
+    public LazyGridSpanLayout layoutInfo;
 
     public abstract long constraintsFor(int offset, int span);
 }

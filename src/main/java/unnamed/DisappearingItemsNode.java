@@ -20,7 +20,7 @@ public final class DisappearingItemsNode extends DrawScopeBase implements Drawin
     }
 
     @Override
-    public final void onDraw(lc1 scope) {
+    public final void onDraw(DrawContentScope scope) {
         ItemAnimator itemAnimator = this.animator;
         ArrayList disappearingItems = (ArrayList) itemAnimator.disappearingItems;
         if (disappearingItems.size() > 0) {

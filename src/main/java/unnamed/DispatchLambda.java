@@ -111,7 +111,7 @@ public final class DispatchLambda implements CallbackFunction {
             Unit unit = Unit.INSTANCE;
             // Both fields are cleared after use, so a second call neither reaches the old job
             // again nor resumes the same pending state twice.
-            t03 job = holder.job;
+            CancellableJob job = holder.job;
             if (job != null) {
                job.b();
             }
@@ -146,17 +146,17 @@ public final class DispatchLambda implements CallbackFunction {
          case 8 -> {
             hd shape = (hd)captured;
             Brush brush = (Brush)extra;
-            lc1 scope = (lc1)arg;
+            DrawContentScope scope = (DrawContentScope)arg;
             scope.a();
-            vj0.u(scope, shape, brush, 0.0F, null, 60);
+            CanvasDrawCalls.u(scope, shape, brush, 0.0F, null, 60);
             return Unit.INSTANCE;
          }
          case 9 -> {
             LayoutSpec spec = (LayoutSpec)captured;
             Brush brush = (Brush)extra;
-            lc1 scope = (lc1)arg;
+            DrawContentScope scope = (DrawContentScope)arg;
             scope.a();
-            vj0.u(scope, spec.path, brush, 0.0F, null, 60);
+            CanvasDrawCalls.u(scope, spec.path, brush, 0.0F, null, 60);
             return Unit.INSTANCE;
          }
          case 10 -> {
@@ -168,11 +168,11 @@ public final class DispatchLambda implements CallbackFunction {
          case 11 -> {
             SemanticsState state = (SemanticsState)captured;
             Brush brush = (Brush)extra;
-            lc1 scope = (lc1)arg;
+            DrawContentScope scope = (DrawContentScope)arg;
             scope.a();
             // Draws only while at least one of the two flags is true.
             if ((Boolean)state.primaryActive.getValue() || (Boolean)state.secondaryActive.getValue()) {
-               vj0.Y(scope, brush, 0L, 0L, 0.0F, null, 126);
+               CanvasDrawCalls.Y(scope, brush, 0L, 0L, 0.0F, null, 126);
             }
 
             return Unit.INSTANCE;
@@ -189,7 +189,7 @@ public final class DispatchLambda implements CallbackFunction {
          case 13 -> {
             SnapshotState range = (SnapshotState)captured;
             ShapeSpec colors = (ShapeSpec)extra;
-            lc1 scope = (lc1)arg;
+            DrawContentScope scope = (DrawContentScope)arg;
             long rangeColor = colors.rangeColor;
             WindowAxis axis = ComposableFunction.instance;
             boolean isRtl = false;
@@ -199,7 +199,7 @@ public final class DispatchLambda implements CallbackFunction {
             // With cells 48 high and a strip 40 high, pad is 4, which centres the strip in its
             // row.
             float pad = (cellHeight - stripHeight) / 2.0F;
-            vj0 drawer = scope.s;
+            CanvasDrawCalls drawer = scope.s;
             // Seven columns share the width; the rest is spread evenly as gaps.
             float gap = (Float.intBitsToFloat((int)(drawer.d() >> 32)) - 7.0F * cellWidth) / 7.0F;
             long start = range.startCell;
@@ -234,7 +234,7 @@ public final class DispatchLambda implements CallbackFunction {
             }
 
             // First row of the range: either the whole range or up to the row's edge.
-            vj0.F(scope, rangeColor, (long)Float.floatToRawIntBits(x0) << 32 | Float.floatToRawIntBits(y0) & 0xffffffffL,
+            CanvasDrawCalls.F(scope, rangeColor, (long)Float.floatToRawIntBits(x0) << 32 | Float.floatToRawIntBits(y0) & 0xffffffffL,
                   (long)Float.floatToRawIntBits(startRow == endRow ? x1 - x0
                   : isRtl ? -x0 : Float.intBitsToFloat((int)(drawer.d() >> 32)) - x0) << 32
                   | Float.floatToRawIntBits(stripHeight) & 0xffffffffL, 0.0F, 120);
@@ -246,7 +246,7 @@ public final class DispatchLambda implements CallbackFunction {
                   // The loop draws endRow - startRow - 1 middle rows. Rows 1 to 4 give two: at y0
                   // + 96, which is row 3, and y0 + 48, which is row 2. A range ending on the next
                   // row draws none.
-                  vj0.F(scope, rangeColor,
+                  CanvasDrawCalls.F(scope, rangeColor,
                         (long)Float.floatToRawIntBits(0.0F) << 32
                         | Float.floatToRawIntBits(row * cellHeight + y0) & 0xffffffffL,
                         (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawer.d() >> 32))) << 32
@@ -254,7 +254,7 @@ public final class DispatchLambda implements CallbackFunction {
                }
 
                // Last row, from the row's edge to the end of the range.
-               vj0.F(scope, rangeColor,
+               CanvasDrawCalls.F(scope, rangeColor,
                      (long)Float.floatToRawIntBits(scope.getLayoutDirection() == LayoutDirection.Ltr ? 0.0F
                      : Float.intBitsToFloat((int)(drawer.d() >> 32))) << 32
                      | Float.floatToRawIntBits(y1) & 0xffffffffL,
@@ -373,9 +373,9 @@ public final class DispatchLambda implements CallbackFunction {
             return Unit.INSTANCE;
          }
          case 23 -> {
-            zc layoutInfo = (zc)captured;
+            LazyGridSpanLayout layoutInfo = (LazyGridSpanLayout)captured;
             Allocator allocator = (Allocator)extra;
-            sv0 line = layoutInfo.p((Integer)arg);
+            LazyGridLine line = layoutInfo.p((Integer)arg);
             int itemIndex = line.a;
             List items = line.b;
             ArrayList cells = new ArrayList<>(items.size());
@@ -399,7 +399,7 @@ public final class DispatchLambda implements CallbackFunction {
             Allocator allocator = (Allocator)captured;
             Policy policy = (Policy)extra;
             int index = (Integer)arg;
-            zc layoutInfo = allocator.layoutInfo;
+            LazyGridSpanLayout layoutInfo = allocator.layoutInfo;
             int slotCount = layoutInfo.b;
             int span = layoutInfo.K(index);
             // A single item is placed at offset 0 with its own span.

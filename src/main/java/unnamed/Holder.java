@@ -3,5 +3,5 @@ package unnamed;
 /** An R8-merged holder that merged lambdas capture; the files that use it add its members. */
 public class Holder {
     /** The job a merged completion lambda cancels (DispatchLambda kind 4). */
-    public t03 job;
+    public CancellableJob job;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A job under its obfuscated name: b() cancels it. */
-public interface t03 {
+public interface CancellableJob {
     void b();
 }

@@ -4,9 +4,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Brush;
 
 /** A content draw scope as the merged draw lambdas use it. */
-public abstract class lc1 {
+public abstract class DrawContentScope {
     /** The canvas draw scope (its size is s.d()). */
-    public vj0 s;
+    public CanvasDrawCalls s;
 
     /** Draws the content. */
     public abstract void a();
