@@ -12,7 +12,7 @@ public abstract class ColorAnimations {
         // Otherwise the stored one is reused.
         if (changed || remembered == ComposerEmpty.EMPTY) {
             qu vector = ju.e(j);
-            uf toVector = uf.N;
+            ColorToVectorLambda toVector = ColorToVectorLambda.N;
             ColorFromVectorLambda fromVector = new ColorFromVectorLambda(2, vector);
             h53 converter = new h53(toVector, fromVector);
             composer.l0(converter);

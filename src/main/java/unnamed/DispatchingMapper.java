@@ -90,7 +90,7 @@ public final class DispatchingMapper implements CallbackFunction {
                     }
                     ValueKind kind = snapshotState.d();
                     kind.getClass();
-                    result = new l12(result, kind);
+                    result = new RestoredMutableState(result, kind);
                 } else {
                     ComposeIntrinsics.throwIllegalArgument("Failed requirement.");
                 }

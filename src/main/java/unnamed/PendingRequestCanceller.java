@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class PendingRequestCanceller extends eb3 {
-   public final lr1 pending;
+   public final ComposerPending pending;
 
    public PendingRequestCanceller() {
-      lr1 empty = m51.a;
-      this.pending = new lr1();
+      ComposerPending empty = m51.a;
+      this.pending = new ComposerPending();
    }
 
    /**
@@ -36,7 +36,7 @@ public final class PendingRequestCanceller extends eb3 {
                   if ((0xffL & slots) < 128L) {
                      int index = (group << 3) + slot;
                      int key = keys[index];
-                     zr1 entries = (zr1)values[index];
+                     NodeStack entries = (NodeStack)values[index];
                      Object[] items = entries.a;
                      int count = entries.b;
 

@@ -233,7 +233,7 @@ public abstract class SharedMathAndUiHelpers {
      * position holds x in the high and y in the low 32 bits as float bits, matching packFloatPair.
      * Both edges are inclusive, and the result is false when d_2 or its coordinates are null.
      */
-    public static final boolean isWithinTextBounds(uy2 manager, boolean isStartHandle) {
+    public static final boolean isWithinTextBounds(TextSelectionManager manager, boolean isStartHandle) {
         qg1 state = manager.d_2;
         if (state != null) {
             pb1 coordinates = state.c();
@@ -438,7 +438,7 @@ public abstract class SharedMathAndUiHelpers {
     }
 
     public static final void populateAutofillStructure(ViewStructure structure, jc1 node, AutofillId autofillId,
-            String packageName, wa2 rectManager) {
+            String packageName, AutofillRectManager rectManager) {
         al2 config = node.w();
         boolean dataSensitive = true;
         fb contentDataType = null;
@@ -446,7 +446,7 @@ public abstract class SharedMathAndUiHelpers {
         ToggleableState toggleState = null;
         oh editableText = null;
         ac autofillValue = null;
-        v00 contentType = null;
+        AutofillContentType contentType = null;
         Boolean selected = null;
         id2 role = null;
         boolean password = false;
@@ -472,7 +472,7 @@ public abstract class SharedMathAndUiHelpers {
                         for (int slot = 0; slot < slotCount; slot++) {
                             if ((slots & 0xffL) < 128L) {
                                 int index = (group << 3) + slot;
-                                ml2 key = (ml2) keys[index];
+                                AccessibilityKey key = (AccessibilityKey) keys[index];
                                 Object value = values[index];
                                 if (r61.s(key, kl2.s)) {
                                     contentDataType = (fb) value;
@@ -482,7 +482,7 @@ public abstract class SharedMathAndUiHelpers {
                                         structure.setContentDescription(description);
                                     }
                                 } else if (r61.s(key, kl2.r)) {
-                                    contentType = (v00) value;
+                                    contentType = (AutofillContentType) value;
                                 } else if (r61.s(key, kl2.t)) {
                                     autofillValue = (ac) value;
                                 } else if (r61.s(key, kl2.G)) {
@@ -501,13 +501,13 @@ public abstract class SharedMathAndUiHelpers {
                                     selected = (Boolean) value;
                                 } else if (r61.s(key, kl2.L)) {
                                     toggleState = (ToggleableState) value;
-                                } else if (r61.s(key, zk2.b)) {
+                                } else if (r61.s(key, SemanticsActionKeys.b)) {
                                     structure.setClickable(true);
-                                } else if (r61.s(key, zk2.c)) {
+                                } else if (r61.s(key, SemanticsActionKeys.c)) {
                                     structure.setLongClickable(true);
-                                } else if (r61.s(key, zk2.w)) {
+                                } else if (r61.s(key, SemanticsActionKeys.w)) {
                                     structure.setFocusable(true);
-                                } else if (r61.s(key, zk2.k)) {
+                                } else if (r61.s(key, SemanticsActionKeys.k)) {
                                     editable = true;
                                 }
                                 // This check is outside the else-if chain, so it runs for every
@@ -536,7 +536,7 @@ public abstract class SharedMathAndUiHelpers {
         al2 mergedConfig = node.w();
         if (mergedConfig != null && mergedConfig.K && !mergedConfig.L) {
             mergedConfig = mergedConfig.c();
-            zr1 stack = new zr1(((qs1) ((xr1) node.n()).J).K);
+            NodeStack stack = new NodeStack(((ChildVector) ((ChildList) node.n()).J).K);
             stack.c(node.n());
             while (stack.i()) {
                 jc1 child = (jc1) stack.k(stack.b - 1);
@@ -567,7 +567,7 @@ public abstract class SharedMathAndUiHelpers {
                         for (int slot = 0; slot < slotCount; slot++) {
                             if ((slots & 0xffL) < 128L) {
                                 int index = (group << 3) + slot;
-                                ml2 key = (ml2) keys[index];
+                                AccessibilityKey key = (AccessibilityKey) keys[index];
                                 Object value = values[index];
                                 if (r61.s(key, kl2.j)) {
                                     structure.setEnabled(false);
@@ -684,7 +684,7 @@ public abstract class SharedMathAndUiHelpers {
             }
             // A role class name applies only when node.n() is empty; an editable node's EditText
             // overrides both.
-            if (((xr1) node.n()).isEmpty() && role != null) {
+            if (((ChildList) node.n()).isEmpty() && role != null) {
                 String className = sh1.g0(role.a);
                 if (className != null) {
                     structure.setClassName(className);
@@ -977,8 +977,8 @@ public abstract class SharedMathAndUiHelpers {
                 dx defaultFourth = kx.c;
                 containerColor = ((nu) composer.j(ColorSchemeKt.getLocalColorScheme())).n;
                 contentColor = ColorBridges.contentColorOf(containerColor, composer, 0);
-                of firstShape = li1.r(composer).g;
-                of secondShape = li1.r(composer).b;
+                of firstShape = ViewWindowInsets.r(composer).g;
+                of secondShape = ViewWindowInsets.r(composer).b;
                 f73 defaultStyle = new f73(firstShape, secondShape);
                 actualModifier = jp1.a;
                 fourth = defaultFourth;
@@ -1266,7 +1266,7 @@ public abstract class SharedMathAndUiHelpers {
     }
 
     // Points the recompose scope stored at each anchor's group to the given composition.
-    public static void assignScopes(so2 writer, List anchors, Composition composition) {
+    public static void assignScopes(SlotTableWriter writer, List anchors, Composition composition) {
         if (!anchors.isEmpty()) {
             int size = anchors.size();
             for (int idx = 0; idx < size; idx++) {
@@ -1321,7 +1321,7 @@ public abstract class SharedMathAndUiHelpers {
             Function1 builderAction) {
         if (!StringsKt.isBlank(serialName)) {
             if (!kind.equals(lt2.b)) {
-                ts builder = new ts(serialName);
+                SerialDescriptorBuilder builder = new SerialDescriptorBuilder(serialName);
                 builderAction.invoke(builder);
                 return new cm2(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             }
@@ -1338,7 +1338,7 @@ public abstract class SharedMathAndUiHelpers {
     public static cm2 buildEmptyDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters) {
         if (!StringsKt.isBlank(serialName)) {
             if (!kind.equals(lt2.b)) {
-                ts builder = new ts(serialName);
+                SerialDescriptorBuilder builder = new SerialDescriptorBuilder(serialName);
                 return new cm2(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             }
             tq0.n("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");

@@ -81,7 +81,7 @@ public abstract class StayTimeComposablesKt {
                 stateFactory = new k13(hour, minute);
                 composer.l0(stateFactory);
             }
-            a23 pickerState = (a23) li1.c0(inputs, saver, (uw0) stateFactory, composer, 0);
+            a23 pickerState = (a23) ViewWindowInsets.c0(inputs, saver, (uw0) stateFactory, composer, 0);
             Integer selectedHour = pickerState.c.h();
             Integer selectedMinute = pickerState.d.h();
             // The effect captures both onChange and pickerState, so a change to either one
@@ -286,7 +286,7 @@ public abstract class StayTimeComposablesKt {
                 stateFactory = new aa0(startMillis, endMillis, monthMillis, yearRange, selectableDates, locale, 0);
                 composer.l0(stateFactory);
             }
-            la0 rangeState = (la0) li1.c0(inputs, saver, (uw0) stateFactory, composer, 0);
+            la0 rangeState = (la0) ViewWindowInsets.c0(inputs, saver, (uw0) stateFactory, composer, 0);
             rangeState.d.setValue(selectableDates);
             Object phaseCached = composer.O();
             if (phaseCached == empty) {

@@ -37,8 +37,8 @@ implements Supplier
     public TaskRunner2(
             gy gy,
             jr jr,
-            oo2 os,
-            wq1 wq
+            ProviderUpdateMap os,
+            NestedMovableContent wq
     )
     {
         // This constructor always selects case 9.
@@ -94,7 +94,7 @@ implements Supplier
                 FloatRect rect = ho.N0(ho, ju, os1);
                 if (rect != null)
                 {
-                    r00 r00 = ho.W;
+                    ContentInViewNode r00 = ho.W;
                     long currentSize = r00.d0;
 
                     // A size of -1 means not yet placed.
@@ -116,11 +116,11 @@ implements Supplier
 
             case 3:
             {
-                r00 r00 = (r00) captureA;
+                ContentInViewNode r00 = (ContentInViewNode) captureA;
                 Animatable d = (Animatable) captureB;
                 BringIntoViewSpec ko = (BringIntoViewSpec) captureC;
 
-                zn n = r00.b0;
+                BringIntoViewQueue n = r00.b0;
                 boolean visible;
                 FloatRect rect;
 
@@ -140,7 +140,7 @@ implements Supplier
                         return null;
                     }
 
-                    o00 request = (o00) a.content[a.size - 1];
+                    BringIntoViewRequest request = (BringIntoViewRequest) a.content[a.size - 1];
 
                     rect = (FloatRect)request.a.a();
                     if (rect == null) visible = true;
@@ -149,7 +149,7 @@ implements Supplier
                     MutableNodeList a2 = n.a;
                     // The request is removed before its continuation resumes, so a resumed caller
                     // never sees its own entry still queued.
-                    o00 o00 = (o00) a2.l(a2.size - 1);
+                    BringIntoViewRequest o00 = (BringIntoViewRequest) a2.l(a2.size - 1);
                     o00.b.resumeWith(Unit.INSTANCE);
                 }
 
@@ -214,7 +214,7 @@ implements Supplier
 
             case 7:
             {
-                vv2 vv = (vv2)captureA;
+                MenuSelectionValue vv = (MenuSelectionValue)captureA;
                 MutableState os = (MutableState)captureB;
                 MutableState os1 = (MutableState)captureC;
 
@@ -243,7 +243,7 @@ implements Supplier
             {
                 gy composer = (gy) captureA;
                 jr jr1 = (jr) captureB;
-                oo2 os = (oo2) captureC;
+                ProviderUpdateMap os = (ProviderUpdateMap) captureC;
 
                 // Each field saved here is restored in its own finally block, so a throw from
                 // composer.F still leaves ky1, composer.o, composer.v and composer.G as they were.
@@ -253,9 +253,9 @@ implements Supplier
                 {
                     ky1.b = jr1;
 
-                    oo2 prevComposeInitialState = composer.G;
+                    ProviderUpdateMap prevComposeInitialState = composer.G;
                     int[] prevProviderUpdates = composer.o;
-                    lr1 prevState = composer.v;
+                    ComposerPending prevState = composer.v;
 
                     composer.o = null;
                     composer.v = null;
@@ -379,7 +379,7 @@ implements Supplier
             {
                 CallbackFunction ww = (CallbackFunction) captureA;
                 MeasureContext yu = (MeasureContext) captureB;
-                xa2 xa2 = (xa2) captureC;
+                BoundsChangedFlag xa2 = (BoundsChangedFlag) captureC;
                 SemanticsState vi = MeasureContext.E0;
 
                 ww.invoke(vi);
@@ -521,7 +521,7 @@ implements Supplier
 
             case 19:
             {
-                v8 anchor = (v8) captureA;
+                OffsetAnchor anchor = (OffsetAnchor) captureA;
                 AlignmentValue converter = (AlignmentValue) captureB;
                 State boundsState = (MutableState) captureC;
 

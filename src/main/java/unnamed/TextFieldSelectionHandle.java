@@ -16,7 +16,7 @@ final class TextFieldSelectionHandle {
     private TextFieldSelectionHandle() {
     }
 
-    public static final void selectionHandle(boolean isStartHandle, ResolvedTextDirection direction, uy2 manager, Composer composer,
+    public static final void selectionHandle(boolean isStartHandle, ResolvedTextDirection direction, TextSelectionManager manager, Composer composer,
             int changed) {
         composer.c0(-1344558920);
         int dirty;

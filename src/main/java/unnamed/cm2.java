@@ -8,9 +8,9 @@ public final class cm2 {
     public final si1 kind;
     public final int elementsCount;
     public final List typeParameters;
-    public final ts builder;
+    public final SerialDescriptorBuilder builder;
 
-    public cm2(String serialName, si1 kind, int elementsCount, List typeParameters, ts builder) {
+    public cm2(String serialName, si1 kind, int elementsCount, List typeParameters, SerialDescriptorBuilder builder) {
         this.serialName = serialName;
         this.kind = kind;
         this.elementsCount = elementsCount;

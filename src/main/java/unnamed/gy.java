@@ -6,9 +6,9 @@ package unnamed;
  */
 public abstract class gy {
     public ky M;
-    public oo2 G;
+    public ProviderUpdateMap G;
     public int[] o;
-    public lr1 v;
+    public ComposerPending v;
 
     public abstract void F(Object content, Object invalidations);
 }

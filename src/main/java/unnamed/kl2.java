@@ -2,20 +2,20 @@ package unnamed;
 
 /** ui's SemanticsProperties keys that autofill reads, under their obfuscated names. */
 public final class kl2 {
-    public static final ml2 a = new ml2("ContentDescription");
-    public static final ml2 j = new ml2("Disabled");
-    public static final ml2 l = new ml2("Focused");
-    public static final ml2 o = new ml2("IsSensitiveData");
-    public static final ml2 r = new ml2("ContentType");
-    public static final ml2 s = new ml2("ContentDataType");
-    public static final ml2 t = new ml2("FillableData");
-    public static final ml2 z = new ml2("Role");
-    public static final ml2 C = new ml2("Text");
-    public static final ml2 G = new ml2("EditableText");
-    public static final ml2 K = new ml2("Selected");
-    public static final ml2 L = new ml2("ToggleableState");
-    public static final ml2 N = new ml2("Password");
-    public static final ml2 R = new ml2("MaxTextLength");
+    public static final AccessibilityKey a = new AccessibilityKey("ContentDescription");
+    public static final AccessibilityKey j = new AccessibilityKey("Disabled");
+    public static final AccessibilityKey l = new AccessibilityKey("Focused");
+    public static final AccessibilityKey o = new AccessibilityKey("IsSensitiveData");
+    public static final AccessibilityKey r = new AccessibilityKey("ContentType");
+    public static final AccessibilityKey s = new AccessibilityKey("ContentDataType");
+    public static final AccessibilityKey t = new AccessibilityKey("FillableData");
+    public static final AccessibilityKey z = new AccessibilityKey("Role");
+    public static final AccessibilityKey C = new AccessibilityKey("Text");
+    public static final AccessibilityKey G = new AccessibilityKey("EditableText");
+    public static final AccessibilityKey K = new AccessibilityKey("Selected");
+    public static final AccessibilityKey L = new AccessibilityKey("ToggleableState");
+    public static final AccessibilityKey N = new AccessibilityKey("Password");
+    public static final AccessibilityKey R = new AccessibilityKey("MaxTextLength");
 
     private kl2() {
     }

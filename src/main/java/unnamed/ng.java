@@ -4,7 +4,7 @@ import androidx.collection.ScatterMapKt;
 
 public final class ng implements hg {
    public final g43 a;
-   public final l12 b;
+   public final RestoredMutableState b;
    public final hs1 c;
 
    public ng(g43 source) {

@@ -63,7 +63,7 @@ public final class ni2 extends lk0 {
             do {
                 random.nextBytes(tmp);
                 pg1.J(len, tmp, foldedSk);
-            } while (li1.Y(len, foldedSk, lf3.u) == 0);
+            } while (ViewWindowInsets.Y(len, foldedSk, lf3.u) == 0);
 
             acc = 0;
             for (int i = 0; i < len; i++) {

@@ -9,7 +9,7 @@ public final class nj2 extends kk0 {
         BigInteger value = jk0.b;
         // jk0.b must be non-negative and at most 233 bits; otherwise tq0.n is called.
         if (value != null && value.signum() >= 0 && value.bitLength() <= 233) {
-            li1.C(233, value);
+            ViewWindowInsets.C(233, value);
         } else {
             tq0.n("x value invalid for SecT233FieldElement");
         }

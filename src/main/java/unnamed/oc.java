@@ -139,7 +139,7 @@ public final class oc implements Function1 {
             bb2 accumulated = (bb2)this.second;
             ya2 result = (ya2)this.third;
             zh2 converter = (zh2)this.fourth;
-            xa2 changed = (xa2)this.fifth;
+            BoundsChangedFlag changed = (BoundsChangedFlag)this.fifth;
             float previous = (Float)value;
             qq1 sample = uq1.g(controller.g);
             if (sample != null) {
@@ -226,7 +226,7 @@ public final class oc implements Function1 {
             ez2 textValue = (ez2)this.first;
             qg1 layoutState = (qg1)this.fourth;
             rq2 brush = (rq2)this.fifth;
-            lc1 scope = (lc1)value;
+            DrawContentScope scope = (DrawContentScope)value;
             scope.a();
             zq drawScope = scope.s;
             float alpha = cursorState.c.h();
@@ -282,7 +282,7 @@ public final class oc implements Function1 {
                float bottom = rect.d;
                long end = (long)Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                xq canvas = drawScope.s.c;
-               zc paint = drawScope.L;
+               LazyGridSpanLayout paint = drawScope.L;
                // The paint is created once and cached on drawScope.L for later frames.
                if (paint == null) {
                   paint = Coroutines.i();

@@ -32,13 +32,13 @@ public final class oc1 implements vt2, rn1 {
       jc1 node = (jc1)slotIdToNode.g(slotId);
       // A node already held for slotId, with index below state.L, is returned directly without
       // approach tracking.
-      if (node != null && ((qs1)((xr1)root.o()).J).j(node) < state.L) {
+      if (node != null && ((ChildVector)((ChildList)root.o()).J).j(node) < state.L) {
          return node.m();
       }
 
       hs1 approachHandles = state.T;
       hs1 approachNodes = state.R;
-      qs1 approachSlotIds = state.U;
+      ChildVector approachSlotIds = state.U;
       // Reports an error when the approach index runs past the recorded slot count.
       if (approachSlotIds.K < state.M) {
          x31.a("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
@@ -66,7 +66,7 @@ public final class oc1 implements vt2, rn1 {
       } else {
          if (!precomposed && existing != null) {
             // Moves the held node into the approach maps and removes it from slotIdToNode.
-            state.j(((qs1)((xr1)root.o()).J).j(existing), ((qs1)((xr1)root.o()).J).K);
+            state.j(((ChildVector)((ChildList)root.o()).J).j(existing), ((ChildVector)((ChildList)root.o()).J).K);
             state.W++;
             slotIdToNode.j(slotId);
             approachNodes.l(slotId, existing);
@@ -97,8 +97,8 @@ public final class oc1 implements vt2, rn1 {
       jc1 approachNode = (jc1)approachNodes.g(slotId);
       if (approachNode != null) {
          List measurables = approachNode.n0.p.s0();
-         xr1 vector = (xr1)measurables;
-         int count = ((qs1)vector.J).K;
+         ChildList vector = (ChildList)measurables;
+         int count = ((ChildVector)vector.J).K;
          // Every returned measurable gets N.b set to true.
          for (; i < count; i++) {
             ((on1)vector.get(i)).N.b = true;

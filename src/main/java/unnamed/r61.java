@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class r61 {
     /** The semantics key of a node's content value, read on API 34 and up. */
-    public static final ml2 L = new ml2("ContentValue");
+    public static final AccessibilityKey L = new AccessibilityKey("ContentValue");
 
     private r61() {
     }

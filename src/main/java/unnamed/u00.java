@@ -4,7 +4,7 @@ import android.view.View;
 
 /** ui's ContentType constants under an obfuscated holder: Password (b). */
 public final class u00 {
-    public static final v00 b = new v00(View.AUTOFILL_HINT_PASSWORD);
+    public static final AutofillContentType b = new AutofillContentType(View.AUTOFILL_HINT_PASSWORD);
 
     private u00() {
     }

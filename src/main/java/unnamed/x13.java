@@ -6,7 +6,7 @@ public final class x13 {
     }
 
     /** The anchor's packed offset. */
-    public static long p(v8 anchor) {
+    public static long p(OffsetAnchor anchor) {
         return anchor.offset();
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The value a menu selection writes into its state. */
-public interface vv2 {
+public interface MenuSelectionValue {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A composer's provider-update map. */
-public class oo2 {
+public class ProviderUpdateMap {
 }

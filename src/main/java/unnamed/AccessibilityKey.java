@@ -1,10 +1,10 @@
 package unnamed;
 
 /** ui's SemanticsPropertyKey: a semantics property by name. */
-public final class ml2 {
+public final class AccessibilityKey {
     public final String name;
 
-    public ml2(String name) {
+    public AccessibilityKey(String name) {
         this.name = name;
     }
 

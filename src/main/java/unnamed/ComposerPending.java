@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A composer's pending state. */
-public class lr1 {
+public class ComposerPending {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** One bring-into-view request: a gives the rect to show, b resumes the caller. */
-public final class o00 {
+public final class BringIntoViewRequest {
     public uw0 a;
     public Continuation b;
 }

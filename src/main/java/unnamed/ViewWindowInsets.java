@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
  * obfuscated holder, as Scaffold (SharedMathAndUiHelpers.contentSurface) reads two of them for its
  * default content insets.
  */
-public final class li1 {
-    private li1() {
+public final class ViewWindowInsets {
+    private ViewWindowInsets() {
     }
 
     /** The view's insets: WindowInsets.systemBars and WindowInsets.displayCutout. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ui's RectManager as autofill reads it: the nodes by id (a), the packed rects (c) and a node's rect index (d). */
-public abstract class wa2 {
+public abstract class AutofillRectManager {
     public NodesById a;
     public b0 c;
 

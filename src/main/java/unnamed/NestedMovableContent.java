@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The movable content a nested composition is for. */
-public class wq1 {
+public class NestedMovableContent {
 }

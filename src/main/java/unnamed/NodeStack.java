@@ -4,11 +4,11 @@ import java.util.Arrays;
 import java.util.List;
 
 /** runtime's MutableVector as autofill's node stack: its content (a), size (b), addAll (c), isNotEmpty (i), removeAt (k). */
-public final class zr1 {
+public final class NodeStack {
     public Object[] a;
     public int b;
 
-    public zr1(int capacity) {
+    public NodeStack(int capacity) {
         this.a = new Object[Math.max(capacity, 1)];
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * runtime's SlotWriter as assignScopes reads it: an anchor's group (c), a group's address (q), its
  * slots' start and end (M, f), a slot's address (g), the groups (b) and the slots (c).
  */
-public abstract class so2 {
+public abstract class SlotTableWriter {
     public int[] b;
     public Object[] c;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** runtime's MutableVector as the node walks read it: its size (K). */
-public abstract class qs1 {
+public abstract class ChildVector {
     public int K;
 }

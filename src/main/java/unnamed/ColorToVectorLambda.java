@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The colour converter's to-vector half (Color.VectorConverter): a boxed colour as its animation vector. */
-public final class uf implements CallbackFunction {
-    public static final uf N = new uf();
+public final class ColorToVectorLambda implements CallbackFunction {
+    public static final ColorToVectorLambda N = new ColorToVectorLambda();
 
     @Override
     public Object invoke(Object color) {

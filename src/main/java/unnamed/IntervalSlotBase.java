@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Base of IntervalSlot; its members are in no file. */
-public abstract class q03 {
+public abstract class IntervalSlotBase {
 }

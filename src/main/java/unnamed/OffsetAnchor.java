@@ -1,6 +1,6 @@
 package unnamed;
 
 /** An anchor with a packed offset. */
-public abstract class v8 {
+public abstract class OffsetAnchor {
     public abstract long offset();
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** ui's autofill ContentType: its autofill hints. */
-public final class v00 {
+public final class AutofillContentType {
     public final String[] hints;
 
-    public v00(String... hints) {
+    public AutofillContentType(String... hints) {
         this.hints = hints;
     }
 }

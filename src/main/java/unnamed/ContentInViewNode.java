@@ -7,9 +7,9 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec;
  * reads it: d0 the viewport size (-1 until placed), b0 the queue of requests, c0 whether the focused
  * child is kept in view, a0 the focused child's bounds.
  */
-public abstract class r00 {
+public abstract class ContentInViewNode {
     public long d0;
-    public zn b0;
+    public BringIntoViewQueue b0;
     public boolean c0;
     public uw0 a0;
 
@@ -20,7 +20,7 @@ public abstract class r00 {
     public abstract long R0(FloatRect rect, long size, long offset);
 
     /** Whether rect is fully visible (the last argument is the default mask). */
-    public abstract boolean P0(r00 node, FloatRect rect, long size, long offset, int mask);
+    public abstract boolean P0(ContentInViewNode node, FloatRect rect, long size, long offset, int mask);
 
     /** The scroll delta still needed. */
     public abstract float N0(BringIntoViewSpec spec, long size);
