@@ -975,7 +975,7 @@ public abstract class SharedMathAndUiHelpers {
                 dx defaultFirst = kx.a;
                 second = secondDefaulted != 0 ? kx.b : second;
                 dx defaultFourth = kx.c;
-                containerColor = ((nu) composer.j(ColorSchemeKt.getLocalColorScheme())).n;
+                containerColor = ((ColorSchemeRoles) composer.j(ColorSchemeKt.getLocalColorScheme())).n;
                 contentColor = ColorBridges.contentColorOf(containerColor, composer, 0);
                 of firstShape = ViewWindowInsets.r(composer).g;
                 of secondShape = ViewWindowInsets.r(composer).b;

@@ -639,7 +639,7 @@ public abstract class StayTimeComposablesKt {
             if (!stayDay.arrivalTimeSet || !stayDay.departureTimeSet) {
                 composer.a0(-308678295);
                 f03 hintStyle = ((x53) composer.j(z53.a)).l;
-                oz2.b("Start and end of day. Tap a time if you crossed at a real hour.", null, ((nu) composer.j(ColorSchemeKt.getLocalColorScheme())).s, 0L,
+                oz2.b("Start and end of day. Tap a time if you crossed at a real hour.", null, ((ColorSchemeRoles) composer.j(ColorSchemeKt.getLocalColorScheme())).s, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                 composer.p(false);
             } else {

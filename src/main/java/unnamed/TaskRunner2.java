@@ -247,7 +247,7 @@ implements Supplier
 
                 // Each field saved here is restored in its own finally block, so a throw from
                 // composer.F still leaves ky1, composer.o, composer.v and composer.G as they were.
-                ky ky1 = composer.M;
+                CompositionState ky1 = composer.M;
                 jr prevCompositionLocalScope = ky1.b;
                 try
                 {

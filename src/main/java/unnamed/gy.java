@@ -5,7 +5,7 @@ package unnamed;
  * state, G the provider updates, o the invalidation list, v the pending state, F composes content.
  */
 public abstract class gy {
-    public ky M;
+    public CompositionState M;
     public ProviderUpdateMap G;
     public int[] o;
     public ComposerPending v;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composer's composition state: b the composition-local scope, e whether skipping is allowed. */
-public final class ky {
+public final class CompositionState {
     public jr b;
     public boolean e;
 }
