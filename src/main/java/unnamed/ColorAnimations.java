@@ -16,7 +16,7 @@ public abstract class ColorAnimations {
         // Otherwise the stored one is reused.
         if (changed || remembered == ComposerEmpty.EMPTY) {
             ColorSpace vector = BoxedColor.e(j);
-            uf toVector = uf.N;
+            ColorToVectorLambda toVector = ColorToVectorLambda.N;
             ColorFromVectorLambda fromVector = new ColorFromVectorLambda(2, vector);
             TwoWayConverter converter = VectorConvertersKt.TwoWayConverter(toVector, fromVector);
             composer.l0(converter);

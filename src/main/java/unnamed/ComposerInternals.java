@@ -5,10 +5,10 @@ package unnamed;
  * state, G the provider updates, o the invalidation list, v the pending state, F composes content.
  */
 public abstract class ComposerInternals {
-    public ky M;
-    public oo2 G;
+    public CompositionState M;
+    public ProviderUpdateMap G;
     public int[] o;
-    public lr1 v;
+    public ComposerPending v;
 
     public abstract void F(Object content, Object invalidations);
 }

@@ -39,12 +39,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.provider.FontsContractCompat;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.runtime.Composition;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.AnnotatedString;
@@ -235,7 +237,7 @@ public abstract class SharedMathAndUiHelpers {
      * position holds x in the high and y in the low 32 bits as float bits, matching packFloatPair.
      * Both edges are inclusive, and the result is false when d_2 or its coordinates are null.
      */
-    public static final boolean isWithinTextBounds(uy2 manager, boolean isStartHandle) {
+    public static final boolean isWithinTextBounds(TextSelectionManager manager, boolean isStartHandle) {
         SelectionFieldState state = manager.d_2;
         if (state != null) {
             LayoutCoordinates coordinates = state.c();
@@ -440,7 +442,7 @@ public abstract class SharedMathAndUiHelpers {
     }
 
     public static final void populateAutofillStructure(ViewStructure structure, ComposeLayoutNode node, AutofillId autofillId,
-            String packageName, wa2 rectManager) {
+            String packageName, AutofillRectManager rectManager) {
         AutofillSemanticsConfig config = node.w();
         boolean dataSensitive = true;
         AutofillDataType contentDataType = null;
@@ -448,7 +450,7 @@ public abstract class SharedMathAndUiHelpers {
         ToggleableState toggleState = null;
         AnnotatedString editableText = null;
         AutofillValueHolder autofillValue = null;
-        v00 contentType = null;
+        AutofillContentType contentType = null;
         Boolean selected = null;
         id2 role = null;
         boolean password = false;
@@ -474,7 +476,7 @@ public abstract class SharedMathAndUiHelpers {
                         for (int slot = 0; slot < slotCount; slot++) {
                             if ((slots & 0xffL) < 128L) {
                                 int index = (group << 3) + slot;
-                                ml2 key = (ml2) keys[index];
+                                AccessibilityKey key = (AccessibilityKey) keys[index];
                                 Object value = values[index];
                                 if (r61.s(key, AutofillSemanticsKeys.s)) {
                                     contentDataType = (AutofillDataType) value;
@@ -484,7 +486,7 @@ public abstract class SharedMathAndUiHelpers {
                                         structure.setContentDescription(description);
                                     }
                                 } else if (r61.s(key, AutofillSemanticsKeys.r)) {
-                                    contentType = (v00) value;
+                                    contentType = (AutofillContentType) value;
                                 } else if (r61.s(key, AutofillSemanticsKeys.t)) {
                                     autofillValue = (AutofillValueHolder) value;
                                 } else if (r61.s(key, AutofillSemanticsKeys.G)) {
@@ -503,13 +505,13 @@ public abstract class SharedMathAndUiHelpers {
                                     selected = (Boolean) value;
                                 } else if (r61.s(key, AutofillSemanticsKeys.L)) {
                                     toggleState = (ToggleableState) value;
-                                } else if (r61.s(key, zk2.b)) {
+                                } else if (r61.s(key, SemanticsActionKeys.b)) {
                                     structure.setClickable(true);
-                                } else if (r61.s(key, zk2.c)) {
+                                } else if (r61.s(key, SemanticsActionKeys.c)) {
                                     structure.setLongClickable(true);
-                                } else if (r61.s(key, zk2.w)) {
+                                } else if (r61.s(key, SemanticsActionKeys.w)) {
                                     structure.setFocusable(true);
-                                } else if (r61.s(key, zk2.k)) {
+                                } else if (r61.s(key, SemanticsActionKeys.k)) {
                                     editable = true;
                                 }
                                 // This check is outside the else-if chain, so it runs for every
@@ -538,7 +540,7 @@ public abstract class SharedMathAndUiHelpers {
         AutofillSemanticsConfig mergedConfig = node.w();
         if (mergedConfig != null && mergedConfig.K && !mergedConfig.L) {
             mergedConfig = mergedConfig.c();
-            zr1 stack = new zr1(((qs1) ((xr1) node.n()).J).K);
+            NodeStack stack = new NodeStack(((ChildVector) ((ChildList) node.n()).J).K);
             stack.c(node.n());
             while (stack.i()) {
                 ComposeLayoutNode child = (ComposeLayoutNode) stack.k(stack.b - 1);
@@ -569,7 +571,7 @@ public abstract class SharedMathAndUiHelpers {
                         for (int slot = 0; slot < slotCount; slot++) {
                             if ((slots & 0xffL) < 128L) {
                                 int index = (group << 3) + slot;
-                                ml2 key = (ml2) keys[index];
+                                AccessibilityKey key = (AccessibilityKey) keys[index];
                                 Object value = values[index];
                                 if (r61.s(key, AutofillSemanticsKeys.j)) {
                                     structure.setEnabled(false);
@@ -686,7 +688,7 @@ public abstract class SharedMathAndUiHelpers {
             }
             // A role class name applies only when node.n() is empty; an editable node's EditText
             // overrides both.
-            if (((xr1) node.n()).isEmpty() && role != null) {
+            if (((ChildList) node.n()).isEmpty() && role != null) {
                 String className = sh1.g0(role.a);
                 if (className != null) {
                     structure.setClassName(className);
@@ -977,10 +979,10 @@ public abstract class SharedMathAndUiHelpers {
                 dx defaultFirst = kx.a;
                 second = secondDefaulted != 0 ? kx.b : second;
                 dx defaultFourth = kx.c;
-                containerColor = ((nu) composer.j(ColorSchemeKt.getLocalColorScheme())).n;
+                containerColor = ((ColorSchemeRoles) composer.j(ColorSchemeKt.getLocalColorScheme())).n;
                 contentColor = ColorBridges.contentColorOf(containerColor, composer, 0);
-                of firstShape = li1.r(composer).g;
-                of secondShape = li1.r(composer).b;
+                of firstShape = ViewWindowInsets.r(composer).g;
+                of secondShape = ViewWindowInsets.r(composer).b;
                 f73 defaultStyle = new f73(firstShape, secondShape);
                 actualModifier = EmptyModifierChain.a;
                 fourth = defaultFourth;
@@ -1005,7 +1007,7 @@ public abstract class SharedMathAndUiHelpers {
                 cachedModifier = new ContentSurfaceModifierLambda(state, 6, actualStyle);
                 composer.l0(cachedModifier);
             }
-            MaterialBridges.surface(WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(actualModifier, (ww0) cachedModifier), null, containerColor, contentColor, 0.0F, 0.0F,
+            MaterialBridges.surface(WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(actualModifier, (Function1) cachedModifier), null, containerColor, contentColor, 0.0F, 0.0F,
                     df.S(848889571, new ContentSurfaceBodyLambda(mode, first, content, thirdContent, fourth, state, second), composer),
                     114, composer, 0);
         } else {
@@ -1268,7 +1270,7 @@ public abstract class SharedMathAndUiHelpers {
     }
 
     // Points the recompose scope stored at each anchor's group to the given composition.
-    public static void assignScopes(so2 writer, List anchors, wy composition) {
+    public static void assignScopes(SlotTableWriter writer, List anchors, Composition composition) {
         if (!anchors.isEmpty()) {
             int size = anchors.size();
             for (int idx = 0; idx < size; idx++) {
@@ -1301,7 +1303,7 @@ public abstract class SharedMathAndUiHelpers {
      * transform takes precedence. A null element appends "null", as StringBuilder does for a null
      * CharSequence.
      */
-    public static void appendTransformed(StringBuilder builder, Object element, ww0 transform) throws IOException {
+    public static void appendTransformed(StringBuilder builder, Object element, Function1 transform) throws IOException {
         if (transform != null) {
             ((Appendable) builder).append((CharSequence) transform.invoke(element));
             return;
@@ -1320,10 +1322,10 @@ public abstract class SharedMathAndUiHelpers {
      * builder.
      */
     public static final SerialDescriptorData buildDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters,
-            ww0 builderAction) {
+            Function1 builderAction) {
         if (!StringsKt.isBlank(serialName)) {
             if (!kind.equals(lt2.b)) {
-                ts builder = new ts(serialName);
+                SerialDescriptorBuilder builder = new SerialDescriptorBuilder(serialName);
                 builderAction.invoke(builder);
                 return new SerialDescriptorData(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             }
@@ -1340,7 +1342,7 @@ public abstract class SharedMathAndUiHelpers {
     public static SerialDescriptorData buildEmptyDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters) {
         if (!StringsKt.isBlank(serialName)) {
             if (!kind.equals(lt2.b)) {
-                ts builder = new ts(serialName);
+                SerialDescriptorBuilder builder = new SerialDescriptorBuilder(serialName);
                 return new SerialDescriptorData(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             }
             tq0.n("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");

@@ -17,6 +17,9 @@ import androidx.customview.poolingcontainer.PoolingContainer;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.collection.ScatterMapKt;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.material3.DatePickerState;
+import kotlin.ranges.IntRange;
 
 /**
  * One Supplier class whose behaviour is chosen by caseId. The captures are cast per case, so each
@@ -34,8 +37,8 @@ implements Supplier
     public TaskRunner2(
             ComposerInternals gy,
             CompositionLocalScope jr,
-            oo2 os,
-            wq1 wq
+            ProviderUpdateMap os,
+            NestedMovableContent wq
     )
     {
         // This constructor always selects case 9.
@@ -91,7 +94,7 @@ implements Supplier
                 FloatRect rect = ho.N0(ho, ju, os1);
                 if (rect != null)
                 {
-                    r00 r00 = ho.W;
+                    ContentInViewNode r00 = ho.W;
                     long currentSize = r00.d0;
 
                     // A size of -1 means not yet placed.
@@ -113,11 +116,11 @@ implements Supplier
 
             case 3:
             {
-                r00 r00 = (r00) captureA;
+                ContentInViewNode r00 = (ContentInViewNode) captureA;
                 Animatable d = (Animatable) captureB;
-                ko ko = (ko) captureC;
+                BringIntoViewSpec ko = (BringIntoViewSpec) captureC;
 
-                zn n = r00.b0;
+                BringIntoViewQueue n = r00.b0;
                 boolean visible;
                 FloatRect rect;
 
@@ -137,7 +140,7 @@ implements Supplier
                         return null;
                     }
 
-                    o00 request = (o00) a.content[a.size - 1];
+                    BringIntoViewRequest request = (BringIntoViewRequest) a.content[a.size - 1];
 
                     rect = (FloatRect)request.a.a();
                     if (rect == null) visible = true;
@@ -146,7 +149,7 @@ implements Supplier
                     MutableNodeList a2 = n.a;
                     // The request is removed before its continuation resumes, so a resumed caller
                     // never sees its own entry still queued.
-                    o00 o00 = (o00) a2.l(a2.size - 1);
+                    BringIntoViewRequest o00 = (BringIntoViewRequest) a2.l(a2.size - 1);
                     o00.b.resumeWith(Unit.INSTANCE);
                 }
 
@@ -180,11 +183,11 @@ implements Supplier
 
             case 5:
             {
-                q90 pickerState = (q90) captureA;
+                DatePickerState pickerState = (DatePickerState) captureA;
                 CallbackFunction onDateSelected = (CallbackFunction) captureB;
                 MutableState os = (MutableState) captureC;
 
-                final Long selection = pickerState.d();
+                final Long selection = pickerState.getSelectedDateMillis();
                 // With no selection, nothing is reported and the dialog state stays as it was.
                 if (selection != null) {
                     Instant instant = Instant.Companion.fromEpochMilliseconds(selection);
@@ -211,7 +214,7 @@ implements Supplier
 
             case 7:
             {
-                vv2 vv = (vv2)captureA;
+                MenuSelectionValue vv = (MenuSelectionValue)captureA;
                 MutableState os = (MutableState)captureB;
                 MutableState os1 = (MutableState)captureC;
 
@@ -240,19 +243,19 @@ implements Supplier
             {
                 ComposerInternals composer = (ComposerInternals) captureA;
                 CompositionLocalScope jr1 = (CompositionLocalScope) captureB;
-                oo2 os = (oo2) captureC;
+                ProviderUpdateMap os = (ProviderUpdateMap) captureC;
 
                 // Each field saved here is restored in its own finally block, so a throw from
                 // composer.F still leaves ky1, composer.o, composer.v and composer.G as they were.
-                ky ky1 = composer.M;
+                CompositionState ky1 = composer.M;
                 CompositionLocalScope prevCompositionLocalScope = ky1.b;
                 try
                 {
                     ky1.b = jr1;
 
-                    oo2 prevComposeInitialState = composer.G;
+                    ProviderUpdateMap prevComposeInitialState = composer.G;
                     int[] prevProviderUpdates = composer.o;
-                    lr1 prevState = composer.v;
+                    ComposerPending prevState = composer.v;
 
                     composer.o = null;
                     composer.v = null;
@@ -290,12 +293,12 @@ implements Supplier
 
             case 10:
             {
-                pe0 pe0 = (pe0)captureA;
+                State pe0 = (State)captureA;
                 VaultLayoutState vf1 = (VaultLayoutState) captureB;
                 Presence presence = (Presence)captureC;
 
                 NodeBuilder navController = (NodeBuilder) pe0.getValue();
-                b0 b0 = new b0((q51) vf1.e.f.getValue(), navController);
+                b0 b0 = new b0((IntRange) vf1.e.f.getValue(), navController);
 
                 return new SectionItemProvider(vf1, navController, presence, b0);
             }
@@ -376,7 +379,7 @@ implements Supplier
             {
                 CallbackFunction ww = (CallbackFunction) captureA;
                 MeasureContext yu = (MeasureContext) captureB;
-                xa2 xa2 = (xa2) captureC;
+                BoundsChangedFlag xa2 = (BoundsChangedFlag) captureC;
                 SemanticsState vi = MeasureContext.E0;
 
                 ww.invoke(vi);
@@ -518,7 +521,7 @@ implements Supplier
 
             case 19:
             {
-                v8 anchor = (v8) captureA;
+                OffsetAnchor anchor = (OffsetAnchor) captureA;
                 AlignmentValue converter = (AlignmentValue) captureB;
                 State boundsState = (MutableState) captureC;
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.ParagraphIntrinsicsKt;
 import androidx.compose.ui.text.ParagraphStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.android.LayoutCompat_androidKt;
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.ViewModel;
@@ -34,6 +35,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.DisposableHandle;
@@ -72,7 +74,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
         AnnotatedString annotatedString = ph.a;
         List paragraphStyles = words.getParagraphStylesOrNull$ui_text();
         String text = words.getText();
-        List paragraphBuildList = paragraphStyles != null ? CollectionsKt.sortedWith(paragraphStyles, new DispatchingComparator(6)) : pm0.s;
+        List paragraphBuildList = paragraphStyles != null ? CollectionsKt.sortedWith(paragraphStyles, new DispatchingComparator(6)) : CollectionsKt.emptyList();
         ArrayList endIndices = new ArrayList();
         ArrayDeque styleStack = new ArrayDeque();
         int endOfLastStyle = 0;
@@ -84,7 +86,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
             int startIndex = annotatedWithStart.getStart();
             int endIndex = annotatedWithStart.getEnd();
             if (startIndex > endIndex) {
-                y31.a("Reversed range is not supported");
+                InlineClassHelperKt.throwIllegalArgumentException("Reversed range is not supported");
             }
 
             // Emit the styles still open on the stack up to the start of the current one
@@ -178,9 +180,9 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
                 paragraphString = "";
             }
 
-            List paragraphSpans = ph.a(words, start, end, new z1(12));
+            List paragraphSpans = ph.a(words, start, end, new AnnotationPredicate(12));
             if (paragraphSpans == null) {
-                paragraphSpans = pm0.s;
+                paragraphSpans = CollectionsKt.emptyList();
             }
             AnnotatedString annotatedString2 = new AnnotatedString(paragraphString, paragraphSpans);
             ParagraphStyle style = (ParagraphStyle) styles.getItem();
@@ -191,7 +193,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
             TextStyle colorSpec2 = new TextStyle(bundle.toSpanStyle(), paragraphStyle.merge(style));
             List spanStyles = annotatedString2.getAnnotations$ui_text();
             if (spanStyles == null) {
-                spanStyles = pm0.s;
+                spanStyles = CollectionsKt.emptyList();
             }
 
             List placeholderList = (List) this.lines;
@@ -207,7 +209,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
                 // becomes 2..3.
                 if (ph.b(start, end, placeholderStart, placeholderEnd)) {
                     if (start > placeholderStart || placeholderEnd > end) {
-                        y31.a("placeholder can not overlap with paragraph.");
+                        InlineClassHelperKt.throwIllegalArgumentException("placeholder can not overlap with paragraph.");
                     }
                     placeholders.add(new AnnotatedString.Range(placeHolderRange.getItem(), placeholderStart - start, placeholderEnd - start));
                 }
@@ -239,8 +241,8 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
     }
 
     public DisposableHandle acquire(FrameAwaiter handler, Function0 fork) {
-        za2 mask = new za2();
-        mask.s = -1;
+        Ref.IntRef mask = new Ref.IntRef();
+        mask.element = -1;
 
         boolean isLeader;
         synchronized (this.host) {
@@ -262,7 +264,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
 
             // The low 27 bits count waiters, the bits above hold the generation
             isLeader = (next & 134217727) == 1;
-            mask.s = next >>> 27 & 0xF;
+            mask.element = next >>> 27 & 0xF;
             ((MutableObjectList) this.height).add(handler);
         }
 
@@ -298,7 +300,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
         }
 
         // mask holds the generation this handler joined.
-        zj action = new zj(handler, this, mask, 0);
+        AwaiterCancelLambda action = new AwaiterCancelLambda(handler, this, mask, 0);
 
         DisposeOnceHandle anchor = new DisposeOnceHandle();
         anchor.s = action;
@@ -563,9 +565,9 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
 
         // Visual reordering for multiple runs
         int runCount = lineBidi.getRunCount();
-        sb1[] visualRuns = new sb1[runCount];
+        BidiRun[] visualRuns = new BidiRun[runCount];
         for (int i = 0; i < runCount; i++) {
-            visualRuns[i] = new sb1(
+            visualRuns[i] = new BidiRun(
                     lineBidi.getRunStart(i) + lineStart,
                     lineBidi.getRunLimit(i) + lineStart,
                     lineBidi.getRunLevel(i) % 2 == 1
@@ -587,7 +589,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
                     break;
                 }
             }
-            sb1 run = visualRuns[runIndex];
+            BidiRun run = visualRuns[runIndex];
             // At the line start, the visual neighbour run decides the position; the outermost runs
             // use the line edges.
             boolean useLeft = isPrimary || isParagraphRTL == run.c ? !isParagraphRTL : isParagraphRTL;
@@ -615,7 +617,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
                 break;
             }
         }
-        sb1 run = visualRuns[runIndex];
+        BidiRun run = visualRuns[runIndex];
         boolean useLeft = !isPrimary && isParagraphRTL != run.c ? !isParagraphRTL : isParagraphRTL;
 
         if (runIndex == 0 && useLeft) {
@@ -763,7 +765,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
         this.lines = new LinkedHashMap<>();
         this.width = new LinkedHashMap<>();
         this.height = new LinkedHashMap<>();
-        this.cache = new uv(2, this);
+        this.cache = new TextLayoutLambda(2, this);
     }
 
     public TextLayout(Context context) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Paint;
@@ -18,7 +20,7 @@ import androidx.compose.ui.geometry.Rect;
  * The kind picks the case. The typed constructors place some arguments out of order to match what
  * their case reads.
  */
-public final class oc implements ww0 {
+public final class oc implements Function1 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -38,7 +40,7 @@ public final class oc implements ww0 {
       this.fifth = brush;
    }
 
-   public oc(TrackerState tracker, pz padding, ww0 onAreaClick, uw0 onDismiss, ww0 onCountryClick) {
+   public oc(TrackerState tracker, pz padding, Function1 onAreaClick, uw0 onDismiss, Function1 onCountryClick) {
       this.kind = 5;
       this.first = tracker;
       this.second = padding;
@@ -55,7 +57,7 @@ public final class oc implements ww0 {
             tc holder = (tc)this.second;
             j21 imeOptions = (j21)this.third;
             y2 callbacks = (y2)this.fourth;
-            ww0 onChange = (ww0)this.fifth;
+            Function1 onChange = (Function1)this.fifth;
             rg1 node = (rg1)value;
             ig1 layoutInfo = holder.a;
             node.h = textValue;
@@ -85,7 +87,7 @@ public final class oc implements ww0 {
             m20 scope = (m20)this.first;
             os1 expanded = (os1)this.second;
             vf1 items = (vf1)this.third;
-            q51 selection = (q51)this.fourth;
+            IntRange selection = (IntRange)this.fourth;
             aq channel = (aq)this.fifth;
             int index = (Integer)value;
             DpPadding config = DatePickerKt.a;
@@ -113,7 +115,7 @@ public final class oc implements ww0 {
                // no rationale may be shown any more for either permission
                boolean permanentlyDenied = activity != null && !hn1.p0(activity, "android.permission.ACCESS_COARSE_LOCATION")
                        && !hn1.p0(activity, "android.permission.ACCESS_FINE_LOCATION");
-               ((ww0)onResult.getValue()).invoke(permanentlyDenied ? PermissionState.PermanentlyDenied : state);
+               ((Function1)onResult.getValue()).invoke(permanentlyDenied ? PermissionState.PermanentlyDenied : state);
             } else {
                ((uw0)onGranted.getValue()).a();
                // On API 29 and up, when CalendarUiUtils.x is false, only the prompt flag is set.
@@ -121,7 +123,7 @@ public final class oc implements ww0 {
                if (Build.VERSION.SDK_INT >= 29 && !CalendarUiUtils.x(context)) {
                   showBackgroundPrompt.setValue(granted);
                } else {
-                  ww0 callback = (ww0)onResult.getValue();
+                  Function1 callback = (Function1)onResult.getValue();
                   if (CalendarUiUtils.x(context)) {
                      state = PermissionState.ForegroundAndBackground;
                   } else if (CalendarUiUtils.y(context)) {
@@ -139,7 +141,7 @@ public final class oc implements ww0 {
             bb2 accumulated = (bb2)this.second;
             ya2 result = (ya2)this.third;
             zh2 converter = (zh2)this.fourth;
-            xa2 changed = (xa2)this.fifth;
+            BoundsChangedFlag changed = (BoundsChangedFlag)this.fifth;
             float previous = (Float)value;
             qq1 sample = uq1.g(controller.g);
             if (sample != null) {
@@ -162,9 +164,9 @@ public final class oc implements ww0 {
          case 5: {
             TrackerState tracker = (TrackerState)this.first;
             pz padding = (pz)this.second;
-            ww0 onAreaClick = (ww0)this.fifth;
+            Function1 onAreaClick = (Function1)this.fifth;
             uw0 onDismiss = (uw0)this.third;
-            ww0 onCountryClick = (ww0)this.fourth;
+            Function1 onCountryClick = (Function1)this.fourth;
             kf1 scope = (kf1)value;
             scope.getClass();
             List areas = tracker.a;
@@ -226,7 +228,7 @@ public final class oc implements ww0 {
             ez2 textValue = (ez2)this.first;
             SelectionFieldState layoutState = (SelectionFieldState)this.fourth;
             rq2 brush = (rq2)this.fifth;
-            lc1 scope = (lc1)value;
+            DrawContentScope scope = (DrawContentScope)value;
             scope.a();
             zq drawScope = scope.s;
             float alpha = cursorState.c.h();
@@ -282,7 +284,7 @@ public final class oc implements ww0 {
                float bottom = rect.d;
                long end = (long)Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                xq canvas = drawScope.s.c;
-               zc paint = drawScope.L;
+               LazyGridSpanLayout paint = drawScope.L;
                // The paint is created once and cached on drawScope.L for later frames.
                if (paint == null) {
                   paint = Coroutines.i();

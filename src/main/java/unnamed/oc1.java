@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Density and layout calls go to the scope taken from state.P when the object is built.
@@ -31,13 +32,13 @@ public final class oc1 implements vt2, rn1 {
       ComposeLayoutNode node = (ComposeLayoutNode)slotIdToNode.g(slotId);
       // A node already held for slotId, with index below state.L, is returned directly without
       // approach tracking.
-      if (node != null && ((qs1)((xr1)root.o()).J).j(node) < state.L) {
+      if (node != null && ((ChildVector)((ChildList)root.o()).J).j(node) < state.L) {
          return node.m();
       }
 
       ScatterMapAdapter approachHandles = state.T;
       ScatterMapAdapter approachNodes = state.R;
-      qs1 approachSlotIds = state.U;
+      ChildVector approachSlotIds = state.U;
       // Reports an error when the approach index runs past the recorded slot count.
       if (approachSlotIds.K < state.M) {
          x31.a("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
@@ -65,7 +66,7 @@ public final class oc1 implements vt2, rn1 {
       } else {
          if (!precomposed && existing != null) {
             // Moves the held node into the approach maps and removes it from slotIdToNode.
-            state.j(((qs1)((xr1)root.o()).J).j(existing), ((qs1)((xr1)root.o()).J).K);
+            state.j(((ChildVector)((ChildList)root.o()).J).j(existing), ((ChildVector)((ChildList)root.o()).J).K);
             state.W++;
             slotIdToNode.j(slotId);
             approachNodes.l(slotId, existing);
@@ -96,8 +97,8 @@ public final class oc1 implements vt2, rn1 {
       ComposeLayoutNode approachNode = (ComposeLayoutNode)approachNodes.g(slotId);
       if (approachNode != null) {
          List measurables = approachNode.n0.p.s0();
-         xr1 vector = (xr1)measurables;
-         int count = ((qs1)vector.J).K;
+         ChildList vector = (ChildList)measurables;
+         int count = ((ChildVector)vector.J).K;
          // Every returned measurable gets N.b set to true.
          for (; i < count; i++) {
             ((on1)vector.get(i)).N.b = true;
@@ -106,8 +107,8 @@ public final class oc1 implements vt2, rn1 {
          return measurables;
       }
 
-      // With no approach node, pm0.s is returned.
-      return pm0.s;
+      // With no approach node, CollectionsKt.emptyList() is returned.
+      return CollectionsKt.emptyList();
    }
 
    @Override
@@ -116,7 +117,7 @@ public final class oc1 implements vt2, rn1 {
    }
 
    @Override
-   public final qn1 R(int width, int height, Map alignmentLines, ww0 rulers, ww0 placement) {
+   public final qn1 R(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {
       return this.scope.R(width, height, alignmentLines, rulers, placement);
    }
 
@@ -151,7 +152,7 @@ public final class oc1 implements vt2, rn1 {
    }
 
    @Override
-   public final qn1 n0(int width, int height, Map alignmentLines, ww0 placement) {
+   public final qn1 n0(int width, int height, Map alignmentLines, Function1 placement) {
       // Same as R, but with null rulers.
       return this.scope.R(width, height, alignmentLines, null, placement);
    }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+
+/**
+ * foundation-layout's window insets of the current view (WindowInsetsHolder.current) under an
+ * obfuscated holder, as Scaffold (SharedMathAndUiHelpers.contentSurface) reads two of them for its
+ * default content insets.
+ */
+public final class ViewWindowInsets {
+    private ViewWindowInsets() {
+    }
+
+    /** The view's insets: WindowInsets.systemBars and WindowInsets.displayCutout. */
+    public static Insets r(Composer composer) {
+        return new Insets(new of(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0)),
+                new of(WindowInsets_androidKt.getDisplayCutout(WindowInsets.Companion, composer, 0)));
+    }
+
+    /** Two of the view's insets: g the system bars, b the display cutout. */
+    public static final class Insets {
+        public final of g;
+        public final of b;
+
+        Insets(of g, of b) {
+            this.g = g;
+            this.b = b;
+        }
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** The composer's composition state: b the composition-local scope, e whether skipping is allowed. */
-public final class ky {
-    public CompositionLocalScope b;
-    public boolean e;
-}

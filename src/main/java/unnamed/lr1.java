@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A composer's pending state. */
-public class lr1 {
-}

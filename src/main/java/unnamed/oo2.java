@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A composer's provider-update map. */
-public class oo2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Base of IntervalSlot; its members are in no file. */
-public abstract class q03 {
-}

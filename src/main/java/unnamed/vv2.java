@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The value a menu selection writes into its state. */
-public interface vv2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The movable content a nested composition is for. */
-public class wq1 {
-}
