@@ -42,7 +42,7 @@ public final class DeferredAction implements Thunk {
             }
             case 1 -> {
                 // This case returns the built state instead of NoResult.
-                yield new DateRangeState((Long)arg0, (Long)arg1, (DateSelection)arg2, 0, (ColorSpec2)arg3, (Locale)arg4);
+                yield new DateRangeState((Long)arg0, (Long)arg1, (DateSelection)arg2, 0, (SelectableDatesSpec)arg3, (Locale)arg4);
             }
             case 2 -> {
                 Context context = (Context)this.arg0;

@@ -10,7 +10,7 @@ public final class PickerAction implements BinaryFunction {
     public final int mode;
     public final Object scope;
     public final SizeSpec2 sizing;
-    public final ColorSpec2 colors;
+    public final SelectableDatesSpec colors;
     public final ShapeSpec shapes;
     public final Object locale;
     public final Object query;
@@ -20,7 +20,7 @@ public final class PickerAction implements BinaryFunction {
     public final Long timeout;
     public final int flags;
 
-    public PickerAction(Scope scope, CallbackFunction callback, long j, Long l, Long l2, SnapshotState snapshotState, SizeSpec2 sizeSpec2, ColorSpec2 colorSpec, ShapeSpec shapes, Locale locale, int i4) {
+    public PickerAction(Scope scope, CallbackFunction callback, long j, Long l, Long l2, SnapshotState snapshotState, SizeSpec2 sizeSpec2, SelectableDatesSpec colorSpec, ShapeSpec shapes, Locale locale, int i4) {
         // Mode 0: scope is a Scope, extra a Long, query a SnapshotState, locale a Locale.
         this.mode = 0;
         this.scope = scope;
@@ -36,7 +36,7 @@ public final class PickerAction implements BinaryFunction {
         this.flags = i4;
     }
 
-    public PickerAction(Long l, long j, int i, CallbackFunction callback, CallbackFunction onChange, DateParser dateParser, DateSelection dateSelection, SizeSpec2 sizeSpec2, ColorSpec2 colorSpec, ShapeSpec shapes, TextStyle textStyle, int i4) {
+    public PickerAction(Long l, long j, int i, CallbackFunction callback, CallbackFunction onChange, DateParser dateParser, DateSelection dateSelection, SizeSpec2 sizeSpec2, SelectableDatesSpec colorSpec, ShapeSpec shapes, TextStyle textStyle, int i4) {
         // Mode 1 reuses the fields: scope holds the onChange callback, extra the DateParser, query
         // the DateSelection, locale the TextStyle.
         this.mode = 1;

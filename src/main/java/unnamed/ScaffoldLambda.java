@@ -12,11 +12,11 @@ public final class ScaffoldLambda implements ComposableFunction {
     public final DateParser shape;
     public final DateSelection typography;
     public final SizeSpec2 target;
-    public final ColorSpec2 provider;
+    public final SelectableDatesSpec provider;
     public final ShapeSpec layoutInfo;
     public final TextStyle modifier;
 
-    public ScaffoldLambda(Long startTime, Long endTime, long duration, BinaryFunction content, CallbackFunction colors, DateParser shape, DateSelection typography, SizeSpec2 target, ColorSpec2 provider, ShapeSpec layoutInfo, TextStyle modifier) {
+    public ScaffoldLambda(Long startTime, Long endTime, long duration, BinaryFunction content, CallbackFunction colors, DateParser shape, DateSelection typography, SizeSpec2 target, SelectableDatesSpec provider, ShapeSpec layoutInfo, TextStyle modifier) {
         this.startTime = startTime;
         this.endTime = endTime;
         this.duration = duration;
@@ -49,7 +49,7 @@ public final class ScaffoldLambda implements ComposableFunction {
         // its slots. Only tab 0 gets duration and colors, and only tab 1 gets modifier.
         if (n == 0) {
             composer.startGroup(-619517270);
-            ColorSpec2 colorSpec2 = this.provider;
+            SelectableDatesSpec colorSpec2 = this.provider;
             PopupKt.PopupWindow(this.startTime, this.endTime, this.duration, this.content, this.colors, this.shape, this.typography, this.target, colorSpec2, layoutInfo, composer, 0);
             composer.endGroup(false);
         } else if (n == 1) {

@@ -16,6 +16,6 @@ abstract class ScrollHandlerBase(
     fun runScroll(task: Any?, continuation: Any?): Any? = scrollLogic.scroll(task, continuation)
 
     /** Scrolls by delta along the axis as user input from scope; returns the part consumed. */
-    fun consumeDelta(scope: Config2, delta: Float): Float =
+    fun consumeDelta(scope: WheelScrollScope, delta: Float): Float =
         scrollLogic.axisValue(scrollLogic.performScroll(scope, scrollLogic.toOffset(delta), 1))
 }

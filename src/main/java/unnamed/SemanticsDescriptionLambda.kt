@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.liveRegion
 
 /** Merged semantics blocks over two texts, picked by kind. */
-class SemanticsDescriptionLambda(@JvmField val kind: Int, @JvmField val first: String, @JvmField val second: String) : Callback1 {
+class SemanticsDescriptionLambda(@JvmField val kind: Int, @JvmField val first: String, @JvmField val second: String) : SemanticsBlock {
     override fun invoke(receiver: Any?): Any {
         val semantics = receiver as SemanticsPropertyReceiver
         when (kind) {

@@ -7,7 +7,7 @@ public final class SemanticsModifiers {
     }
 
     /** The modifier's semantics replaced by the block's. */
-    public static MeasureArgs semantics(MeasureArgs modifier, Callback1 block) {
+    public static MeasureArgs semantics(MeasureArgs modifier, SemanticsBlock block) {
         return ModifierChain.of(SemanticsModifierKt.clearAndSetSemantics(ModifierChain.unwrap(modifier), block));
     }
 }

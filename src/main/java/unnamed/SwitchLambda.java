@@ -126,7 +126,7 @@ public final class SwitchLambda implements CallbackFunction {
                 final Controller controller = (Controller) arg;
                 final FloatHolder floatHolder = (FloatHolder) capturedList;
                 final FlingController flingController = (FlingController) capturedState;
-                final Config2 config = (Config2) capturedValues;
+                final WheelScrollScope config = (WheelScrollScope) capturedValues;
                 final MultiStepLambda multiStepLambda = (MultiStepLambda) capturedCallback;
                 // d1 is how far the controller has moved since the last recorded value. With
                 // current 30 and a recorded 20, d1 is 10.

@@ -772,7 +772,7 @@ public final class ViewportCalculator
                 semanticsBlock = new SemanticsDescriptionLambda(4, startSummary, endSummary);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            MeasureArgs rowModifier = SemanticsModifiers.semantics(modifier, (Callback1) semanticsBlock);
+            MeasureArgs rowModifier = SemanticsModifiers.semantics(modifier, (SemanticsBlock) semanticsBlock);
             MeasurePolicy measurePolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(4.0F), CENTER_VERTICALLY, composer, 54);
             int compositeKeyHash = CoroutineContexts.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A (T) -> R block, as the semantics modifiers take it. */
-public interface Callback1 extends Function1 {
+public interface SemanticsBlock extends Function1 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A date picker's selectable dates as its state is built with them. */
-public interface ColorSpec2 {
+public interface SelectableDatesSpec {
 }

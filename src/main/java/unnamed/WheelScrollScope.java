@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The scroll scope a wheel-scroll animation step scrolls in. */
-public interface Config2 {
+public interface WheelScrollScope {
 }
