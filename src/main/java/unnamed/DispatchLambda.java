@@ -107,7 +107,7 @@ public final class DispatchLambda implements CallbackFunction {
          }
          case 4 -> {
             Holder holder = (Holder)captured;
-            Holder2 completion = (Holder2)extra;
+            JobCompletionWaiter completion = (JobCompletionWaiter)extra;
             Unit unit = Unit.INSTANCE;
             // Both fields are cleared after use, so a second call neither reaches the old job
             // again nor resumes the same pending state twice.
@@ -161,7 +161,7 @@ public final class DispatchLambda implements CallbackFunction {
          }
          case 10 -> {
             Subscriber subscriber = (Subscriber)captured;
-            Subscriber2 subscription = (Subscriber2)extra;
+            RegisteredSubscription subscription = (RegisteredSubscription)extra;
             subscriber.registry.remove(subscription);
             return Unit.INSTANCE;
          }
@@ -415,7 +415,7 @@ public final class DispatchLambda implements CallbackFunction {
          }
          case 26 -> {
             KeyValueStore store = (KeyValueStore)captured;
-            Holder4 completion = (Holder4)extra;
+            CanBeSavedCheck completion = (CanBeSavedCheck)extra;
             Map values = (Map)arg;
             return new Wrapper(store, values, completion);
          }
@@ -430,8 +430,8 @@ public final class DispatchLambda implements CallbackFunction {
             return Unit.INSTANCE;
          }
          default -> {
-            Holder5 owner = (Holder5)captured;
-            Holder6 maxProgress = (Holder6)extra;
+            PredictiveBackSheet owner = (PredictiveBackSheet)captured;
+            ReadOnlyStateValue maxProgress = (ReadOnlyStateValue)extra;
             LayerScope layer = (LayerScope)arg;
             float progress = owner.state.progress.current();
             // Height is the low 32 bits of size, read as a float.

@@ -12,9 +12,9 @@ public final class Wrapper {
    public final java.util.Set activeKeys = new java.util.HashSet();
    public KeyValueStore parent;
    public java.util.Map restored;
-   public Holder4 canBeSaved;
+   public CanBeSavedCheck canBeSaved;
 
-   public Wrapper(KeyValueStore parent, java.util.Map restored, Holder4 canBeSaved) {
+   public Wrapper(KeyValueStore parent, java.util.Map restored, CanBeSavedCheck canBeSaved) {
       this.delegate = null;
       this.parent = parent;
       this.restored = restored;

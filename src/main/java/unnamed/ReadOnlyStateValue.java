@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A read-only state value. */
-public interface Holder6 {
+public interface ReadOnlyStateValue {
     Object value();
 }

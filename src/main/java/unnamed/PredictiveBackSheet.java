@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A modal sheet as its predictive-back layer reads it: the sheet state's current offset. */
-public class Holder5 {
+public class PredictiveBackSheet {
     public Sheet state;
 
     public static class Sheet {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A subscription held in a Subscriber's registry. */
-public class Subscriber2 {
+public class RegisteredSubscription {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An R8-merged holder a restored saveable state registry is built with. */
-public class Holder4 {
+public class CanBeSavedCheck {
 }

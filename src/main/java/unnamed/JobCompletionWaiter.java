@@ -1,6 +1,6 @@
 package unnamed;
 
 /** An R8-merged holder: the caller waiting for the captured job to finish. */
-public class Holder2 {
+public class JobCompletionWaiter {
     public JobState pending;
 }
