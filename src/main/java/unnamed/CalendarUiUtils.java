@@ -1352,7 +1352,7 @@ public static final void DayCell(
                         if (dayEvents == null) dayEvents = EmptyList.INSTANCE;
                         float weight = 1.0F;
                         if (!(weight > 0.0)) {
-                            Preconditions2.requireFailed("invalid weight; must be greater than zero");
+                            LayoutPreconditions.requireFailed("invalid weight; must be greater than zero");
                         }
                         LayoutWeight weighted = new LayoutWeight(
                                 weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
@@ -1373,7 +1373,7 @@ public static final void DayCell(
                         composer.startReplaceGroup(1550961516);
                         float weight = 1.0F;
                         if (!(weight > 0.0)) {
-                            Preconditions2.requireFailed("invalid weight; must be greater than zero");
+                            LayoutPreconditions.requireFailed("invalid weight; must be greater than zero");
                         }
                         BoxLayout.box(MathFunctions.cellSize(new LayoutWeight(
                                 weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), composer, 0);
@@ -1480,7 +1480,7 @@ public static final void DayCell(
                 float weight = item.length / 1E06F;
                 if (weight < 1.0f) weight = 1.0f;
                 if (!(weight > 0.0)) {
-                    Preconditions2.requireFailed("invalid weight; must be greater than zero");
+                    LayoutPreconditions.requireFailed("invalid weight; must be greater than zero");
                 }
                 weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                 MeasureArgs mp2 = SizeModifiers.width(

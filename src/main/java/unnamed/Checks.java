@@ -12,6 +12,6 @@ public final class Checks {
 
     /** A failed argument check (require's IllegalArgumentException). */
     public static void throwIllegalArgument(String message) {
-        Preconditions2.requireFailed(message);
+        LayoutPreconditions.requireFailed(message);
     }
 }

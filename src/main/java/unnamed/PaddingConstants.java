@@ -8,7 +8,7 @@ public abstract class PaddingConstants {
     static {
         ColorKt.Color(4284900966L);
         if (!((0.0f >= 0.0f) & (0.0f >= 0.0f) & (0.0f >= 0.0f) & (0.0f >= 0.0f))) {
-            Preconditions2.throwIllegalArgument("Padding must be non-negative");
+            LayoutPreconditions.throwIllegalArgument("Padding must be non-negative");
         }
     }
 }

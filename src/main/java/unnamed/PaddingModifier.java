@@ -12,7 +12,7 @@ public final class PaddingModifier extends DrawScopeBase implements LayoutNodeMo
       // All four sides must be zero or more. Any negative side reaches the precondition check.
       if (((Dp.compareFloats(left, 0.0F) >= 0 ? 1 : 0) & (Dp.compareFloats(top, 0.0F) >= 0 ? 1 : 0)
             & (Dp.compareFloats(right, 0.0F) >= 0 ? 1 : 0) & (Dp.compareFloats(bottom, 0.0F) >= 0 ? 1 : 0)) == 0) {
-         Preconditions2.check("Padding must be non-negative");
+         LayoutPreconditions.check("Padding must be non-negative");
       }
 
       int leftPx = scope.roundToPx(left);
@@ -26,6 +26,6 @@ public final class PaddingModifier extends DrawScopeBase implements LayoutNodeMo
       int height = CalendarUiUtils.constrainHeight(placeable.height + vertical, constraints);
       // The child is offset by the left and top padding only.
       PlaceAtOffset placement = new PlaceAtOffset(placeable, leftPx, topPx, 2);
-      return scope.layout(width, height, Defaults3.EMPTY, placement);
+      return scope.layout(width, height, SharedEmptyIntSet.EMPTY, placement);
    }
 }

@@ -14,7 +14,7 @@ public final class PaddingValuesImpl implements PaddingValues {
       // Non-short-circuit & evaluates all four sides. NaN fails every >= test, so a NaN side also
       // reaches the check, after the fields are already assigned.
       if (!((start >= 0.0F) & (top >= 0.0F) & (end >= 0.0F) & (bottom >= 0.0F))) {
-         Preconditions2.check("Padding must be non-negative");
+         LayoutPreconditions.check("Padding must be non-negative");
       }
    }
 

@@ -30,7 +30,7 @@ public final class ProvidedValue {
 
         var value = rawValue;
         if (value == null) {
-            Logger2.error("Unexpected form of a provided value");
+            ComposeRuntimeErrors.error("Unexpected form of a provided value");
             Debug.unreachable();
             return null;
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kotlin's require() failure as the layout modifiers call it. */
-public final class Preconditions2 {
-    private Preconditions2() {
+public final class LayoutPreconditions {
+    private LayoutPreconditions() {
     }
 
     public static void requireFailed(String message) {

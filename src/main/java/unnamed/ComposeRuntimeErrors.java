@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Compose's immediate runtime error, as ProvidedValue calls it: fails with an IllegalStateException. */
-public final class Logger2 {
-    private Logger2() {
+public final class ComposeRuntimeErrors {
+    private ComposeRuntimeErrors() {
     }
 
     public static void error(String message) {
