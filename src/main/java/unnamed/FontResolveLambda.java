@@ -300,7 +300,7 @@ public final class FontResolveLambda implements CallbackFunction {
          List pending = (List)pair.first;
          Object value = pair.second;
          if (pending == null) {
-            result = new ValueHolder3(value, true);
+            result = new ImmutableTypefaceResult(value, true);
             current = request;
          } else {
             BinContext context = new BinContext(pending, value, current = request, fetcher.cache, onLoaded, loader);
@@ -315,7 +315,7 @@ public final class FontResolveLambda implements CallbackFunction {
          FontFamilyBase platformSource = current.source;
          int platformStyle = current.style;
          ColorPalette platformWeight = current.weight;
-         ValueHolder3 resolved;
+         ImmutableTypefaceResult resolved;
          resolve: {
             Typeface typeface;
             // A null source or DefaultFontFamily uses the default family. FontSourceSystem
@@ -382,7 +382,7 @@ public final class FontResolveLambda implements CallbackFunction {
                }
             }
 
-            resolved = new ValueHolder3(typeface, true);
+            resolved = new ImmutableTypefaceResult(typeface, true);
          }
 
          if (resolved != null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A source of one packed long: LongValue3 gives it as getValue, FinitePredicate reads it as read. */
+/** A source of one packed long: FixedTimeSource gives it as getValue, FinitePredicate reads it as read. */
 public interface TimeSource {
     long getValue();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Type of LongValue2; its members are in no file. */
+/** Type of ImmutableLongHolder; its members are in no file. */
 public interface ValueHolder2 {
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ValueHolder3 implements ToggleValue
+public final class ImmutableTypefaceResult implements ToggleValue
 {
     public final Object value;
     public final boolean enabled;
 
-    public ValueHolder3(Object value, boolean enabled)
+    public ImmutableTypefaceResult(Object value, boolean enabled)
     {
         this.value = value;
         this.enabled = enabled;

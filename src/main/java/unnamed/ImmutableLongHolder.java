@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Immutable holder for a single long value.
  */
-public final class LongValue2 implements ValueHolder2 {
+public final class ImmutableLongHolder implements ValueHolder2 {
     public final long value;
 
-    public LongValue2(long j) {
+    public ImmutableLongHolder(long j) {
         this.value = j;
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class SuspendBodyContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendBody this_SuspendBody;
 
-    public SuspendContinuation2(SuspendBody suspendBody, Continuation continuationBase) {
+    public SuspendBodyContinuation(SuspendBody suspendBody, Continuation continuationBase) {
         super(continuationBase);
         this.this_SuspendBody = suspendBody;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a fixed long that getValue returns unchanged.
  */
-public final class LongValue3 implements TimeSource {
+public final class FixedTimeSource implements TimeSource {
     public final long value;
 
     @Override
@@ -11,7 +11,7 @@ public final class LongValue3 implements TimeSource {
         return this.value;
     }
 
-    public LongValue3(long l) {
+    public FixedTimeSource(long l) {
         this.value = l;
     }
 }
