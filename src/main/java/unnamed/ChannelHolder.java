@@ -8,5 +8,5 @@ public final class ChannelHolder {
     public final AtomicReference pending = current;
 
     /** The platform input service sessions are started on. */
-    public Dispatcher2 dispatcher;
+    public TextInputStarter dispatcher;
 }

@@ -10,14 +10,14 @@ import java.lang.ref.WeakReference;
  * Connects text field state to the platform input method. Every method does nothing while
  * legacyHandle or textInputModifier is null.
  */
-public final class TextInputSession implements Dispatcher2 {
+public final class TextInputSession implements TextInputStarter {
    public TextInputNode textInputModifier;
    public SessionJob inputJob;
    public LegacyInputHandle legacyHandle;
    public SharedBuffer cachedSession;
 
    @Override
-   public final void startInput(ChangeContext state, EventSink sink, OnCompletion completion, Region2 region) {
+   public final void startInput(ChangeContext state, EventSink sink, OnCompletion completion, TextInputOptions region) {
       // Starting and stopping both go through startSession; null means stop.
       InputSessionRequest request = new InputSessionRequest(state, this, sink, completion, region, 0);
       this.startSession(request);

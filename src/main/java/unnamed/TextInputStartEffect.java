@@ -35,13 +35,13 @@ public final class TextInputStartEffect implements CallbackFunction {
         // either way.
         if (session.isActive()) {
             final Anchor anchor = session.anchor;
-            final Region2 start = session.startRegion;
-            final Region2 end = session.endRegion;
+            final TextInputOptions start = session.startRegion;
+            final TextInputOptions end = session.endRegion;
             // The holder is empty when onClosed is built and is filled only after the
             // dispatcher starts. If onClosed runs during start it finds no dispatcher yet.
             MutableRef dispatcherHolder = new MutableRef();
             final OnCompletion onClosed = new OnCompletion(anchor, start, dispatcherHolder, 21);
-            final Dispatcher2 dispatcher = channel.dispatcher;
+            final TextInputStarter dispatcher = channel.dispatcher;
             dispatcher.start(context, sink, onClosed, end);
             final ChangeDispatcher dispatcher2 = new ChangeDispatcher(channel, dispatcher);
             // The same wrapper is published to the channel, the holder and the session, so

@@ -25,7 +25,7 @@ import unnamed.ComposerFactory;
 import unnamed.CountryTracker;
 import unnamed.CoroutineContexts;
 import unnamed.DeviceLocationProvider;
-import unnamed.Dispatchers2;
+import unnamed.MainDispatcherHolder;
 import unnamed.DispatcherProvider;
 import unnamed.ForegroundHelper;
 import unnamed.NotificationBuilderExt;
@@ -51,7 +51,7 @@ public final class TrackingService extends Service {
      * This scope lives as long as the service instance and is cancelled in onDestroy.
      */
     public final CoroutineScope trackingScope =
-            ComposerFactory.createScope(CoroutineContexts.plus(DispatcherProvider.getDefault(), Dispatchers2.main));
+            ComposerFactory.createScope(CoroutineContexts.plus(DispatcherProvider.getDefault(), MainDispatcherHolder.main));
 
     public Job trackingJob;
 

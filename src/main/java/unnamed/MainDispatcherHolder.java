@@ -4,9 +4,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /** Static holder: kotlinx.coroutines' Dispatchers under another name. */
-public final class Dispatchers2 {
+public final class MainDispatcherHolder {
     public static final MainCoroutineDispatcher main = Dispatchers.getMain();
 
-    private Dispatchers2() {
+    private MainDispatcherHolder() {
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A text input session's option value (the IME options and the layout region it is started with). */
-public interface Region2 {
+public interface TextInputOptions {
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A platform text input service: start opens input for value, its changes go to the listener. */
-public interface Dispatcher2 extends ValueChangeListener {
-    void start(ChangeContext value, EventSink sink, OnCompletion onClosed, Region2 options);
-}
