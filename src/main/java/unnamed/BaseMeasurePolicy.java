@@ -7,5 +7,5 @@ import androidx.compose.ui.layout.MeasureScope;
 public abstract class BaseMeasurePolicy {
     public abstract void reset();
 
-    public abstract MeasureResult measure(MeasureScope measureScope, Measurable3 measurable, long constraints);
+    public abstract MeasureResult measure(MeasureScope measureScope, MeasurableChild measurable, long constraints);
 }

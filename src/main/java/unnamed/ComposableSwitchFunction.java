@@ -31,7 +31,7 @@ public final class ComposableSwitchFunction implements ComposableFunction {
                 Shape shape = (Shape) source;
                 Shape shape2 = (Shape) content;
                 MeasureScope measureScope = (MeasureScope) obj;
-                Measurable3 measurable = (Measurable3) obj2;
+                MeasurableChild measurable = (MeasurableChild) obj2;
                 ConstraintUtils constraints = (ConstraintUtils) obj3;
                 long packedConstraints = constraints.a;
                 int sourceSize = Constraints2.g(shape.h(), packedConstraints);

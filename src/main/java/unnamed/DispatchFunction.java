@@ -12,7 +12,7 @@ public final class DispatchFunction implements CallbackFunction {
     public final int kind;
 
     /**
-     * Both arguments are ignored. kind is always 15, which only casts the argument to Measurable2.
+     * Both arguments are ignored. kind is always 15, which only casts the argument to MeasuredGridLine.
      */
     public DispatchFunction(int i, MeasurableSource measurableSource) {
         this.kind = 15;
@@ -105,7 +105,7 @@ public final class DispatchFunction implements CallbackFunction {
                 List list3 = (List) obj;
                 return new RangePair(((Number) list3.get(0)).intValue(), ((Number) list3.get(1)).intValue());
             case 15:
-                Measurable2 measurable2 = (Measurable2) obj;
+                MeasuredGridLine measurable2 = (MeasuredGridLine) obj;
                 return Unit.a;
             case 16:
                 ChangeContext changeContext = (ChangeContext) obj;

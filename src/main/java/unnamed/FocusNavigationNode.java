@@ -89,7 +89,7 @@ BringIntoViewNode {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, Measurable3 measurable3, long l) {
+    public final MeasureResult measure(MeasureScope measureScope, MeasurableChild measurable3, long l) {
         MeasureContext measureContext = measurable3.measure(l);
         int n = measureContext.width;
         int n2 = measureContext.height;

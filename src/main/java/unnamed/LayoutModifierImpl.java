@@ -7,7 +7,7 @@ public final class LayoutModifierImpl extends DrawScopeBase implements Measuring
    public ComposableFunction measureBlock;
 
    @Override
-   public final MeasureResult measure(MeasureScope scope, Measurable3 measurable, long constraints) {
+   public final MeasureResult measure(MeasureScope scope, MeasurableChild measurable, long constraints) {
       return (MeasureResult)this.measureBlock.apply(scope, measurable, ConstraintUtils.box(constraints));
    }
 

@@ -34,7 +34,7 @@ public final class LazyMeasurePolicy extends BaseMeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, Measurable3 measurable3, long j2) {
+    public final MeasureResult measure(MeasureScope measureScope, MeasurableChild measurable3, long j2) {
         long packed;
 
         Measurable measurableFindRange = measurable3.findRange(j2);

@@ -5,5 +5,5 @@ import androidx.compose.ui.layout.MeasureScope;
 
 /** A layout modifier node (LayoutModifierNode) as LayoutModifierImpl implements it, with packed constraints. */
 public interface MeasuringModifier {
-    MeasureResult measure(MeasureScope scope, Measurable3 measurable, long constraints);
+    MeasureResult measure(MeasureScope scope, MeasurableChild measurable, long constraints);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SourceFactory extends ListPart {
-    MediaPeriodStub createMediaPeriod(rn1 scope, Measurable3 handle, long offsetMs);
+    MediaPeriodStub createMediaPeriod(rn1 scope, MeasurableChild handle, long offsetMs);
 }

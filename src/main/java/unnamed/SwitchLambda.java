@@ -76,7 +76,7 @@ public final class SwitchLambda implements CallbackFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final Measurable2 m = (Measurable2) arg;
+                final MeasuredGridLine m = (MeasuredGridLine) arg;
                 final List list = (List) capturedList;
                 final MutableInt state = (MutableInt) capturedState;
                 final List values = (List) capturedValues;
@@ -120,7 +120,7 @@ public final class SwitchLambda implements CallbackFunction {
                 // The returned handle keeps both the lifecycle owner and the observer registered
                 // here.
                 lifecycleOwner.getLifecycle().addObserver(observer);
-                return new Task2(lifecycleOwner, 1, observer);
+                return new OnDisposeBlocks(lifecycleOwner, 1, observer);
             }
             case 6: {
                 final Controller controller = (Controller) arg;

@@ -67,7 +67,7 @@ public final class WorkerTask implements WorkFunction, WorkCallback {
     */
    @Override
    public boolean advance() {
-      Measurable2 tracker = (Measurable2)this.executor;
+      MeasuredGridLine tracker = (MeasuredGridLine)this.executor;
       TimeTracker time = (TimeTracker)this.work;
       boolean finished = tracker.finished;
       if (!finished) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A measured grid line as its size callback reads it: its placeables' packed sizes. */
-public abstract class Measurable2 {
+public abstract class MeasuredGridLine {
     public Sizes placeable;
 
     public interface Sizes {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A child to measure (ui's Measurable) as AnimatedContent's size node measures it: findRange is measure. */
-public interface Measurable3 {
+public interface MeasurableChild {
     Measurable findRange(long constraints);
 }
