@@ -411,7 +411,7 @@ public final class DispatchLambda implements CallbackFunction {
             Object key = extra;
             // The key stops being active before the returned task is built.
             holder.activeKeys.remove(key);
-            return new Task2(holder, 0, key);
+            return new OnDisposeBlocks(holder, 0, key);
          }
          case 26 -> {
             KeyValueStore store = (KeyValueStore)captured;

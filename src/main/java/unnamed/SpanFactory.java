@@ -233,11 +233,11 @@ public final class SpanFactory implements CallbackFunction {
                 flags2.enabled = true;
                 return unit;
             case 24:
-                Cursor2 iterable = (Cursor2) obj;
+                StatementCursor iterable = (StatementCursor) obj;
                 iterable.getClass();
                 return Boolean.valueOf(iterable.hasNext());
             case 25:
-                Cursor2 cursor3 = (Cursor2) obj;
+                StatementCursor cursor3 = (StatementCursor) obj;
                 cursor3.getClass();
                 IntArrayList intListMutableListOf = new IntArrayList();
                 while (cursor3.hasNext()) {

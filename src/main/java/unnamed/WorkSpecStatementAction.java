@@ -86,7 +86,7 @@ public final class WorkSpecStatementAction implements CallbackFunction {
                 String str = this.argument;
                 // Collects every work_spec_id that names the argument as its prerequisite. An id
                 // with no dependents gives an empty list, not null.
-                Cursor2 cursor2 = _connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                StatementCursor cursor2 = _connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                 try {
                     cursor2.bindText(1, str);
                     ArrayList arrayList = new ArrayList();
@@ -106,7 +106,7 @@ public final class WorkSpecStatementAction implements CallbackFunction {
                 String str2 = this.argument;
                 // COUNT(*) always yields one row, so the false branch only covers a cursor that
                 // yields none.
-                Cursor2 cursor22 = _connection2.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                StatementCursor cursor22 = _connection2.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                 try {
                     cursor22.bindText(1, str2);
                     boolean hasDependents;
@@ -124,7 +124,7 @@ public final class WorkSpecStatementAction implements CallbackFunction {
                 String str3 = this.argument;
                 // True when no prerequisite of this work is in a state other than 2. Work with no
                 // dependency rows at all is also true.
-                Cursor2 cursor23 = _connection3.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                StatementCursor cursor23 = _connection3.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                 try {
                     cursor23.bindText(1, str3);
                     boolean prerequisitesDone;
@@ -164,7 +164,7 @@ public final class WorkSpecStatementAction implements CallbackFunction {
                 String str4 = this.argument;
                 // Returns null both when the key has no row and when its long_value is NULL, so a
                 // missing value can be told apart from a stored 0.
-                Cursor2 cursor24 = _connection4.prepare("SELECT long_value FROM Preference where `key`=?");
+                StatementCursor cursor24 = _connection4.prepare("SELECT long_value FROM Preference where `key`=?");
                 try {
                     cursor24.bindText(1, str4);
                     if (!cursor24.step() || cursor24.isNull(0)) {
@@ -187,7 +187,7 @@ public final class WorkSpecStatementAction implements CallbackFunction {
                 String str5 = this.argument;
                 // A single step runs the delete. Matching no rows is not an error and still
                 // returns Unit.
-                Cursor2 cursor25 = _connection5.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+                StatementCursor cursor25 = _connection5.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                 try {
                     cursor25.bindText(1, str5);
                     cursor25.step();
@@ -221,7 +221,7 @@ public final class WorkSpecStatementAction implements CallbackFunction {
                 Connection _connection6 = (Connection) obj;
                 String str6 = this.argument;
                 // Names come back in cursor order, and work without names yields an empty list.
-                Cursor2 cursor26 = _connection6.prepare("SELECT name FROM workname WHERE work_spec_id=?");
+                StatementCursor cursor26 = _connection6.prepare("SELECT name FROM workname WHERE work_spec_id=?");
                 try {
                     cursor26.bindText(1, str6);
                     ArrayList arrayList2 = new ArrayList();
@@ -238,7 +238,7 @@ public final class WorkSpecStatementAction implements CallbackFunction {
                 Connection _connection7 = (Connection) obj;
                 String str7 = this.argument;
                 // Same as variant 21, but for WorkProgress rows.
-                Cursor2 cursor27 = _connection7.prepare("DELETE from WorkProgress where work_spec_id=?");
+                StatementCursor cursor27 = _connection7.prepare("DELETE from WorkProgress where work_spec_id=?");
                 try {
                     cursor27.bindText(1, str7);
                     cursor27.step();
@@ -250,7 +250,7 @@ public final class WorkSpecStatementAction implements CallbackFunction {
                 Connection _connection8 = (Connection) obj;
                 String str8 = this.argument;
                 // Returns null when no workspec row has this id.
-                Cursor2 cursor28 = _connection8.prepare("SELECT * FROM workspec WHERE id=?");
+                StatementCursor cursor28 = _connection8.prepare("SELECT * FROM workspec WHERE id=?");
                 try {
                     cursor28.bindText(1, str8);
                     // Columns are looked up by name, so the column order of SELECT * does not

@@ -5,12 +5,12 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /** Merged onDispose blocks of DisposableEffects, picked by kind; each undoes what its effect did. */
-public final class Task2 implements DisposableEffectResult {
+public final class OnDisposeBlocks implements DisposableEffectResult {
     public final Object owner;
     public final int kind;
     public final Object value;
 
-    public Task2(Object owner, int kind, Object value) {
+    public OnDisposeBlocks(Object owner, int kind, Object value) {
         this.owner = owner;
         this.kind = kind;
         this.value = value;
