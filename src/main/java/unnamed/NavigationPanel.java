@@ -4,7 +4,7 @@ package unnamed;
  * A pointer-aware node that pushes a layout key to its nearest ancestor panel while a target
  * pointer is down.
  */
-public abstract class NavigationPanel extends DrawScopeBase implements PointerInputNode, LayoutAware, DelegatingNode2 {
+public abstract class NavigationPanel extends DrawScopeBase implements PointerInputNode, LayoutAware, DelegatingNodeMarker {
     public boolean awaitingRelease;
     public KeyIndex fallbackParent;
     public ContextParams contextParams;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObservableHost extends AggregateNode implements DelegatingNode2 {
+public final class ObservableHost extends AggregateNode implements DelegatingNodeMarker {
     /**
      * This field is mutable and stays null until it is assigned.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResizableBox extends AggregateNode implements PointerInputNode, DelegatingNode2, TimeAwareListener {
+public final class ResizableBox extends AggregateNode implements PointerInputNode, DelegatingNodeMarker, TimeAwareListener {
     public ContentSizeState state;
     public final MutableValue sizeState;
     public final PointerInputHandler firstInputHandler;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The shared instance Defaults4 builds with a kind; its members are in no file. */
+/** The shared instance TaggedInstanceDefaults builds with a kind; its members are in no file. */
 public final class TaggedInstance {
     public final int kind;
 

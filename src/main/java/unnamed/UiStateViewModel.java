@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UiStateViewModel extends AggregateNode implements DelegatingNode2, UiStateReceiver {
+public final class UiStateViewModel extends AggregateNode implements DelegatingNodeMarker, UiStateReceiver {
     public final ObservableValue _state;
     public UiModel model;
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.collection.IntSet;
 import androidx.collection.MutableIntSet;
 
-public abstract class Defaults3 {
+public abstract class SharedEmptyIntSet {
    /**
     * One shared instance; the field is final, so every user sees the same object.
     */

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A node that delegates to other nodes (DelegatableNode), as the compiled nodes declare it. */
-public interface DelegatingNode2 {
+public interface DelegatingNodeMarker {
 }

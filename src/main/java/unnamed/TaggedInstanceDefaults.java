@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Defaults4 {
+public final class TaggedInstanceDefaults {
    /**
     * One shared instance, built with argument 5 when the class first loads.
     */
