@@ -1,16 +1,16 @@
 package unnamed;
 
 public abstract class RoundedShapes {
-    public static final Interpolator2 DEFAULT_CORNERS;
+    public static final RoundedCornerSizes DEFAULT_CORNERS;
 
     static {
         a32 cornerSize = new a32(50.0f);
-        DEFAULT_CORNERS = new Interpolator2(cornerSize, cornerSize, cornerSize, cornerSize);
+        DEFAULT_CORNERS = new RoundedCornerSizes(cornerSize, cornerSize, cornerSize, cornerSize);
     }
 
-    public static final Interpolator2 cornerSizesOf(float cornerSize) {
+    public static final RoundedCornerSizes cornerSizesOf(float cornerSize) {
         wh0 fixedCornerSize = new wh0(cornerSize);
-        return new Interpolator2(fixedCornerSize, fixedCornerSize, fixedCornerSize, fixedCornerSize);
+        return new RoundedCornerSizes(fixedCornerSize, fixedCornerSize, fixedCornerSize, fixedCornerSize);
     }
 
     /** Four corners of the given dp, as a real shape. */

@@ -208,7 +208,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         LocalKey colorsKey = ContentColorKeys.localColors;
                         long containerColor = ((ThemeSource) composer.consume(colorsKey)).primary;
                         long contentColor = ((ThemeSource) composer.consume(colorsKey)).onPrimary;
-                        Interpolator2 fabShape = ShapeDefaults.circle;
+                        RoundedCornerSizes fabShape = ShapeDefaults.circle;
                         MeasureArgs fabModifier = MathFunctions.testTag(SizeModifiers.size(base, 56.0f), "createHubFab");
                         // The semantics lambda captures flag, so it is rebuilt whenever flag
                         // changes and the button's announced state stays current.
@@ -270,7 +270,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         TextComposable.text("Search places", null, 0L, 0L, ColorSpec.emphasis, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         String query = (String) queryState.getValue();
                         InputOptions inputOptions = KeyboardDefaults.DEFAULT;
-                        Interpolator2 fieldShape = ShapeDefaults.rounded(6.0f);
+                        RoundedCornerSizes fieldShape = ShapeDefaults.rounded(6.0f);
                         MeasureArgs fieldModifier = ComposeHelpers.withFocusTarget(ComposeHelpers.padding(fillWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13), focusTarget);
                         // The field semantics and the query setter are each created once and
                         // reused. The setter writes straight into queryState.

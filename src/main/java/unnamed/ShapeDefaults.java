@@ -6,13 +6,13 @@ import androidx.compose.ui.graphics.Shape;
 /** Static holder: rounded shapes; circle and rounded are built as RoundedShapes builds them, with real corner sizes. */
 public final class ShapeDefaults {
     public static final ShapeHolder DEFAULT = new ShapeHolder(RoundedCornerShapeKt.getCircleShape());
-    public static final Interpolator2 circle = PickerComposables.percentCorners(50);
+    public static final RoundedCornerSizes circle = PickerComposables.percentCorners(50);
     public static final Shape DEFAULT_CORNERS = RoundedCornerShapeKt.getCircleShape();
 
     private ShapeDefaults() {
     }
 
-    public static Interpolator2 rounded(float cornerSize) {
+    public static RoundedCornerSizes rounded(float cornerSize) {
         return PickerComposables.roundedCorners(cornerSize);
     }
 
