@@ -16,7 +16,7 @@ class Animatable(factory: AnimationSpec<Float>) {
     var lastFrameTimeNanos = Long.MIN_VALUE
     var velocityVector = ZeroVelocity
 
-    suspend fun animateToZero(onCompletion: OnCompletion, onRemove: TaskRunner2) {
+    suspend fun animateToZero(onCompletion: OnCompletion, onRemove: MergedSupplier) {
         if (isRunning) {
             Checks.report("animateToZero called while previous animation is running")
         }

@@ -47,7 +47,7 @@ fun FirstRunOverlays(viewModel: TravelViewModel, permissionFlow: MutableState<Bo
     if (onboarding.value) {
         val answered = { prefs.edit().putBoolean(ONBOARDING_DONE, true).apply(); onboarding.value = false }
         CalendarUiUtils.LocationOnboardingScreen(
-            remember(viewModel) { HomeAction { answered(); TaskRunner2(context, viewModel, permissionFlow, 4).invoke() } },
+            remember(viewModel) { HomeAction { answered(); MergedSupplier(context, viewModel, permissionFlow, 4).invoke() } },
             remember { HomeAction { answered() } },
             Composer.wrap(currentComposer), 0,
         )

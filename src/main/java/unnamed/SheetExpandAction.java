@@ -3,7 +3,7 @@ package unnamed;
 /**
  * material3's bottom sheet's expand action: when the sheet's anchored state lets it settle at
  * Expanded, it launches the expansion (cp1 kind 6) in the sheet's scope, and reports itself
- * handled. The first commit has it as case 14 of R8's merged TaskRunner2, which the app needs; it
+ * handled. The first commit has it as case 14 of R8's MergedSupplier, which the app needs; it
  * is moved here as it stands and stays out of the build, because the sheet state's anchored
  * draggable state and its value check are internal to material3, and no file builds this case.
  */

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * An action that, when its x23 reports b(), launches bm kind 0 over it in a coroutine scope and
- * sets a state to false. The first commit has it as case 1 of R8's merged TaskRunner2, which the
+ * sets a state to false. The first commit has it as case 1 of R8's MergedSupplier, which the
  * app needs; it is moved here as it stands and stays out of the build, because what x23 is and
  * what the launched block does are in no file, and no file builds this case.
  */

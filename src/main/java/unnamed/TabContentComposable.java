@@ -109,7 +109,7 @@ public final class TabContentComposable implements ComposableFunction {
                 boolean zChangedInstance = composer.changedInstance(this.scope);
                 Object f4 = composer.rememberedValue();
                 if (zChangedInstance || f4 == empty) {
-                    f4 = new TaskRunner2(this.scope, this.tabEnabledState, this.tabHighlightState, 6);
+                    f4 = new MergedSupplier(this.scope, this.tabEnabledState, this.tabHighlightState, 6);
                     composer.updateRememberedValue(f4);
                 }
                 Supplier supplier3 = (Supplier) f4;

@@ -42,7 +42,7 @@ public final class TabContentLambda implements Function4 {
         switch ((TabValue) tab) {
             case HOME:
                 Disposer.HomeScreen(state, viewModel, modifier,
-                        new HomeAction(new TaskRunner2(viewModel.context, viewModel, permissionFlow, 4)),
+                        new HomeAction(new MergedSupplier(viewModel.context, viewModel, permissionFlow, 4)),
                         new HomeAction(new StateBinding(upgradePrompt, 23)),
                         new StateBinding(editingTracker, 22),
                         new HomeAction(new StateBinding(upgradePrompt, 23)),

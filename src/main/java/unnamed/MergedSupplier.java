@@ -26,7 +26,7 @@ import kotlin.ranges.IntRange;
  * constructor caller must pass the types that case expects. The first commit's cases 1 and 14 are
  * StateLaunchAction and SheetExpandAction, which stay out of the build.
  */
-public final class TaskRunner2
+public final class MergedSupplier
 implements Supplier
 {
     public final int caseId;
@@ -34,7 +34,7 @@ implements Supplier
     public final Object captureB;
     public final Object captureC;
 
-    public TaskRunner2(
+    public MergedSupplier(
             ComposerInternals gy,
             CompositionLocalScope jr,
             ProviderUpdateMap os,
@@ -48,7 +48,7 @@ implements Supplier
         this.captureC = os;
     }
 
-    public TaskRunner2(
+    public MergedSupplier(
             Object a,
             Object b,
             Object c,
