@@ -67,7 +67,7 @@ public final class CoroutineContexts {
                 (mask & 2) != 0 ? Spring.StiffnessMedium : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
 
-    /** Aliases of plusElement, getElement and removeKey, as ContextElement2 calls them. */
+    /** Aliases of plusElement, getElement and removeKey, as MarkerContextElement calls them. */
     public static CoroutineContext g0(CoroutineContext.Element element, CoroutineContext other) {
         return plusElement(element, other);
     }

@@ -5,7 +5,7 @@ package unnamed;
  * Detach and release cancel it.
  */
 public final class LazyJobHolder implements ContentFunction, JobLock {
-    public static final ContextElement2 EMPTY_JOB = new ContextElement2(0);
+    public static final MarkerContextElement EMPTY_JOB = new MarkerContextElement(0);
     public final CoroutineContext parentContext;
     public volatile CoroutineContext cachedContext;
     public final LazyJobHolder lock = this;

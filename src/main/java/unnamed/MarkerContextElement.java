@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * kind 0 reports the shared ElementKey as its key. Kind 1 (Identity) is its own key, so only that
  * exact instance matches it.
  */
-public final class ContextElement2 implements CoroutineContext.Element, CoroutineContext.Key {
+public final class MarkerContextElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final ValueKind ElementKey = new ValueKind(29);
-    public static final ContextElement2 Identity = new ContextElement2(1);
+    public static final MarkerContextElement Identity = new MarkerContextElement(1);
     public final int kind;
 
-    public ContextElement2(int kind) {
+    public MarkerContextElement(int kind) {
         this.kind = kind;
     }
 
