@@ -17,7 +17,7 @@ public final class ComposeDimens {
         TrackerEditorForm.trackerEditor(tracker, onDismiss, onDelete, onSave, modifier == null ? Modifier.Companion : ModifierChain.unwrap(modifier), composer, 0);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchingFunction2(tracker, onDismiss, onDelete, onSave, onPickPlace, onPickArea, modifier, changed);
+            scope.updateBlock = new ScreenRestartLambda(tracker, onDismiss, onDelete, onSave, onPickPlace, onPickArea, modifier, changed);
         }
     }
 }

@@ -104,7 +104,7 @@ public final class Disposer {
         ComposeHelpers.HomeScreenContent(state, modifier, null, HomeAction.of(onEnableTracking), HomeAction.of(onChooseRule), onEditTracker, HomeAction.of(onUpgrade), (CallbackFunction) onSortSelected, (CallbackFunction) onLayoverYes, (CallbackFunction) onLayoverNo, (SimpleCallback) onDismissPanel, null, null, composer, 0);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchingFunction2(state, viewModel, modifier, onEnableTracking, onChooseRule, onEditTracker, onUpgrade, changed);
+            scope.updateBlock = new ScreenRestartLambda(state, viewModel, modifier, onEnableTracking, onChooseRule, onEditTracker, onUpgrade, changed);
         }
     }
 

@@ -9,7 +9,7 @@ import kotlinx.datetime.LocalDate;
  * All three constructors share one set of fields, each storing its arguments in a different slot.
  * invoke must cast every field back using the same mapping as the constructor that set kind.
  */
-public final class DispatchingFunction2 implements BinaryFunction {
+public final class ScreenRestartLambda implements BinaryFunction {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -22,7 +22,7 @@ public final class DispatchingFunction2 implements BinaryFunction {
     /**
      * Sets kind 1. Note that target holds the view model and extra holds the default color.
      */
-    public DispatchingFunction2(HomeUiState homeUiState, TravelViewModel travelViewModel, MeasureArgs defaultColor, NoArgFunction callback, NoArgFunction tracker, CallbackFunction onEdit, NoArgFunction onRegionSelected, int i) {
+    public ScreenRestartLambda(HomeUiState homeUiState, TravelViewModel travelViewModel, MeasureArgs defaultColor, NoArgFunction callback, NoArgFunction tracker, CallbackFunction onEdit, NoArgFunction onRegionSelected, int i) {
         this.kind = 1;
         this.source = homeUiState;
         this.target = travelViewModel;
@@ -36,7 +36,7 @@ public final class DispatchingFunction2 implements BinaryFunction {
     /**
      * Sets kind 2. Here presence goes into dependency and onDayClick goes into extra.
      */
-    public DispatchingFunction2(LocalDate localDateValue, List presence, PresenceInterval today, CallbackFunction onChanged, NoArgFunction onSettings, BinaryFunction onDayClick, NoArgFunction onDismiss, int i) {
+    public ScreenRestartLambda(LocalDate localDateValue, List presence, PresenceInterval today, CallbackFunction onChanged, NoArgFunction onSettings, BinaryFunction onDayClick, NoArgFunction onDismiss, int i) {
         this.kind = 2;
         this.source = localDateValue;
         this.dependency = presence;
@@ -50,7 +50,7 @@ public final class DispatchingFunction2 implements BinaryFunction {
     /**
      * Sets kind 0. Here onSavePrefs is stored in target and onAddDestination in extra.
      */
-    public DispatchingFunction2(TrackerConfig showDrop, NoArgFunction accentDot, CallbackFunction circleBg, CallbackFunction onSavePrefs, NoArgFunction onLookupDestination, NoArgFunction onDestination, MeasureArgs onAddDestination, int i) {
+    public ScreenRestartLambda(TrackerConfig showDrop, NoArgFunction accentDot, CallbackFunction circleBg, CallbackFunction onSavePrefs, NoArgFunction onLookupDestination, NoArgFunction onDestination, MeasureArgs onAddDestination, int i) {
         this.kind = 0;
         this.source = showDrop;
         this.modifier = accentDot;
