@@ -5,12 +5,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * The content of ScreenController's screen in ScreenContentLambda2's scaffold: the screen's
+ * The content of ScreenController's screen in ScreenScaffoldLambda's scaffold: the screen's
  * composable (DialogContent.render) with three actions over the controller (ControllerAction kind
  * 6, ControllerCallback kind 5, ControllerStateAction kind 1), filling the scaffold's padding. The
  * first commit has it as kind 1 of R8's merged TravelScreenLambda, which the app needs; it is moved
  * here as it stands and stays out of the build, because that screen's composable, its controller
- * and its actions are in no file, and only ScreenContentLambda2 (out) builds it.
+ * and its actions are in no file, and only ScreenScaffoldLambda (out) builds it.
  */
 public final class ControllerScreenLambda implements ComposableFunction {
     public final Object captured0;

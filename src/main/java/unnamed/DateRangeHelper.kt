@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.datetime.LocalDate
 
 /**
- * The From/To row of a date range (ScreenContentLambda2 kind 1): two ISO dates (2025-03-01), each
+ * The From/To row of a date range (ScreenScaffoldLambda kind 1): two ISO dates (2025-03-01), each
  * may stay empty. onStart/onEnd get the date typed, or null while the field holds no date.
  */
 @Composable

@@ -6,7 +6,7 @@ import java.util.Map;
  * One restart lambda serving three composables, chosen by kind. Each constructor fixes the kind
  * and decides what first, second and third hold.
  */
-public final class ComposeLambda2 implements BinaryFunction {
+public final class NavigationTileRestartLambda implements BinaryFunction {
     public final int kind;
     public final int flags;
     public final int defaults;
@@ -17,7 +17,7 @@ public final class ComposeLambda2 implements BinaryFunction {
     public final BinaryFunction content;
     public final MeasureArgs modifier;
 
-    public ComposeLambda2(Supplier supplier, ContentBlock contentBlock, MeasureArgs measureArgs, BinaryFunction function1, IndicatorStyle indicatorStyle, ContentBlock contentBlock2, int i, int i2) {
+    public NavigationTileRestartLambda(Supplier supplier, ContentBlock contentBlock, MeasureArgs measureArgs, BinaryFunction function1, IndicatorStyle indicatorStyle, ContentBlock contentBlock2, int i, int i2) {
         this.kind = 1;
         this.action = supplier;
         this.first = contentBlock;
@@ -29,7 +29,7 @@ public final class ComposeLambda2 implements BinaryFunction {
         this.defaults = i2;
     }
 
-    public ComposeLambda2(String str, String str2, MeasureArgs measureArgs, String str3, BinaryFunction function1, Supplier supplier, int i, int i2) {
+    public NavigationTileRestartLambda(String str, String str2, MeasureArgs measureArgs, String str3, BinaryFunction function1, Supplier supplier, int i, int i2) {
         this.kind = 0;
         this.first = str;
         this.second = str2;
@@ -44,7 +44,7 @@ public final class ComposeLambda2 implements BinaryFunction {
     /**
      * Here flags and defaults carry MonthGrid's first two arguments rather than change bits.
      */
-    public ComposeLambda2(int i, int i2, Map map, ZoneTimeZone zoneTimeZone, Supplier supplier, Supplier supplier2, BinaryFunction function1, MeasureArgs measureArgs, int i3) {
+    public NavigationTileRestartLambda(int i, int i2, Map map, ZoneTimeZone zoneTimeZone, Supplier supplier, Supplier supplier2, BinaryFunction function1, MeasureArgs measureArgs, int i3) {
         this.kind = 2;
         this.flags = i;
         this.defaults = i2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DispatchLambda2 extends SerialEnumBase implements BinaryFunction {
+public final class FieldRestartLambda extends SerialEnumBase implements BinaryFunction {
     public final int variant;
     public final Object subject;
     public final MeasureArgs measureArgs;
@@ -13,7 +13,7 @@ public final class DispatchLambda2 extends SerialEnumBase implements BinaryFunct
      * This constructor always selects variant 2 (StateField); the value goes to trailing and the
      * callback to leading.
      */
-    public DispatchLambda2(PanelState state, MeasureArgs measureArgs, FieldValue value, CallbackFunction callback, ContentBlock content, int changed) {
+    public FieldRestartLambda(PanelState state, MeasureArgs measureArgs, FieldValue value, CallbackFunction callback, ContentBlock content, int changed) {
         super(2);
         this.variant = 2;
         this.subject = state;
@@ -28,7 +28,7 @@ public final class DispatchLambda2 extends SerialEnumBase implements BinaryFunct
      * variant selects the call in invoke: 0 is ScenarioCard, 1 is LabeledField, any other value is
      * StateField. The casts there must match the objects stored here.
      */
-    public DispatchLambda2(Object subject, MeasureArgs measureArgs, Object leading, Object trailing, ContentBlock content, int changed, int variant) {
+    public FieldRestartLambda(Object subject, MeasureArgs measureArgs, Object leading, Object trailing, ContentBlock content, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.subject = subject;

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ActionRunner3 implements BinaryFunction {
+public final class ContainerRestartLambda implements BinaryFunction {
     public final int opcode;
     public final MeasureArgs scope;
     public final ContentBlock source;
     public final int flags;
 
-    public ActionRunner3(MeasureArgs scope, ContentBlock source, int flags, int opcode) {
+    public ContainerRestartLambda(MeasureArgs scope, ContentBlock source, int flags, int opcode) {
         this.opcode = opcode;
         this.scope = scope;
         this.source = source;

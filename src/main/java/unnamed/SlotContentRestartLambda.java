@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Selects drawSlot, layoutSlot or bindSlot by kind. Any kind other than 0 or 1 binds.
  */
-public final class ContentLambda2 implements BinaryFunction {
+public final class SlotContentRestartLambda implements BinaryFunction {
     public final int kind;
     public final SlotTable state;
     public final SlotHandle handle;
     public final int flags;
 
-    public ContentLambda2(SlotTable state, SlotHandle handle, int flags, int kind) {
+    public SlotContentRestartLambda(SlotTable state, SlotHandle handle, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.handle = handle;

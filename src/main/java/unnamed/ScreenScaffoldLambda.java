@@ -5,14 +5,14 @@ package unnamed;
  * fifth hold different types for each kind. The changed argument of the constructors is never
  * stored; the calls pass fixed flag values instead.
  */
-public final class ScreenContentLambda2 implements BinaryFunction {
+public final class ScreenScaffoldLambda implements BinaryFunction {
     public final int kind;
     public final Object second, first, third, fourth, fifth;
     /**
      * For kind 3, fifth holds onRefine, fourth holds onOverview and third holds the modifier. The
      * casts in case 3 depend on this placement.
      */
-    public ScreenContentLambda2(ScreenModel model, CallbackFunction onChoose, CallbackFunction onRefine, Supplier onOverview, Modifier modifier, int changed) {
+    public ScreenScaffoldLambda(ScreenModel model, CallbackFunction onChoose, CallbackFunction onRefine, Supplier onOverview, Modifier modifier, int changed) {
         this.kind = 3; this.first = model; this.second = onChoose; this.fifth = onRefine; this.fourth = onOverview; this.third = modifier;
     }
     @Override public final Object invoke(Object composerArg, Object changedArg) {
@@ -112,19 +112,19 @@ public final class ScreenContentLambda2 implements BinaryFunction {
         }
         return kUnit;
     }
-    public ScreenContentLambda2(ScreenController controller, SignalSnapshot signal, Modifier modifier, Supplier decide, Supplier countries, int changed) {
+    public ScreenScaffoldLambda(ScreenController controller, SignalSnapshot signal, Modifier modifier, Supplier decide, Supplier countries, int changed) {
         this.kind = 0; this.first = controller; this.second = signal; this.third = modifier; this.fourth = decide; this.fifth = countries;
     }
-    public ScreenContentLambda2(LocalDateValue start, LocalDateValue end, CallbackFunction onStart, CallbackFunction onEnd, Modifier modifier, int changed) {
+    public ScreenScaffoldLambda(LocalDateValue start, LocalDateValue end, CallbackFunction onStart, CallbackFunction onEnd, Modifier modifier, int changed) {
         this.kind = 1; this.first = start; this.second = end; this.fourth = onStart; this.fifth = onEnd; this.third = modifier;
     }
-    public ScreenContentLambda2(ScreenState screenState, ScreenController controller, MutableState firstState, MutableState secondState, MutableState thirdState) {
+    public ScreenScaffoldLambda(ScreenState screenState, ScreenController controller, MutableState firstState, MutableState secondState, MutableState thirdState) {
         this.kind = 2; this.second = screenState; this.first = controller; this.third = firstState; this.fourth = secondState; this.fifth = thirdState;
     }
     /**
      * The only constructor that sets kind 4, which the default branch handles.
      */
-    public ScreenContentLambda2(Modifier mod, MutableState query, ComposableContent contentFn, SlotHost slotHost, Supplier queryConsumer) {
+    public ScreenScaffoldLambda(Modifier mod, MutableState query, ComposableContent contentFn, SlotHost slotHost, Supplier queryConsumer) {
         this.kind = 4; this.third = mod; this.first = query; this.second = contentFn; this.fifth = slotHost; this.fourth = queryConsumer;
     }
 }
