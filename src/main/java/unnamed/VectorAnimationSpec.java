@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Interpolator3 {
+public interface VectorAnimationSpec {
 
     long computeKey(ih start, ih end, ih current);
 

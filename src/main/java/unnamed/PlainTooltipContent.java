@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContentLambda3 implements BinaryFunction {
+public final class PlainTooltipContent implements BinaryFunction {
     public final ContentBlock $content;
     public final float $height;
     public final long $textColor;
 
-    public ContentLambda3(float f, long j, ContentBlock contentBlock) {
+    public PlainTooltipContent(float f, long j, ContentBlock contentBlock) {
         this.$height = f;
         this.$textColor = j;
         this.$content = contentBlock;

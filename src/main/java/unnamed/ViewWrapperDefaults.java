@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults2 {
+public abstract class ViewWrapperDefaults {
     /**
      * Shared default referencing the single ViewWrapperFactory.FACTORY instance.
      */

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends ContinuationBase {
+public final class LazyListScrollContinuation extends ContinuationBase {
     public final zd1 owner;
     public int label;
     public Object result;
     public TsFlow flow;
     public TwoArgSuspendLambda collector;
 
-    public DelegatingContinuation2(zd1 owner, ContinuationBase completion) {
+    public LazyListScrollContinuation(zd1 owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

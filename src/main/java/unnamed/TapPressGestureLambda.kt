@@ -1,6 +1,6 @@
 package unnamed
 
-private class ActionRunner2(
+private class TapPressGestureLambda(
     private val scope: ContentFunction,
     private val trigger: Trigger,
     private val action: ComposableFunction,

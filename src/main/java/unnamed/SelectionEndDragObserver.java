@@ -4,13 +4,13 @@ package unnamed;
  * Handles drags on the field's selection end. active decides whether reset commits
  * pendingSelection.
  */
-public final class SelectionDragHandler2 implements SelectionDragObserver {
+public final class SelectionEndDragObserver implements SelectionDragObserver {
     public final FieldSelectionState state;
     public TextChangeMarker anchor;
     public ComposeIntrinsics adjustMode;
     public boolean active;
 
-    public SelectionDragHandler2(FieldSelectionState state) {
+    public SelectionEndDragObserver(FieldSelectionState state) {
         this.state = state;
         this.active = true;
         this.adjustMode = ValueKind.STANDARD;
