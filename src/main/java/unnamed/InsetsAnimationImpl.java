@@ -6,13 +6,13 @@ import android.view.animation.Interpolator;
 /**
  * Holds a progress fraction set through setFraction. No range check is applied here.
  */
-public abstract class AnimationSpec2 {
+public abstract class InsetsAnimationImpl {
     public final Interpolator interpolator;
     public float fraction;
     public final long duration;
     public final int kind;
 
-    public AnimationSpec2(int kind, Interpolator interpolator, long duration) {
+    public InsetsAnimationImpl(int kind, Interpolator interpolator, long duration) {
         this.kind = kind;
         this.interpolator = interpolator;
         this.duration = duration;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum Orientation2 {
+public enum AxisOrientation {
     Horizontal,
     Vertical,
 }
