@@ -51,6 +51,8 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
 
 public abstract class SharedMathAndUiHelpers {
     public static final float defaultAlpha = 0.38F;
@@ -1112,7 +1114,7 @@ public abstract class SharedMathAndUiHelpers {
                         secondLambda);
                 composer.l0(cachedPolicy);
             }
-            za.d(null, (kx0) cachedPolicy, composer, 0, 1);
+            SubcomposeLayoutKt.SubcomposeLayout(Modifier.Companion, (kx0) cachedPolicy, composer, 0, 1);
         } else {
             composer.U();
         }
