@@ -662,7 +662,7 @@ public abstract class SharedMathAndUiHelpers {
             structure.setCheckable(true);
             structure.setChecked(selected);
         }
-        // Everything below runs only when the password hint list is non-empty. Otherwise tq0.v is
+        // Everything below runs only when the password hint list is non-empty. Otherwise PreconditionThrows.v is
         // called with the message and the structure is left as it is.
         String[] passwordHints = u00.b.hints;
         if (passwordHints.length != 0) {
@@ -708,11 +708,11 @@ public abstract class SharedMathAndUiHelpers {
                 }
             }
             if (Build.VERSION.SDK_INT >= 35 && contentValue != null) {
-                tq0.t();
+                PreconditionThrows.t();
             }
             return;
         }
-        tq0.v("Array is empty.");
+        PreconditionThrows.v("Array is empty.");
     }
 
     // Reduces a 226-bit product modulo x^113 + x^9 + 1.
@@ -894,16 +894,16 @@ public abstract class SharedMathAndUiHelpers {
     public static final PrimitiveSerialDescriptor serialDescriptorOf(String serialName) {
         PrimitiveKind.STRING kind = PrimitiveKind.STRING.INSTANCE;
         // A blank name is rejected, as is a name already used by any serializer in BuiltinSerializers.a. Both
-        // paths call tq0.n and return null.
+        // paths call PreconditionThrows.n and return null.
         if (StringsKt.isBlank(serialName)) {
-            tq0.n("Blank serial names are prohibited");
+            PreconditionThrows.n("Blank serial names are prohibited");
             return null;
         }
         Iterator iterator = BuiltinSerializers.a.values().iterator();
         while (iterator.hasNext()) {
             KSerializer serializer = (KSerializer) iterator.next();
             if (serialName.equals(serializer.getDescriptor().getSerialName())) {
-                tq0.n(StringsKt.trimIndent("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name "
+                PreconditionThrows.n(StringsKt.trimIndent("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name "
                         + serialName + " there already exists " + Reflection.getOrCreateKotlinClass(serializer.getClass()).getSimpleName()
                         + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
                 return null;
@@ -1331,10 +1331,10 @@ public abstract class SharedMathAndUiHelpers {
                 builderAction.invoke(builder);
                 return new SerialDescriptorData(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             }
-            tq0.n("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            PreconditionThrows.n("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         }
-        tq0.n("Blank serial names are prohibited");
+        PreconditionThrows.n("Blank serial names are prohibited");
         return null;
     }
 
@@ -1347,10 +1347,10 @@ public abstract class SharedMathAndUiHelpers {
                 SerialDescriptorBuilder builder = new SerialDescriptorBuilder(serialName);
                 return new SerialDescriptorData(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             }
-            tq0.n("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            PreconditionThrows.n("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         }
-        tq0.n("Blank serial names are prohibited");
+        PreconditionThrows.n("Blank serial names are prohibited");
         return null;
     }
 
@@ -1375,7 +1375,7 @@ public abstract class SharedMathAndUiHelpers {
                     .append(size).toString());
         }
         if (fromIndex > toIndex) {
-            tq0.n(yi1.g(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            PreconditionThrows.n(yi1.g(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
         }
     }
 
@@ -1385,7 +1385,7 @@ public abstract class SharedMathAndUiHelpers {
         }
         // The message names both values whenever they differ, even if only one is out of range;
         // equal values give the single-value message.
-        tq0.g(size != step ? rv1.l("Both size ", size, " and step ", step, " must be greater than zero.")
+        PreconditionThrows.g(size != step ? rv1.l("Both size ", size, " and step ", step, " must be greater than zero.")
                 : rv1.j(size, "size ", " must be greater than zero."));
     }
 

@@ -697,7 +697,7 @@ public abstract class StayTimeComposablesKt {
             return true;
         } else {
             // Any other ordinal changes nothing and returns false.
-            tq0.l();
+            PreconditionThrows.l();
             return false;
         }
     }

@@ -71,7 +71,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
         this.width = ze.Q(LazyThreadSafetyMode.NONE, new WidestIntrinsicWidth(this, 0));
         this.height = ze.Q(LazyThreadSafetyMode.NONE, new WidestIntrinsicWidth(this, 1));
         ParagraphStyle paragraphStyle = bundle.toParagraphStyle();
-        AnnotatedString annotatedString = ph.a;
+        AnnotatedString annotatedString = AnnotatedStringHelpers.a;
         List paragraphStyles = words.getParagraphStylesOrNull$ui_text();
         String text = words.getText();
         List paragraphBuildList = paragraphStyles != null ? CollectionsKt.sortedWith(paragraphStyles, new DispatchingComparator(6)) : CollectionsKt.emptyList();
@@ -180,7 +180,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
                 paragraphString = "";
             }
 
-            List paragraphSpans = ph.a(words, start, end, new AnnotationPredicate(12));
+            List paragraphSpans = AnnotatedStringHelpers.a(words, start, end, new AnnotationPredicate(12));
             if (paragraphSpans == null) {
                 paragraphSpans = CollectionsKt.emptyList();
             }
@@ -207,7 +207,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
                 // Only placeholders that touch this paragraph are kept, and they are shifted to
                 // paragraph-relative offsets; for example, 12..13 in a paragraph starting at 10
                 // becomes 2..3.
-                if (ph.b(start, end, placeholderStart, placeholderEnd)) {
+                if (AnnotatedStringHelpers.b(start, end, placeholderStart, placeholderEnd)) {
                     if (start > placeholderStart || placeholderEnd > end) {
                         InlineClassHelperKt.throwIllegalArgumentException("placeholder can not overlap with paragraph.");
                     }
@@ -496,7 +496,7 @@ public final class TextLayout implements ParagraphIntrinsics, Lazy {
                 String k = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key);
                 return this.cache = provider.get(k, modelClass);
             } else {
-                tq0.n("Local and anonymous classes can not be ViewModels");
+                PreconditionThrows.n("Local and anonymous classes can not be ViewModels");
                 return null;
             }
         }

@@ -7,11 +7,11 @@ public final class nj2 extends kk0 {
 
     static {
         BigInteger value = jk0.b;
-        // jk0.b must be non-negative and at most 233 bits; otherwise tq0.n is called.
+        // jk0.b must be non-negative and at most 233 bits; otherwise PreconditionThrows.n is called.
         if (value != null && value.signum() >= 0 && value.bitLength() <= 233) {
             ViewWindowInsets.C(233, value);
         } else {
-            tq0.n("x value invalid for SecT233FieldElement");
+            PreconditionThrows.n("x value invalid for SecT233FieldElement");
         }
     }
 

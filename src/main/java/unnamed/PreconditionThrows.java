@@ -4,8 +4,8 @@ import java.util.NoSuchElementException;
 
 import kotlin.NotImplementedError;
 
-public final class tq0 {
-    private tq0() {
+public final class PreconditionThrows {
+    private PreconditionThrows() {
     }
 
     /** A failed require(). */

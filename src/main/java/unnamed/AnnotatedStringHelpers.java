@@ -9,10 +9,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
-public final class ph {
+public final class AnnotatedStringHelpers {
     public static final AnnotatedString a = AnnotatedStringKt.emptyAnnotatedString();
 
-    private ph() {
+    private AnnotatedStringHelpers() {
     }
 
     /**
