@@ -65,8 +65,8 @@ public final class Range {
          hash = item.hashCode();
       }
 
-      int withStart = yi1.c(this.start, hash * 31, 31);
-      int withEnd = yi1.c(this.end, withStart, 31);
+      int withStart = OutlinedHelpers.c(this.start, hash * 31, 31);
+      int withEnd = OutlinedHelpers.c(this.end, withStart, 31);
       // tag is dereferenced directly, so hashCode needs a non-null tag.
       return this.tag.hashCode() + withEnd;
    }

@@ -798,7 +798,7 @@ public abstract class SharedMathAndUiHelpers {
                 long sum2 = x2 * x0 + (zz2 + (sum1 >>> 32));
                 int w2 = (int) sum2;
                 zz[2] = w1 >>> 31 | w2 << 1;
-                long sum3 = rv1.h(x2, x1, sum2 >>> 32, zz3);
+                long sum3 = OutlinedArithmetic.h(x2, x1, sum2 >>> 32, zz3);
                 long sum4 = zz4 + (sum3 >>> 32);
                 long x3 = x[3] & 0xffffffffL;
                 long sum5 = (zz[5] & 0xffffffffL) + (sum4 >>> 32);
@@ -806,8 +806,8 @@ public abstract class SharedMathAndUiHelpers {
                 long sum7 = x0 * x3 + (sum3 & 0xffffffffL);
                 int w3 = (int) sum7;
                 zz[3] = w2 >>> 31 | w3 << 1;
-                long sum8 = rv1.h(x3, x1, sum7 >>> 32, sum4 & 0xffffffffL);
-                long sum9 = rv1.h(x3, x2, sum8 >>> 32, sum5 & 0xffffffffL);
+                long sum8 = OutlinedArithmetic.h(x3, x1, sum7 >>> 32, sum4 & 0xffffffffL);
+                long sum9 = OutlinedArithmetic.h(x3, x2, sum8 >>> 32, sum5 & 0xffffffffL);
                 long sum10 = sum6 + (sum9 >>> 32);
                 int w4 = (int) sum8;
                 zz[4] = w3 >>> 31 | w4 << 1;
@@ -1162,8 +1162,8 @@ public abstract class SharedMathAndUiHelpers {
             long diL = di;
             long eiL = ei;
             long miL = mi;
-            long nextD = rv1.h(miL, adjustD, vL * eiL + uL * diL, carryD);
-            long nextE = rv1.h(miL, adjustE, eiL * rL + qL * diL, carryE);
+            long nextD = OutlinedArithmetic.h(miL, adjustD, vL * eiL + uL * diL, carryD);
+            long nextE = OutlinedArithmetic.h(miL, adjustE, eiL * rL + qL * diL, carryE);
             int previous = idx - 1;
             // Results move down one limb, which is the division by 2^30.
             d[previous] = (int) nextD & 0x3fffffff;
@@ -1198,8 +1198,8 @@ public abstract class SharedMathAndUiHelpers {
             int gi = g[idx];
             long fiL = fi;
             long giL = gi;
-            long nextF = rv1.h(vL, giL, uL * fiL, carryF);
-            long nextG = rv1.h(rL, giL, qL * fiL, carryG);
+            long nextF = OutlinedArithmetic.h(vL, giL, uL * fiL, carryF);
+            long nextG = OutlinedArithmetic.h(rL, giL, qL * fiL, carryG);
             int previous = idx - 1;
             f[previous] = (int) nextF & 0x3fffffff;
             carryF = nextF >> 30;
@@ -1356,14 +1356,14 @@ public abstract class SharedMathAndUiHelpers {
 
     public static final void checkIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            d.q(yi1.g(index, size, "index: ", ", size: "));
+            d.q(OutlinedHelpers.g(index, size, "index: ", ", size: "));
         }
     }
 
     public static final void checkPositionIndex(int index, int size) {
         // Unlike checkIndex, this accepts index == size.
         if (index < 0 || index > size) {
-            d.q(yi1.g(index, size, "index: ", ", size: "));
+            d.q(OutlinedHelpers.g(index, size, "index: ", ", size: "));
         }
     }
 
@@ -1371,11 +1371,11 @@ public abstract class SharedMathAndUiHelpers {
         // Bounds are checked before order, so an out-of-bounds range throws
         // IndexOutOfBoundsException even when fromIndex > toIndex.
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(yi1.m("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ")
+            throw new IndexOutOfBoundsException(OutlinedHelpers.m("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ")
                     .append(size).toString());
         }
         if (fromIndex > toIndex) {
-            PreconditionThrows.n(yi1.g(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            PreconditionThrows.n(OutlinedHelpers.g(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
         }
     }
 
@@ -1385,8 +1385,8 @@ public abstract class SharedMathAndUiHelpers {
         }
         // The message names both values whenever they differ, even if only one is out of range;
         // equal values give the single-value message.
-        PreconditionThrows.g(size != step ? rv1.l("Both size ", size, " and step ", step, " must be greater than zero.")
-                : rv1.j(size, "size ", " must be greater than zero."));
+        PreconditionThrows.g(size != step ? OutlinedArithmetic.l("Both size ", size, " and step ", step, " must be greater than zero.")
+                : OutlinedArithmetic.j(size, "size ", " must be greater than zero."));
     }
 
     /**

@@ -155,7 +155,7 @@ public abstract class StayTimeComposablesKt {
                 String endTime = formatTime(end.b());
                 // The pieces read: start date, start time, an en dash, end date, end time, joined
                 // with the literal separators shown.
-                summary = yi1.j(yi1.n(startDate, " ", startTime, " \u2013 ", endDate), " ", endTime);
+                summary = OutlinedHelpers.j(OutlinedHelpers.n(startDate, " ", startTime, " \u2013 ", endDate), " ", endTime);
             } else {
                 summary = "";
             }
@@ -596,7 +596,7 @@ public abstract class StayTimeComposablesKt {
             }
             pg1.d0(setMeasurePolicy, composer, rowPolicy);
             pg1.d0(setLocals, composer, rowLocalMap);
-            yi1.r(rowKey, composer, setCompositeKey, composer);
+            OutlinedHelpers.r(rowKey, composer, setCompositeKey, composer);
             pg1.d0(setModifier, composer, rowMaterialized);
             String arrivalText = formatTime(stayDay.arrivalTime);
             boolean arrivalSet = stayDay.arrivalTimeSet;

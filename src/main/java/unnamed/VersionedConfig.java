@@ -33,7 +33,7 @@ public final class VersionedConfig extends py0 {
 
     @Override
     public final Object j(int i) {
-        switch(yi1.z(i)) {
+        switch(OutlinedHelpers.z(i)) {
         case 1:
             return null;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** R8's outlined arithmetic and concatenations under an obfuscated holder. */
-public final class rv1 {
-    private rv1() {
+public final class OutlinedArithmetic {
+    private OutlinedArithmetic() {
     }
 
     /** a * b + c + d, the multiply-accumulate step of the limb arithmetic. */

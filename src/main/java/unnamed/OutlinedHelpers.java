@@ -1,8 +1,8 @@
 package unnamed;
 
 /** R8's outlined string concatenations under an obfuscated holder. */
-public final class yi1 {
-    private yi1() {
+public final class OutlinedHelpers {
+    private OutlinedHelpers() {
     }
 
     /** firstLabel + first + secondLabel + second. */
