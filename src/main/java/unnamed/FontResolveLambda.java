@@ -388,7 +388,7 @@ public final class FontResolveLambda implements CallbackFunction {
          if (resolved != null) {
             result = resolved;
          } else {
-            d.o("Could not load font");
+            ThrowHelpers.o("Could not load font");
             result = null;
          }
       }

@@ -1356,14 +1356,14 @@ public abstract class SharedMathAndUiHelpers {
 
     public static final void checkIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            d.q(OutlinedHelpers.g(index, size, "index: ", ", size: "));
+            ThrowHelpers.q(OutlinedHelpers.g(index, size, "index: ", ", size: "));
         }
     }
 
     public static final void checkPositionIndex(int index, int size) {
         // Unlike checkIndex, this accepts index == size.
         if (index < 0 || index > size) {
-            d.q(OutlinedHelpers.g(index, size, "index: ", ", size: "));
+            ThrowHelpers.q(OutlinedHelpers.g(index, size, "index: ", ", size: "));
         }
     }
 

@@ -374,7 +374,7 @@ public abstract class StayTimeComposablesKt {
                 | (composer.h(onChange) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             mp1 padding = lf3.h0(jo2.a, 12.0F, 0.0F, 2);
-            ce2 rowPolicy = be2.a(new mi(8.0F, new d(9)), j8.S, composer, 6);
+            ce2 rowPolicy = be2.a(new mi(8.0F, new ThrowHelpers(9)), j8.S, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             c32 localMap = composer.l();
             mp1 materialized = ne.M(composer, padding);
@@ -556,12 +556,12 @@ public abstract class StayTimeComposablesKt {
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             // A negative index stops here, before anything is laid out.
             if (index < 0) {
-                d.o("Check failed.");
+                ThrowHelpers.o("Check failed.");
                 return;
             }
             wq0 fillWidth = jo2.a;
             mp1 padding = lf3.g0(fillWidth, 12.0F, 8.0F);
-            zu columnPolicy = xu.a(new mi(8.0F, new d(9)), j8.V, composer, 6);
+            zu columnPolicy = xu.a(new mi(8.0F, new ThrowHelpers(9)), j8.V, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             c32 localMap = composer.l();
             mp1 materialized = ne.M(composer, padding);
@@ -584,7 +584,7 @@ public abstract class StayTimeComposablesKt {
             pg1.U(composer);
             fv setModifier = j8.g0;
             pg1.d0(setModifier, composer, materialized);
-            ce2 rowPolicy = be2.a(new mi(8.0F, new d(9)), j8.S, composer, 6);
+            ce2 rowPolicy = be2.a(new mi(8.0F, new ThrowHelpers(9)), j8.S, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             c32 rowLocalMap = composer.l();
             mp1 rowMaterialized = ne.M(composer, fillWidth);

@@ -17,7 +17,7 @@ public final class nh0 extends p {
       int size = seq.size();
       d93 extension = null;
       if (size < 3 || seq.size() > 5) {
-         d.g(seq.size(), "Bad sequence size: ");
+         ThrowHelpers.g(seq.size(), "Bad sequence size: ");
          throw null;
       }
       Enumeration elements = seq.x();
@@ -52,7 +52,7 @@ public final class nh0 extends p {
             // The extension must hold exactly two entries: the first is read with f.v, the second
             // with o.t.
             if (pair.size() != 2) {
-               d.g(pair.size(), "Bad sequence size: ");
+               ThrowHelpers.g(pair.size(), "Bad sequence size: ");
                throw null;
             }
             extension.s = f.v(pair.w(0));

@@ -37,10 +37,10 @@ public final class vf2 {
             // rejected.
             this.attached = true;
          } else {
-            d.warn("SavedStateRegistry was already attached.");
+            ThrowHelpers.warn("SavedStateRegistry was already attached.");
          }
       } else {
-         d.warn("Restarter must be created only during owner's initialization stage");
+         ThrowHelpers.warn("Restarter must be created only during owner's initialization stage");
       }
    }
 }

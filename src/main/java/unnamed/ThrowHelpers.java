@@ -1,8 +1,8 @@
 package unnamed;
 
 /** R8's holder of throw helpers under an obfuscated name. */
-public final class d {
-    private d() {
+public final class ThrowHelpers {
+    private ThrowHelpers() {
     }
 
     /** An index out of range: fails with an IndexOutOfBoundsException. */
