@@ -7,10 +7,10 @@ public final class ContentSurfaceBodyLambda {
     public final dx content;
     public final dx third;
     public final kx0 fourth;
-    public final ss1 state;
+    public final ContentSurfaceState state;
     public final kx0 second;
 
-    public ContentSurfaceBodyLambda(int mode, kx0 first, dx content, dx third, kx0 fourth, ss1 state, kx0 second) {
+    public ContentSurfaceBodyLambda(int mode, kx0 first, dx content, dx third, kx0 fourth, ContentSurfaceState state, kx0 second) {
         this.mode = mode;
         this.first = first;
         this.content = content;

@@ -2,11 +2,11 @@ package unnamed;
 
 /** The modifier block contentSurface remembers: its state, a kind and its style. */
 public final class ContentSurfaceModifierLambda {
-    public final ss1 state;
+    public final ContentSurfaceState state;
     public final int kind;
-    public final ac3 style;
+    public final ContentInsetsStyle style;
 
-    public ContentSurfaceModifierLambda(ss1 state, int kind, ac3 style) {
+    public ContentSurfaceModifierLambda(ContentSurfaceState state, int kind, ContentInsetsStyle style) {
         this.state = state;
         this.kind = kind;
         this.style = style;

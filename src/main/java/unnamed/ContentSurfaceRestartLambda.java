@@ -13,13 +13,13 @@ public final class ContentSurfaceRestartLambda implements Function2 {
     public final int mode;
     public final long containerColor;
     public final long contentColor;
-    public final ac3 style;
+    public final ContentInsetsStyle style;
     public final dx content;
     public final int changed;
     public final int defaults;
 
     public ContentSurfaceRestartLambda(mp1 modifier, kx0 first, kx0 second, dx third, kx0 fourth, int mode, long containerColor, long contentColor,
-            ac3 style, dx content, int changed, int defaults) {
+            ContentInsetsStyle style, dx content, int changed, int defaults) {
         this.modifier = modifier;
         this.first = first;
         this.second = second;

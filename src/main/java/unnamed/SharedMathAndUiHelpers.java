@@ -946,7 +946,7 @@ public abstract class SharedMathAndUiHelpers {
     }
 
     public static final void contentSurface(mp1 modifier, kx0 firstContent, kx0 secondContent, dx thirdContent,
-            kx0 fourthContent, int mode, long containerColor, long contentColor, ac3 style, dx content,
+            kx0 fourthContent, int mode, long containerColor, long contentColor, ContentInsetsStyle style, dx content,
             Composer composer, int changed, int defaults) {
         composer.c0(-1211482744);
         int dirty = changed | 0x36;
@@ -963,7 +963,7 @@ public abstract class SharedMathAndUiHelpers {
         }
         int dirtyAll = dirty | 0x24b6000;
         mp1 actualModifier;
-        ac3 actualStyle;
+        ContentInsetsStyle actualStyle;
         kx0 first;
         kx0 fourth;
         if (composer.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
@@ -978,14 +978,14 @@ public abstract class SharedMathAndUiHelpers {
                 actualStyle = style;
                 first = firstContent;
             } else {
-                dx defaultFirst = kx.a;
-                second = secondDefaulted != 0 ? kx.b : second;
-                dx defaultFourth = kx.c;
+                dx defaultFirst = ScaffoldEmptySlots.a;
+                second = secondDefaulted != 0 ? ScaffoldEmptySlots.b : second;
+                dx defaultFourth = ScaffoldEmptySlots.c;
                 containerColor = ((ColorSchemeRoles) composer.j(ColorSchemeKt.getLocalColorScheme())).n;
                 contentColor = ColorBridges.contentColorOf(containerColor, composer, 0);
                 of firstShape = ViewWindowInsets.r(composer).g;
                 of secondShape = ViewWindowInsets.r(composer).b;
-                f73 defaultStyle = new f73(firstShape, secondShape);
+                SystemBarsCutoutInsets defaultStyle = new SystemBarsCutoutInsets(firstShape, secondShape);
                 actualModifier = EmptyModifierChain.a;
                 fourth = defaultFourth;
                 mode = 2;
@@ -996,13 +996,13 @@ public abstract class SharedMathAndUiHelpers {
             boolean styleChanged = composer.f(actualStyle);
             Object cached = composer.O();
             Object empty = ComposerEmpty.EMPTY;
-            // The ss1 state is remembered and rebuilt only when the style changes. The modifier is
+            // The ContentSurfaceState state is remembered and rebuilt only when the style changes. The modifier is
             // rebuilt when the state or the style changes.
             if (styleChanged || cached == empty) {
-                cached = new ss1(actualStyle);
+                cached = new ContentSurfaceState(actualStyle);
                 composer.l0(cached);
             }
-            ss1 state = (ss1) cached;
+            ContentSurfaceState state = (ContentSurfaceState) cached;
             boolean stateChanged = composer.f(state) | composer.f(actualStyle);
             Object cachedModifier = composer.O();
             if (stateChanged || cachedModifier == empty) {
@@ -1045,7 +1045,7 @@ public abstract class SharedMathAndUiHelpers {
     }
 
     public static final void slotsLayout(int mode, kx0 firstContent, dx secondContent, dx thirdContent,
-            kx0 fourthContent, ac3 style, kx0 fifthContent, Composer composer, int changed) {
+            kx0 fourthContent, ContentInsetsStyle style, kx0 fifthContent, Composer composer, int changed) {
         composer.c0(-280287501);
         int dirty = changed | (composer.d(mode) ? 4 : 2) | (composer.h(firstContent) ? 32 : 16)
                 | (composer.h(secondContent) ? 256 : 128) | (composer.h(thirdContent) ? 2048 : 1024)

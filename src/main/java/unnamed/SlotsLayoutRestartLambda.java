@@ -10,11 +10,11 @@ public final class SlotsLayoutRestartLambda implements Function2 {
     public final dx second;
     public final dx third;
     public final kx0 fourth;
-    public final ac3 style;
+    public final ContentInsetsStyle style;
     public final kx0 fifth;
     public final int changed;
 
-    public SlotsLayoutRestartLambda(int mode, kx0 first, dx second, dx third, kx0 fourth, ac3 style, kx0 fifth, int changed) {
+    public SlotsLayoutRestartLambda(int mode, kx0 first, dx second, dx third, kx0 fourth, ContentInsetsStyle style, kx0 fifth, int changed) {
         this.mode = mode;
         this.first = first;
         this.second = second;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The style parameter of contentSurface (material3's Scaffold): its content window insets. */
-public abstract class ac3 {
+public abstract class ContentInsetsStyle {
 }
