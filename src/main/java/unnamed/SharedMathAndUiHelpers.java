@@ -454,7 +454,7 @@ public abstract class SharedMathAndUiHelpers {
         AutofillValueHolder autofillValue = null;
         AutofillContentType contentType = null;
         Boolean selected = null;
-        id2 role = null;
+        BoxedRole role = null;
         boolean password = false;
         Integer maxTextLength = null;
         Object contentValue = null;
@@ -502,7 +502,7 @@ public abstract class SharedMathAndUiHelpers {
                                 } else if (r61.s(key, AutofillSemanticsKeys.o)) {
                                     dataSensitive = (Boolean) value;
                                 } else if (r61.s(key, AutofillSemanticsKeys.z)) {
-                                    role = (id2) value;
+                                    role = (BoxedRole) value;
                                 } else if (r61.s(key, AutofillSemanticsKeys.K)) {
                                     selected = (Boolean) value;
                                 } else if (r61.s(key, AutofillSemanticsKeys.L)) {
@@ -664,7 +664,7 @@ public abstract class SharedMathAndUiHelpers {
         }
         // Everything below runs only when the password hint list is non-empty. Otherwise PreconditionThrows.v is
         // called with the message and the structure is left as it is.
-        String[] passwordHints = u00.b.hints;
+        String[] passwordHints = AutofillContentTypes.b.hints;
         if (passwordHints.length != 0) {
             String passwordHint = passwordHints[0];
             String[] hints;
@@ -691,7 +691,7 @@ public abstract class SharedMathAndUiHelpers {
             // A role class name applies only when node.n() is empty; an editable node's EditText
             // overrides both.
             if (((ChildList) node.n()).isEmpty() && role != null) {
-                String className = sh1.g0(role.a);
+                String className = UiStatics.g0(role.a);
                 if (className != null) {
                     structure.setClassName(className);
                 }
@@ -1320,13 +1320,13 @@ public abstract class SharedMathAndUiHelpers {
     }
 
     /**
-     * Kind lt2.b is rejected. The element count is read after builderAction has filled the
+     * Kind StructureKinds.b is rejected. The element count is read after builderAction has filled the
      * builder.
      */
     public static final SerialDescriptorData buildDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters,
             Function1 builderAction) {
         if (!StringsKt.isBlank(serialName)) {
-            if (!kind.equals(lt2.b)) {
+            if (!kind.equals(StructureKinds.b)) {
                 SerialDescriptorBuilder builder = new SerialDescriptorBuilder(serialName);
                 builderAction.invoke(builder);
                 return new SerialDescriptorData(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
@@ -1343,7 +1343,7 @@ public abstract class SharedMathAndUiHelpers {
      */
     public static SerialDescriptorData buildEmptyDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters) {
         if (!StringsKt.isBlank(serialName)) {
-            if (!kind.equals(lt2.b)) {
+            if (!kind.equals(StructureKinds.b)) {
                 SerialDescriptorBuilder builder = new SerialDescriptorBuilder(serialName);
                 return new SerialDescriptorData(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             }

@@ -499,7 +499,7 @@ public abstract class StayTimeComposablesKt {
                 decoration = za.t(base, (Function1) drawCallback);
                 composer.p(false);
             }
-            mp1 clickable = lf3.g0(o3.r(sized.c(decoration), false, null, new id2(0), content, 11), 12.0F, 12.0F);
+            mp1 clickable = lf3.g0(o3.r(sized.c(decoration), false, null, new BoxedRole(0), content, 11), 12.0F, 12.0F);
             zu columnPolicy = xu.a(r61.c, j8.V, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             c32 localMap = composer.l();

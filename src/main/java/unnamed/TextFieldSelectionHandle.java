@@ -71,7 +71,7 @@ final class TextFieldSelectionHandle {
                             if (offset <= paragraphs.c(line, false)) {
                                 paragraphs.l(line);
                                 ArrayList infos = paragraphs.h;
-                                SelectionParagraphInfo info = (SelectionParagraphInfo) infos.get(sh1.x(line, infos));
+                                SelectionParagraphInfo info = (SelectionParagraphInfo) infos.get(UiStatics.x(line, infos));
                                 SelectionParagraph paragraph = info.a;
                                 int localLine = line - info.d;
                                 lineHeight = paragraph.d.g(localLine);

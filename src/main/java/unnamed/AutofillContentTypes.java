@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 /** ui's ContentType constants under an obfuscated holder: Password (b). */
-public final class u00 {
+public final class AutofillContentTypes {
     public static final AutofillContentType b = new AutofillContentType(View.AUTOFILL_HINT_PASSWORD);
 
-    private u00() {
+    private AutofillContentTypes() {
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /** ui-text and ui statics of the library pieces under an obfuscated holder. */
-public final class sh1 {
-    private sh1() {
+public final class UiStatics {
+    private UiStatics() {
     }
 
     /** The index of the paragraph holding a line: the last whose first line (d) is at or before it. */

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** serialization's StructureKind.CLASS (b) under its obfuscated holder. */
-public final class lt2 {
+public final class StructureKinds {
     public static final si1 b = new si1();
 
-    private lt2() {
+    private StructureKinds() {
     }
 }
