@@ -268,7 +268,7 @@ public final class DispatchLambda implements CallbackFunction {
          case 14 -> {
             DependencyDao_Impl dao = (DependencyDao_Impl)captured;
             Dependency dependency = (Dependency)extra;
-            se2 connection = (se2)arg;
+            DaoConnection connection = (DaoConnection)arg;
             List<Class<?>> companion = DependencyDao_Impl.getRequiredConverters();
             dao.insertDependency(dependency);
             return Unit.INSTANCE;
