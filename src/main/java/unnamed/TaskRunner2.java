@@ -450,7 +450,7 @@ implements Supplier
                 }
 
                 List<IndexKeyedEntry> left =
-                        uc.p
+                        BufferEntries.p
                                 (
                                         buffer,
                                         null,

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /** Static holder. */
-public final class uc {
-    private uc() {
+public final class BufferEntries {
+    private BufferEntries() {
     }
 
     /** The buffer's entries from index start (the other arguments are defaults). */
