@@ -60,17 +60,17 @@ public final class AnimatedContentWrapper implements Function2 {
                 int flags = si1.b0(this.changed | 1);
                 // Unlike variant 0, changed1 also goes through si1.b0 here.
                 int flags1 = si1.b0(this.changed1);
-                bd.f(this.modifier, (zd1) this.first, (vz0) this.second, this.padding, (lr0) this.third, this.flag, (xb) this.fourth, (ni) this.fifth, (li) this.sixth, (Function1) this.content, composer, flags, flags1);
+                bd.f(this.modifier, (zd1) this.first, (vz0) this.second, this.padding, (lr0) this.third, this.flag, (xb) this.fourth, (VerticalArrangement) this.fifth, (li) this.sixth, (Function1) this.content, composer, flags, flags1);
                 return unit;
             }
         }
     }
 
     /**
-     * Variant 1. The modifier comes first and the Object fields carry the zd1, vz0, lr0, xb, ni
+     * Variant 1. The modifier comes first and the Object fields carry the zd1, vz0, lr0, xb, VerticalArrangement
      * and li arguments.
      */
-    public AnimatedContentWrapper(mp1 modifier, zd1 first, vz0 second, PaddingValues padding, lr0 third, boolean flag, xb fourth, ni fifth, li sixth, Function1 content, int changed, int changed1) {
+    public AnimatedContentWrapper(mp1 modifier, zd1 first, vz0 second, PaddingValues padding, lr0 third, boolean flag, xb fourth, VerticalArrangement fifth, li sixth, Function1 content, int changed, int changed1) {
         this.variant = 1;
         this.modifier = modifier;
         this.first = first;

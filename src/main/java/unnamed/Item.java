@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The item that ob3 receives with its index; nothing in the build reads it further. */
+/** The item that IndexedItemConsumer receives with its index; nothing in the build reads it further. */
 public class Item {
 }

@@ -1,11 +1,11 @@
 package unnamed;
 import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
-public final class ob2 {
+public final class RemovedNodeMarker {
    public final LockFreeLinkedListNode reason;
 
 
-   public ob2(LockFreeLinkedListNode reason) {
+   public RemovedNodeMarker(LockFreeLinkedListNode reason) {
       this.reason = reason;
    }
 

@@ -4,7 +4,7 @@ import android.text.Layout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextDirectionHeuristics;
 
-public abstract class ob1 {
+public abstract class TextLayoutDefaults {
    /**
     * ALIGN_NORMAL follows the paragraph direction, so right-to-left text aligns right.
     */

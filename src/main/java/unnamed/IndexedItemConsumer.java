@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ob3 {
+public interface IndexedItemConsumer {
    /**
     * Receives each item together with its index.
     */

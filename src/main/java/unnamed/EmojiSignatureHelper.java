@@ -6,7 +6,7 @@ import android.content.pm.Signature;
 
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
 
-public final class oc0 extends DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper {
+public final class EmojiSignatureHelper extends DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper {
    @Override
    public final Signature[] getSigningSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
       // 64 is PackageManager.GET_SIGNATURES, which fills info.signatures. An unknown package
@@ -15,7 +15,7 @@ public final class oc0 extends DefaultEmojiCompatConfig.DefaultEmojiCompatConfig
       return info.signatures;
    }
 
-   public oc0(int value) {
+   public EmojiSignatureHelper(int value) {
       super();
    }
 }

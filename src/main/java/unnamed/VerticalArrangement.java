@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.compose.ui.unit.Density;
 
-public interface ni {
+public interface VerticalArrangement {
    /**
     * Results are written into outPositions rather than returned.
     */
