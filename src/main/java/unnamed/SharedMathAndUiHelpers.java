@@ -51,6 +51,8 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
 
 public abstract class SharedMathAndUiHelpers {
     public static final float defaultAlpha = 0.38F;
@@ -452,7 +454,7 @@ public abstract class SharedMathAndUiHelpers {
         AutofillValueHolder autofillValue = null;
         AutofillContentType contentType = null;
         Boolean selected = null;
-        id2 role = null;
+        BoxedRole role = null;
         boolean password = false;
         Integer maxTextLength = null;
         Object contentValue = null;
@@ -500,7 +502,7 @@ public abstract class SharedMathAndUiHelpers {
                                 } else if (r61.s(key, AutofillSemanticsKeys.o)) {
                                     dataSensitive = (Boolean) value;
                                 } else if (r61.s(key, AutofillSemanticsKeys.z)) {
-                                    role = (id2) value;
+                                    role = (BoxedRole) value;
                                 } else if (r61.s(key, AutofillSemanticsKeys.K)) {
                                     selected = (Boolean) value;
                                 } else if (r61.s(key, AutofillSemanticsKeys.L)) {
@@ -660,9 +662,9 @@ public abstract class SharedMathAndUiHelpers {
             structure.setCheckable(true);
             structure.setChecked(selected);
         }
-        // Everything below runs only when the password hint list is non-empty. Otherwise tq0.v is
+        // Everything below runs only when the password hint list is non-empty. Otherwise PreconditionThrows.v is
         // called with the message and the structure is left as it is.
-        String[] passwordHints = u00.b.hints;
+        String[] passwordHints = AutofillContentTypes.b.hints;
         if (passwordHints.length != 0) {
             String passwordHint = passwordHints[0];
             String[] hints;
@@ -689,7 +691,7 @@ public abstract class SharedMathAndUiHelpers {
             // A role class name applies only when node.n() is empty; an editable node's EditText
             // overrides both.
             if (((ChildList) node.n()).isEmpty() && role != null) {
-                String className = sh1.g0(role.a);
+                String className = UiStatics.g0(role.a);
                 if (className != null) {
                     structure.setClassName(className);
                 }
@@ -706,11 +708,11 @@ public abstract class SharedMathAndUiHelpers {
                 }
             }
             if (Build.VERSION.SDK_INT >= 35 && contentValue != null) {
-                tq0.t();
+                PreconditionThrows.t();
             }
             return;
         }
-        tq0.v("Array is empty.");
+        PreconditionThrows.v("Array is empty.");
     }
 
     // Reduces a 226-bit product modulo x^113 + x^9 + 1.
@@ -796,7 +798,7 @@ public abstract class SharedMathAndUiHelpers {
                 long sum2 = x2 * x0 + (zz2 + (sum1 >>> 32));
                 int w2 = (int) sum2;
                 zz[2] = w1 >>> 31 | w2 << 1;
-                long sum3 = rv1.h(x2, x1, sum2 >>> 32, zz3);
+                long sum3 = OutlinedArithmetic.h(x2, x1, sum2 >>> 32, zz3);
                 long sum4 = zz4 + (sum3 >>> 32);
                 long x3 = x[3] & 0xffffffffL;
                 long sum5 = (zz[5] & 0xffffffffL) + (sum4 >>> 32);
@@ -804,8 +806,8 @@ public abstract class SharedMathAndUiHelpers {
                 long sum7 = x0 * x3 + (sum3 & 0xffffffffL);
                 int w3 = (int) sum7;
                 zz[3] = w2 >>> 31 | w3 << 1;
-                long sum8 = rv1.h(x3, x1, sum7 >>> 32, sum4 & 0xffffffffL);
-                long sum9 = rv1.h(x3, x2, sum8 >>> 32, sum5 & 0xffffffffL);
+                long sum8 = OutlinedArithmetic.h(x3, x1, sum7 >>> 32, sum4 & 0xffffffffL);
+                long sum9 = OutlinedArithmetic.h(x3, x2, sum8 >>> 32, sum5 & 0xffffffffL);
                 long sum10 = sum6 + (sum9 >>> 32);
                 int w4 = (int) sum8;
                 zz[4] = w3 >>> 31 | w4 << 1;
@@ -892,16 +894,16 @@ public abstract class SharedMathAndUiHelpers {
     public static final PrimitiveSerialDescriptor serialDescriptorOf(String serialName) {
         PrimitiveKind.STRING kind = PrimitiveKind.STRING.INSTANCE;
         // A blank name is rejected, as is a name already used by any serializer in BuiltinSerializers.a. Both
-        // paths call tq0.n and return null.
+        // paths call PreconditionThrows.n and return null.
         if (StringsKt.isBlank(serialName)) {
-            tq0.n("Blank serial names are prohibited");
+            PreconditionThrows.n("Blank serial names are prohibited");
             return null;
         }
         Iterator iterator = BuiltinSerializers.a.values().iterator();
         while (iterator.hasNext()) {
             KSerializer serializer = (KSerializer) iterator.next();
             if (serialName.equals(serializer.getDescriptor().getSerialName())) {
-                tq0.n(StringsKt.trimIndent("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name "
+                PreconditionThrows.n(StringsKt.trimIndent("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name "
                         + serialName + " there already exists " + Reflection.getOrCreateKotlinClass(serializer.getClass()).getSimpleName()
                         + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
                 return null;
@@ -944,7 +946,7 @@ public abstract class SharedMathAndUiHelpers {
     }
 
     public static final void contentSurface(mp1 modifier, kx0 firstContent, kx0 secondContent, dx thirdContent,
-            kx0 fourthContent, int mode, long containerColor, long contentColor, ac3 style, dx content,
+            kx0 fourthContent, int mode, long containerColor, long contentColor, ContentInsetsStyle style, dx content,
             Composer composer, int changed, int defaults) {
         composer.c0(-1211482744);
         int dirty = changed | 0x36;
@@ -961,7 +963,7 @@ public abstract class SharedMathAndUiHelpers {
         }
         int dirtyAll = dirty | 0x24b6000;
         mp1 actualModifier;
-        ac3 actualStyle;
+        ContentInsetsStyle actualStyle;
         kx0 first;
         kx0 fourth;
         if (composer.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
@@ -976,14 +978,14 @@ public abstract class SharedMathAndUiHelpers {
                 actualStyle = style;
                 first = firstContent;
             } else {
-                dx defaultFirst = kx.a;
-                second = secondDefaulted != 0 ? kx.b : second;
-                dx defaultFourth = kx.c;
+                dx defaultFirst = ScaffoldEmptySlots.a;
+                second = secondDefaulted != 0 ? ScaffoldEmptySlots.b : second;
+                dx defaultFourth = ScaffoldEmptySlots.c;
                 containerColor = ((ColorSchemeRoles) composer.j(ColorSchemeKt.getLocalColorScheme())).n;
                 contentColor = ColorBridges.contentColorOf(containerColor, composer, 0);
                 of firstShape = ViewWindowInsets.r(composer).g;
                 of secondShape = ViewWindowInsets.r(composer).b;
-                f73 defaultStyle = new f73(firstShape, secondShape);
+                SystemBarsCutoutInsets defaultStyle = new SystemBarsCutoutInsets(firstShape, secondShape);
                 actualModifier = EmptyModifierChain.a;
                 fourth = defaultFourth;
                 mode = 2;
@@ -994,13 +996,13 @@ public abstract class SharedMathAndUiHelpers {
             boolean styleChanged = composer.f(actualStyle);
             Object cached = composer.O();
             Object empty = ComposerEmpty.EMPTY;
-            // The ss1 state is remembered and rebuilt only when the style changes. The modifier is
+            // The ContentSurfaceState state is remembered and rebuilt only when the style changes. The modifier is
             // rebuilt when the state or the style changes.
             if (styleChanged || cached == empty) {
-                cached = new ss1(actualStyle);
+                cached = new ContentSurfaceState(actualStyle);
                 composer.l0(cached);
             }
-            ss1 state = (ss1) cached;
+            ContentSurfaceState state = (ContentSurfaceState) cached;
             boolean stateChanged = composer.f(state) | composer.f(actualStyle);
             Object cachedModifier = composer.O();
             if (stateChanged || cachedModifier == empty) {
@@ -1043,7 +1045,7 @@ public abstract class SharedMathAndUiHelpers {
     }
 
     public static final void slotsLayout(int mode, kx0 firstContent, dx secondContent, dx thirdContent,
-            kx0 fourthContent, ac3 style, kx0 fifthContent, Composer composer, int changed) {
+            kx0 fourthContent, ContentInsetsStyle style, kx0 fifthContent, Composer composer, int changed) {
         composer.c0(-280287501);
         int dirty = changed | (composer.d(mode) ? 4 : 2) | (composer.h(firstContent) ? 32 : 16)
                 | (composer.h(secondContent) ? 256 : 128) | (composer.h(thirdContent) ? 2048 : 1024)
@@ -1112,7 +1114,7 @@ public abstract class SharedMathAndUiHelpers {
                         secondLambda);
                 composer.l0(cachedPolicy);
             }
-            za.d(null, (kx0) cachedPolicy, composer, 0, 1);
+            SubcomposeLayoutKt.SubcomposeLayout(Modifier.Companion, (kx0) cachedPolicy, composer, 0, 1);
         } else {
             composer.U();
         }
@@ -1160,8 +1162,8 @@ public abstract class SharedMathAndUiHelpers {
             long diL = di;
             long eiL = ei;
             long miL = mi;
-            long nextD = rv1.h(miL, adjustD, vL * eiL + uL * diL, carryD);
-            long nextE = rv1.h(miL, adjustE, eiL * rL + qL * diL, carryE);
+            long nextD = OutlinedArithmetic.h(miL, adjustD, vL * eiL + uL * diL, carryD);
+            long nextE = OutlinedArithmetic.h(miL, adjustE, eiL * rL + qL * diL, carryE);
             int previous = idx - 1;
             // Results move down one limb, which is the division by 2^30.
             d[previous] = (int) nextD & 0x3fffffff;
@@ -1196,8 +1198,8 @@ public abstract class SharedMathAndUiHelpers {
             int gi = g[idx];
             long fiL = fi;
             long giL = gi;
-            long nextF = rv1.h(vL, giL, uL * fiL, carryF);
-            long nextG = rv1.h(rL, giL, qL * fiL, carryG);
+            long nextF = OutlinedArithmetic.h(vL, giL, uL * fiL, carryF);
+            long nextG = OutlinedArithmetic.h(rL, giL, qL * fiL, carryG);
             int previous = idx - 1;
             f[previous] = (int) nextF & 0x3fffffff;
             carryF = nextF >> 30;
@@ -1318,21 +1320,21 @@ public abstract class SharedMathAndUiHelpers {
     }
 
     /**
-     * Kind lt2.b is rejected. The element count is read after builderAction has filled the
+     * Kind StructureKinds.b is rejected. The element count is read after builderAction has filled the
      * builder.
      */
     public static final SerialDescriptorData buildDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters,
             Function1 builderAction) {
         if (!StringsKt.isBlank(serialName)) {
-            if (!kind.equals(lt2.b)) {
+            if (!kind.equals(StructureKinds.b)) {
                 SerialDescriptorBuilder builder = new SerialDescriptorBuilder(serialName);
                 builderAction.invoke(builder);
                 return new SerialDescriptorData(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             }
-            tq0.n("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            PreconditionThrows.n("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         }
-        tq0.n("Blank serial names are prohibited");
+        PreconditionThrows.n("Blank serial names are prohibited");
         return null;
     }
 
@@ -1341,27 +1343,27 @@ public abstract class SharedMathAndUiHelpers {
      */
     public static SerialDescriptorData buildEmptyDescriptor(String serialName, si1 kind, SerialDescriptor[] typeParameters) {
         if (!StringsKt.isBlank(serialName)) {
-            if (!kind.equals(lt2.b)) {
+            if (!kind.equals(StructureKinds.b)) {
                 SerialDescriptorBuilder builder = new SerialDescriptorBuilder(serialName);
                 return new SerialDescriptorData(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             }
-            tq0.n("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            PreconditionThrows.n("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         }
-        tq0.n("Blank serial names are prohibited");
+        PreconditionThrows.n("Blank serial names are prohibited");
         return null;
     }
 
     public static final void checkIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            d.q(yi1.g(index, size, "index: ", ", size: "));
+            ThrowHelpers.q(OutlinedHelpers.g(index, size, "index: ", ", size: "));
         }
     }
 
     public static final void checkPositionIndex(int index, int size) {
         // Unlike checkIndex, this accepts index == size.
         if (index < 0 || index > size) {
-            d.q(yi1.g(index, size, "index: ", ", size: "));
+            ThrowHelpers.q(OutlinedHelpers.g(index, size, "index: ", ", size: "));
         }
     }
 
@@ -1369,11 +1371,11 @@ public abstract class SharedMathAndUiHelpers {
         // Bounds are checked before order, so an out-of-bounds range throws
         // IndexOutOfBoundsException even when fromIndex > toIndex.
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(yi1.m("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ")
+            throw new IndexOutOfBoundsException(OutlinedHelpers.m("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ")
                     .append(size).toString());
         }
         if (fromIndex > toIndex) {
-            tq0.n(yi1.g(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            PreconditionThrows.n(OutlinedHelpers.g(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
         }
     }
 
@@ -1383,8 +1385,8 @@ public abstract class SharedMathAndUiHelpers {
         }
         // The message names both values whenever they differ, even if only one is out of range;
         // equal values give the single-value message.
-        tq0.g(size != step ? rv1.l("Both size ", size, " and step ", step, " must be greater than zero.")
-                : rv1.j(size, "size ", " must be greater than zero."));
+        PreconditionThrows.g(size != step ? OutlinedArithmetic.l("Both size ", size, " and step ", step, " must be greater than zero.")
+                : OutlinedArithmetic.j(size, "size ", " must be greater than zero."));
     }
 
     /**
