@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** contentSurface's content lambda: the mode, the slot contents and the state. */
 public final class ContentSurfaceBodyLambda {
     public final int mode;
-    public final kx0 first;
-    public final dx content;
-    public final dx third;
-    public final kx0 fourth;
+    public final Function2 first;
+    public final ContentBlock content;
+    public final ContentBlock third;
+    public final Function2 fourth;
     public final ss1 state;
-    public final kx0 second;
+    public final Function2 second;
 
-    public ContentSurfaceBodyLambda(int mode, kx0 first, dx content, dx third, kx0 fourth, ss1 state, kx0 second) {
+    public ContentSurfaceBodyLambda(int mode, Function2 first, ContentBlock content, ContentBlock third, Function2 fourth, ss1 state, Function2 second) {
         this.mode = mode;
         this.first = first;
         this.content = content;

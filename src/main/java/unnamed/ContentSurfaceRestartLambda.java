@@ -6,20 +6,20 @@ import kotlin.jvm.functions.Function2;
 /** contentSurface's restart lambda: runs it again with the resolved arguments. */
 public final class ContentSurfaceRestartLambda implements Function2 {
     public final mp1 modifier;
-    public final kx0 first;
-    public final kx0 second;
-    public final dx third;
-    public final kx0 fourth;
+    public final Function2 first;
+    public final Function2 second;
+    public final ContentBlock third;
+    public final Function2 fourth;
     public final int mode;
     public final long containerColor;
     public final long contentColor;
     public final ac3 style;
-    public final dx content;
+    public final ContentBlock content;
     public final int changed;
     public final int defaults;
 
-    public ContentSurfaceRestartLambda(mp1 modifier, kx0 first, kx0 second, dx third, kx0 fourth, int mode, long containerColor, long contentColor,
-            ac3 style, dx content, int changed, int defaults) {
+    public ContentSurfaceRestartLambda(mp1 modifier, Function2 first, Function2 second, ContentBlock third, Function2 fourth, int mode, long containerColor, long contentColor,
+            ac3 style, ContentBlock content, int changed, int defaults) {
         this.modifier = modifier;
         this.first = first;
         this.second = second;

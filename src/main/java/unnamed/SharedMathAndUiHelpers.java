@@ -51,6 +51,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutInput;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SharedMathAndUiHelpers {
     public static final float defaultAlpha = 0.38F;
@@ -943,13 +944,13 @@ public abstract class SharedMathAndUiHelpers {
                 row.mcc, row.note, row.timeZoneId);
     }
 
-    public static final void contentSurface(mp1 modifier, kx0 firstContent, kx0 secondContent, dx thirdContent,
-            kx0 fourthContent, int mode, long containerColor, long contentColor, ac3 style, dx content,
+    public static final void contentSurface(mp1 modifier, Function2 firstContent, Function2 secondContent, ContentBlock thirdContent,
+            Function2 fourthContent, int mode, long containerColor, long contentColor, ac3 style, ContentBlock content,
             Composer composer, int changed, int defaults) {
         composer.c0(-1211482744);
         int dirty = changed | 0x36;
         int secondDefaulted = defaults & 4;
-        kx0 second;
+        Function2 second;
         if (secondDefaulted != 0) {
             dirty = changed | 0x1b6;
             second = secondContent;
@@ -962,8 +963,8 @@ public abstract class SharedMathAndUiHelpers {
         int dirtyAll = dirty | 0x24b6000;
         mp1 actualModifier;
         ac3 actualStyle;
-        kx0 first;
-        kx0 fourth;
+        Function2 first;
+        Function2 fourth;
         if (composer.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.W();
             // The passed values are kept when (changed & 1) is set and composer.A() is false.
@@ -976,9 +977,9 @@ public abstract class SharedMathAndUiHelpers {
                 actualStyle = style;
                 first = firstContent;
             } else {
-                dx defaultFirst = kx.a;
+                ContentBlock defaultFirst = kx.a;
                 second = secondDefaulted != 0 ? kx.b : second;
-                dx defaultFourth = kx.c;
+                ContentBlock defaultFourth = kx.c;
                 containerColor = ((ColorSchemeRoles) composer.j(ColorSchemeKt.getLocalColorScheme())).n;
                 contentColor = ColorBridges.contentColorOf(containerColor, composer, 0);
                 of firstShape = ViewWindowInsets.r(composer).g;
@@ -1042,8 +1043,8 @@ public abstract class SharedMathAndUiHelpers {
         return len;
     }
 
-    public static final void slotsLayout(int mode, kx0 firstContent, dx secondContent, dx thirdContent,
-            kx0 fourthContent, ac3 style, kx0 fifthContent, Composer composer, int changed) {
+    public static final void slotsLayout(int mode, Function2 firstContent, ContentBlock secondContent, ContentBlock thirdContent,
+            Function2 fourthContent, ac3 style, Function2 fifthContent, Composer composer, int changed) {
         composer.c0(-280287501);
         int dirty = changed | (composer.d(mode) ? 4 : 2) | (composer.h(firstContent) ? 32 : 16)
                 | (composer.h(secondContent) ? 256 : 128) | (composer.h(thirdContent) ? 2048 : 1024)
@@ -1065,42 +1066,42 @@ public abstract class SharedMathAndUiHelpers {
             Object cachedFirst = composer.O();
             if (firstChanged || cachedFirst == empty) {
                 SlotContentLambda body = new SlotContentLambda(6, firstContent);
-                cachedFirst = new dx(605195056, body, true);
+                cachedFirst = new ContentBlock(605195056, body, true);
                 composer.l0(cachedFirst);
             }
-            kx0 firstLambda = (kx0) cachedFirst;
+            Function2 firstLambda = (Function2) cachedFirst;
             boolean thirdChanged = (dirty & 0x1c00) == 2048;
             Object cachedThird = composer.O();
             if (thirdChanged || cachedThird == empty) {
                 ThirdSlotContentLambda body = new ThirdSlotContentLambda(thirdContent, 1);
-                cachedThird = new dx(418899191, body, true);
+                cachedThird = new ContentBlock(418899191, body, true);
                 composer.l0(cachedThird);
             }
-            kx0 thirdLambda = (kx0) cachedThird;
+            Function2 thirdLambda = (Function2) cachedThird;
             boolean fourthChanged = (0xe000 & dirty) == 16384;
             Object cachedFourth = composer.O();
             if (fourthChanged || cachedFourth == empty) {
                 SlotContentLambda body = new SlotContentLambda(5, fourthContent);
-                cachedFourth = new dx(338600263, body, true);
+                cachedFourth = new ContentBlock(338600263, body, true);
                 composer.l0(cachedFourth);
             }
-            kx0 fourthLambda = (kx0) cachedFourth;
+            Function2 fourthLambda = (Function2) cachedFourth;
             boolean secondChanged = (dirty & 0x380) == 256;
             Object cachedSecond = composer.O();
             if (secondChanged || cachedSecond == empty) {
                 SecondSlotContentLambda body = new SecondSlotContentLambda(7, secondContent, layoutState, false);
-                cachedSecond = new dx(-1776388365, body, true);
+                cachedSecond = new ContentBlock(-1776388365, body, true);
                 composer.l0(cachedSecond);
             }
-            kx0 secondLambda = (kx0) cachedSecond;
+            Function2 secondLambda = (Function2) cachedSecond;
             boolean fifthChanged = (dirty & 0x380000) == 1048576;
             Object cachedFifth = composer.O();
             if (fifthChanged || cachedFifth == empty) {
                 SlotContentLambda body = new SlotContentLambda(4, fifthContent);
-                cachedFifth = new dx(-1731662488, body, true);
+                cachedFifth = new ContentBlock(-1731662488, body, true);
                 composer.l0(cachedFifth);
             }
-            kx0 fifthLambda = (kx0) cachedFifth;
+            Function2 fifthLambda = (Function2) cachedFifth;
             // The policy is rebuilt when style or mode changed or when any lambda instance
             // differs.
             boolean policyChanged = (dirty & 0x70000) == 131072 | composer.f(firstLambda) | composer.f(thirdLambda)
@@ -1112,7 +1113,7 @@ public abstract class SharedMathAndUiHelpers {
                         secondLambda);
                 composer.l0(cachedPolicy);
             }
-            za.d(null, (kx0) cachedPolicy, composer, 0, 1);
+            za.d(null, (Function2) cachedPolicy, composer, 0, 1);
         } else {
             composer.U();
         }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** slotsLayout's measure policy: the style, the slot lambdas, the mode and the layout state. */
 public final class SlotsLayoutMeasurePolicy {
     public final ac3 style;
-    public final kx0 first;
-    public final kx0 third;
-    public final kx0 fourth;
+    public final Function2 first;
+    public final Function2 third;
+    public final Function2 fourth;
     public final int mode;
-    public final kx0 fifth;
+    public final Function2 fifth;
     public final SlotsLayoutState layoutState;
-    public final kx0 second;
+    public final Function2 second;
 
-    public SlotsLayoutMeasurePolicy(ac3 style, kx0 first, kx0 third, kx0 fourth, int mode, kx0 fifth, SlotsLayoutState layoutState, kx0 second) {
+    public SlotsLayoutMeasurePolicy(ac3 style, Function2 first, Function2 third, Function2 fourth, int mode, Function2 fifth, SlotsLayoutState layoutState, Function2 second) {
         this.style = style;
         this.first = first;
         this.third = third;

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 /** slotsLayout's restart lambda: runs it again with the same arguments. */
 public final class SlotsLayoutRestartLambda implements Function2 {
     public final int mode;
-    public final kx0 first;
-    public final dx second;
-    public final dx third;
-    public final kx0 fourth;
+    public final Function2 first;
+    public final ContentBlock second;
+    public final ContentBlock third;
+    public final Function2 fourth;
     public final ac3 style;
-    public final kx0 fifth;
+    public final Function2 fifth;
     public final int changed;
 
-    public SlotsLayoutRestartLambda(int mode, kx0 first, dx second, dx third, kx0 fourth, ac3 style, kx0 fifth, int changed) {
+    public SlotsLayoutRestartLambda(int mode, Function2 first, ContentBlock second, ContentBlock third, Function2 fourth, ac3 style, Function2 fifth, int changed) {
         this.mode = mode;
         this.first = first;
         this.second = second;

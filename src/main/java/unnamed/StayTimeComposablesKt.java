@@ -13,6 +13,7 @@ import kotlinx.datetime.Instant;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for picking a stay's arrival and departure date and time, plus the date and epoch
@@ -47,7 +48,7 @@ public abstract class StayTimeComposablesKt {
      * Time card for one phase. It opens state built from hour and minute and reports picked values
      * back through onChange.
      */
-    public static final void TimeEntryCard(PhaseType phase, int hour, int minute, kx0 onChange, Composer composer, int changed) {
+    public static final void TimeEntryCard(PhaseType phase, int hour, int minute, Function2 onChange, Composer composer, int changed) {
         composer.c0(-358155579);
         // Each argument owns a three-bit slot: phase bits 1–3, hour 4–6, minute 7–9, onChange
         // 10–12. The lower value (2, 16, 128, 1024) is set when the composer reports no
@@ -92,7 +93,7 @@ public abstract class StayTimeComposablesKt {
                 effect = new p40(onChange, pickerState, null, 6);
                 composer.l0(effect);
             }
-            r61.l(selectedHour, selectedMinute, (kx0) effect, composer);
+            r61.l(selectedHour, selectedMinute, (Function2) effect, composer);
             mp1 padding = lf3.i0(jo2.a, 0.0F, 0.0F, 0.0F, 12.0F, 7);
             nm alignment = j8.W;
             zu columnPolicy = xu.a(r61.c, alignment, composer, 48);
@@ -305,7 +306,7 @@ public abstract class StayTimeComposablesKt {
                 composer.l0(sync);
                 syncEffect = sync;
             }
-            r61.l(selectedStart, selectedEnd, (kx0) syncEffect, composer);
+            r61.l(selectedStart, selectedEnd, (Function2) syncEffect, composer);
             mp1 sheetModifier = hn1.u0(EmptyModifierChain.a, "stayWhenSheet");
             // The dismiss callback captures day and onDismiss. 2048 in bits 10–12 means onDismiss
             // differs.
@@ -368,7 +369,7 @@ public abstract class StayTimeComposablesKt {
      * Month and year dropdowns side by side. The month dropdown is weighted 1.3 against 1.0 for
      * the year.
      */
-    public static final void MonthPicker(int year, int month, IntRange years, kx0 onChange, Composer composer, int changed) {
+    public static final void MonthPicker(int year, int month, IntRange years, Function2 onChange, Composer composer, int changed) {
         composer.c0(-322412932);
         int dirty = changed | (composer.d(year) ? 4 : 2) | (composer.d(month) ? 32 : 16) | (composer.h(years) ? 256 : 128)
                 | (composer.h(onChange) ? 2048 : 1024);

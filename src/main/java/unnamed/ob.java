@@ -6,13 +6,14 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one of twenty calls, picked by kind. Each case casts the three object slots
  * to fixed types. The constructor used must therefore store each argument in the slot that the
  * matching case reads.
  */
-public final class ob implements kx0 {
+public final class ob implements Function2 {
    public final int kind;
    public final Object firstArg;
    public final Object secondArg;
@@ -30,7 +31,7 @@ public final class ob implements kx0 {
             // here before any call is made.
             uw0 action = (uw0)this.firstArg;
             Params params = (Params)this.secondArg;
-            dx content = (dx)this.thirdArg;
+            ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
             // Most cases set the low bit of intArg before passing it through ComposeUtils.b0. The
@@ -41,7 +42,7 @@ public final class ob implements kx0 {
          case 1: {
             vw1 source = (vw1)this.firstArg;
             RangeSpec range = (RangeSpec)this.secondArg;
-            dx content = (dx)this.thirdArg;
+            ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
             ComposerFactory.h(source, range, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -50,7 +51,7 @@ public final class ob implements kx0 {
          case 2: {
             mp1 modifier = (mp1)this.firstArg;
             ProviderSpec spec = (ProviderSpec)this.secondArg;
-            dx content = (dx)this.thirdArg;
+            ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
             ModifierLookup.f(modifier, spec, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -59,7 +60,7 @@ public final class ob implements kx0 {
          case 3: {
             ItemSpec item = (ItemSpec)this.firstArg;
             os1 state = (os1)this.secondArg;
-            dx content = (dx)this.thirdArg;
+            ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
             UnitScale.l(item, state, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -76,7 +77,7 @@ public final class ob implements kx0 {
             return Unit.INSTANCE;
          }
          case 5: {
-            dx content = (dx)this.thirdArg;
+            ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
             // Unlike the other cases, the 1 is OR-ed onto the result of b0, not onto intArg.
@@ -97,7 +98,7 @@ public final class ob implements kx0 {
          case 7: {
             Fingerprint fingerprint = (Fingerprint)this.firstArg;
             mp1 modifier = (mp1)this.secondArg;
-            dx content = (dx)this.thirdArg;
+            ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
             b10.a(fingerprint, modifier, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -162,7 +163,7 @@ public final class ob implements kx0 {
          }
          case 14: {
             Renderer renderer = (Renderer)this.firstArg;
-            dx content = (dx)this.thirdArg;
+            ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
             renderer.b(this.secondArg, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -170,7 +171,7 @@ public final class ob implements kx0 {
          }
          case 15: {
             RestoredStateRegistry painter = (RestoredStateRegistry)this.firstArg;
-            dx content = (dx)this.thirdArg;
+            ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
             painter.b(this.secondArg, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -188,7 +189,7 @@ public final class ob implements kx0 {
          case 17: {
             ut2 state = (ut2)this.firstArg;
             mp1 modifier = (mp1)this.secondArg;
-            kx0 content = (kx0)this.thirdArg;
+            Function2 content = (Function2)this.thirdArg;
             ((Integer)changed).getClass();
 
             za.e(state, modifier, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -216,9 +217,9 @@ public final class ob implements kx0 {
    }
 
    /**
-    * Always builds kind 5, with content in thirdArg, the slot case 5 casts to dx.
+    * Always builds kind 5, with content in thirdArg, the slot case 5 casts to ContentBlock.
     */
-   public ob(dx content, Object first, Object second, int flags) {
+   public ob(ContentBlock content, Object first, Object second, int flags) {
       this.kind = 5;
       this.thirdArg = content;
       this.firstArg = first;
@@ -282,7 +283,7 @@ public final class ob implements kx0 {
    /**
     * Always builds kind 3.
     */
-   public ob(ItemSpec item, os1 state, dx content, int flags) {
+   public ob(ItemSpec item, os1 state, ContentBlock content, int flags) {
       this.kind = 3;
       this.firstArg = item;
       this.secondArg = state;

@@ -180,7 +180,7 @@ public final class oc implements Function1 {
                nd keys = new nd(keyFactory, 9, areas);
                c30 contentTypes = new c30(2, areas);
                t32 itemContent = new t32(areas, padding, onAreaClick, onDismiss);
-               scope.x0(size, keys, contentTypes, new dx(802480018, itemContent, true));
+               scope.x0(size, keys, contentTypes, new ContentBlock(802480018, itemContent, true));
             }
 
             if (!countries.isEmpty()) {
@@ -190,7 +190,7 @@ public final class oc implements Function1 {
                nd keys = new nd(keyFactory, 10, countries);
                yd contentTypes = new yd(2, countries);
                v60 itemContent = new v60(countries, padding, onCountryClick, 2);
-               scope.x0(size, keys, contentTypes, new dx(802480018, itemContent, true));
+               scope.x0(size, keys, contentTypes, new ContentBlock(802480018, itemContent, true));
             }
 
             return Unit.INSTANCE;

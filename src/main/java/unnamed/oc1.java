@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Density and layout calls go to the scope taken from state.P when the object is built.
@@ -25,7 +26,7 @@ public final class oc1 implements vt2, rn1 {
    }
 
    @Override
-   public final List K(kx0 content, Object slotId) {
+   public final List K(Function2 content, Object slotId) {
       xc1 state = this.state;
       ComposeLayoutNode root = state.s;
       ScatterMapAdapter slotIdToNode = state.O;

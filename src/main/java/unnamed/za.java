@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ui's SubcomposeLayout under an obfuscated holder. Scaffold's layout (SharedMathAndUiHelpers.slotsLayout)
@@ -13,7 +14,7 @@ public final class za {
     }
 
     /** SubcomposeLayout(modifier, measurePolicy); bit 1 of defaults leaves the modifier to its default. */
-    public static void d(mp1 modifier, kx0 measurePolicy, Composer composer, int changed, int defaults) {
+    public static void d(mp1 modifier, Function2 measurePolicy, Composer composer, int changed, int defaults) {
         SubcomposeLayoutKt.SubcomposeLayout(modifier == null ? Modifier.Companion : modifier, measurePolicy, composer, changed, defaults);
     }
 }
