@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes one of two composables with its captured arguments. The constructor used fixes
@@ -26,7 +27,7 @@ public final class AnimatedContentWrapper implements Function2 {
      * Variant 0. The parameter order differs from variant 1, so the same field holds different
      * types in each variant. The casts in invoke must follow that.
      */
-    public AnimatedContentWrapper(uw0 first, mp1 modifier, boolean flag, bn2 second, bp third, ep fourth, hn fifth, PaddingValues padding, nr1 sixth, lx0 content, int changed, int changed1) {
+    public AnimatedContentWrapper(Function0 first, mp1 modifier, boolean flag, bn2 second, bp third, ep fourth, hn fifth, PaddingValues padding, nr1 sixth, lx0 content, int changed, int changed1) {
         this.variant = 0;
         this.first = first;
         this.modifier = modifier;
@@ -52,7 +53,7 @@ public final class AnimatedContentWrapper implements Function2 {
                 // Sets the low bit of changed before si1.b0. In this variant changed1 is passed on
                 // untouched.
                 int flags = si1.b0(this.changed | 1);
-                df.a((uw0) this.first, this.modifier, this.flag, (bn2) this.second, (bp) this.third, (ep) this.fourth, (hn) this.fifth, this.padding, (nr1) this.sixth, (lx0) this.content, composer, flags, this.changed1);
+                df.a((Function0) this.first, this.modifier, this.flag, (bn2) this.second, (bp) this.third, (ep) this.fourth, (hn) this.fifth, this.padding, (nr1) this.sixth, (lx0) this.content, composer, flags, this.changed1);
                 return unit;
             }
             default: {

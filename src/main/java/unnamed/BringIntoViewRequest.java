@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /** One bring-into-view request: a gives the rect to show, b resumes the caller. */
 public final class BringIntoViewRequest {
-    public uw0 a;
+    public Function0 a;
     public Continuation b;
 }

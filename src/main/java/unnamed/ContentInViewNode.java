@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import kotlin.jvm.functions.Function0;
 
 /**
  * foundation's content-in-view node (the scrollable's bring-into-view logic) as the compiled code
@@ -11,7 +12,7 @@ public abstract class ContentInViewNode {
     public long d0;
     public BringIntoViewQueue b0;
     public boolean c0;
-    public uw0 a0;
+    public Function0 a0;
 
     /** The viewport size. */
     public abstract long O0();

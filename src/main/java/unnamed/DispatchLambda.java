@@ -23,6 +23,7 @@ import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind selects one callback body. Captured and extra are cast to fixed types per kind, so a
@@ -354,7 +355,7 @@ public final class DispatchLambda implements CallbackFunction {
          }
          case 19 -> {
             View view = (View)captured;
-            uw0 action = (uw0)extra;
+            Function0 action = (Function0)extra;
             GateHandler handler = new GateHandler(view, action);
             return new DialogHandle(8, handler);
          }
@@ -421,7 +422,7 @@ public final class DispatchLambda implements CallbackFunction {
          }
          case 27 -> {
             String label = (String)captured;
-            uw0 action = (uw0)extra;
+            Function0 action = (Function0)extra;
             LogSink receiver = (LogSink)arg;
             BinderHelpers.setOrder(receiver, 1.0F);
             BinderHelpers.setDescription(receiver, label);

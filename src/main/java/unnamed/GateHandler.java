@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action on every global layout of the view while it is attached (material3's exposed
@@ -9,10 +10,10 @@ import android.view.ViewTreeObserver;
  */
 public final class GateHandler implements View.OnAttachStateChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
     private final View view;
-    private final uw0 action;
+    private final Function0 action;
     private boolean registered;
 
-    public GateHandler(View view, uw0 action) {
+    public GateHandler(View view, Function0 action) {
         this.view = view;
         this.action = action;
         view.addOnAttachStateChangeListener(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ModifierDefaults {
     public static final LayoutSnapshot DEFAULT = new LayoutSnapshot(null, 0, false, 0.0f, new LayoutEntry(1), 0.0f, false, ComposerFactory.scopeOf(nm0.s), ComposerFactory.defaultScale(), Constraints2.create(0, 0, 0, 0, 15), 0, EmptyListValue.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
 
@@ -19,7 +21,7 @@ public abstract class ModifierDefaults {
             value = new StateFactory(axisSize, 1);
             composer.updateRememberedValue(value);
         }
-        ListState state = (ListState) RangeUtils.rememberSaved(keys, saver, (uw0) value, composer, 0);
+        ListState state = (ListState) RangeUtils.rememberSaved(keys, saver, (Function0) value, composer, 0);
         return state;
     }
 }

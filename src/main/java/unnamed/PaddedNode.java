@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Forwards pointer input to a delegated pointer-input node and records the focus state. */
 public final class PaddedNode
         extends ud0
         implements v52, ot0, eu0 {
-    public uw0
+    public Function0
                 collector;
     public boolean
              slot_y;
@@ -14,7 +16,7 @@ public final class PaddedNode
      * The delegated node is handed to N0 before it is stored, and it receives every pointer call
      * below.
      */
-    public PaddedNode(uw0 supplier) {
+    public PaddedNode(Function0 supplier) {
         this.collector = supplier;
         hv2 v2 = dv2.a(
                 new PointerInputHandlerLambda(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Undoes one registration of a DismissEvent with its owner.
  */
@@ -26,9 +28,9 @@ public final class RequestCanceller implements CancelHandle {
         }
         request.getClass();
         request.cancellables.remove(this);
-        uw0 listener = request.enabledListener;
+        Function0 listener = request.enabledListener;
         if (listener != null) {
-            listener.a();
+            listener.invoke();
         }
         // The listener is dropped after notifying, so a repeated cancel does not call it again.
         request.enabledListener = null;

@@ -52,6 +52,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutInput;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SharedMathAndUiHelpers {
     public static final float defaultAlpha = 0.38F;
@@ -762,7 +763,7 @@ public abstract class SharedMathAndUiHelpers {
         }
     }
 
-    public static final BlockFlow wrapBlock(uw0 block) {
+    public static final BlockFlow wrapBlock(Function0 block) {
         return new BlockFlow(2, new SuspendBlockLambda(block, null));
     }
 

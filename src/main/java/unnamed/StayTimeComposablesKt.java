@@ -14,6 +14,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for picking a stay's arrival and departure date and time, plus the date and epoch
@@ -82,7 +83,7 @@ public abstract class StayTimeComposablesKt {
                 stateFactory = new k13(hour, minute);
                 composer.l0(stateFactory);
             }
-            a23 pickerState = (a23) ViewWindowInsets.c0(inputs, saver, (uw0) stateFactory, composer, 0);
+            a23 pickerState = (a23) ViewWindowInsets.c0(inputs, saver, (Function0) stateFactory, composer, 0);
             Integer selectedHour = pickerState.c.h();
             Integer selectedMinute = pickerState.d.h();
             // The effect captures both onChange and pickerState, so a change to either one
@@ -165,7 +166,7 @@ public abstract class StayTimeComposablesKt {
                 openCallback = new kt1(sheetOpen, 9);
                 composer.l0(openCallback);
             }
-            uw0 onFieldClick = (uw0) openCallback;
+            Function0 onFieldClick = (Function0) openCallback;
             // When the body runs, EmptyModifierChain.a is used in place of modifier, and that value is also what
             // the restart captures.
             resolvedModifier = EmptyModifierChain.a;
@@ -186,7 +187,7 @@ public abstract class StayTimeComposablesKt {
                 }
                 // Forwards the start and end slots unchanged. onConfirm's slot is left 0, so the
                 // dialog compares it. 0xc00 marks onDismiss as known.
-                StayRangeDialog(start, end, onConfirm, (uw0) dismissCallback, composer, dirty & 0xe | 0xc00 | dirty & 0x70);
+                StayRangeDialog(start, end, onConfirm, (Function0) dismissCallback, composer, dirty & 0xe | 0xc00 | dirty & 0x70);
                 composer.p(false);
             } else {
                 composer.a0(321984355);
@@ -207,7 +208,7 @@ public abstract class StayTimeComposablesKt {
      * Range dialog. It seeds a StayDay and the date range state from start and end, and shows tabs
      * for dates and times.
      */
-    public static final void StayRangeDialog(pj1 start, pj1 end, Function1 onConfirm, uw0 onDismiss, Composer composer, int changed) {
+    public static final void StayRangeDialog(pj1 start, pj1 end, Function1 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.c0(34375295);
         int dirty;
         // A slot is computed here only when the caller passed 0 for it. A non-zero slot from the
@@ -287,7 +288,7 @@ public abstract class StayTimeComposablesKt {
                 stateFactory = new aa0(startMillis, endMillis, monthMillis, yearRange, selectableDates, locale, 0);
                 composer.l0(stateFactory);
             }
-            la0 rangeState = (la0) ViewWindowInsets.c0(inputs, saver, (uw0) stateFactory, composer, 0);
+            la0 rangeState = (la0) ViewWindowInsets.c0(inputs, saver, (Function0) stateFactory, composer, 0);
             rangeState.d.setValue(selectableDates);
             Object phaseCached = composer.O();
             if (phaseCached == empty) {
@@ -316,7 +317,7 @@ public abstract class StayTimeComposablesKt {
                 dismissCallback = new es2(day, onDismiss, 0);
                 composer.l0(dismissCallback);
             }
-            ze.c((uw0) dismissCallback, df.S(1324892302, new tw(tab, day, onConfirm), composer), sheetModifier,
+            ze.c((Function0) dismissCallback, df.S(1324892302, new tw(tab, day, onConfirm), composer), sheetModifier,
                     df.S(1833671116, new h4(day, 27, onDismiss), composer), null,
                     df.S(1304104314, new is2(day, rangeState, tab, tabState, selectedPhase), composer), composer, 200112, 16);
         } else {
@@ -459,7 +460,7 @@ public abstract class StayTimeComposablesKt {
      * Clickable 44-high box with a label over a value. When it is disabled, a fill replaces the
      * border and the value is dimmed.
      */
-    public static final void LabeledTimeRow(String label, String value, boolean enabled, boolean accentContainer, uw0 content, mp1 modifier, Composer composer, int changed) {
+    public static final void LabeledTimeRow(String label, String value, boolean enabled, boolean accentContainer, Function0 content, mp1 modifier, Composer composer, int changed) {
         composer.c0(-1677253068);
         int dirty = changed | (composer.f(value) ? 32 : 16) | (composer.g(enabled) ? 256 : 128) | (composer.g(accentContainer) ? 2048 : 1024)
                 | (composer.h(content) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
@@ -611,7 +612,7 @@ public abstract class StayTimeComposablesKt {
                 arriveCallback = new z80(3, onSelect);
                 composer.l0(arriveCallback);
             }
-            uw0 onArriveClick = (uw0) arriveCallback;
+            Function0 onArriveClick = (Function0) arriveCallback;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 v31.a("invalid weight; must be greater than zero");
@@ -629,7 +630,7 @@ public abstract class StayTimeComposablesKt {
                 leaveCallback = new z80(4, onSelect);
                 composer.l0(leaveCallback);
             }
-            uw0 onLeaveClick = (uw0) leaveCallback;
+            Function0 onLeaveClick = (Function0) leaveCallback;
             if (!(1.0F > 0.0)) {
                 v31.a("invalid weight; must be greater than zero");
             }

@@ -142,7 +142,7 @@ implements Supplier
 
                     BringIntoViewRequest request = (BringIntoViewRequest) a.content[a.size - 1];
 
-                    rect = (FloatRect)request.a.a();
+                    rect = (FloatRect)request.a.invoke();
                     if (rect == null) visible = true;
                     else visible = r00.P0(r00, rect, 0L, 0L, 3);
                     if (!visible) break;
@@ -155,7 +155,7 @@ implements Supplier
 
                 if (r00.c0)
                 {
-                    rect = (FloatRect)r00.a0.a();
+                    rect = (FloatRect)r00.a0.invoke();
                     // The flag clears only once the a0 rect is non-null and visible.
                     if (rect != null && r00.P0(r00, rect, 0L, 0L, 3)) r00.c0 = false;
                 }

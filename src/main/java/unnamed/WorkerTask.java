@@ -6,9 +6,10 @@ import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 hands a ForegroundSpec to a SerialExecutor. Any other kind hands a uw0 to a plain
+ * Kind 0 hands a ForegroundSpec to a SerialExecutor. Any other kind hands a Function0 to a plain
  * Executor.
  */
 public final class WorkerTask implements WorkFunction, WorkCallback {
@@ -48,7 +49,7 @@ public final class WorkerTask implements WorkFunction, WorkCallback {
             return "setForegroundAsync";
          default:
             Executor plainExecutor = (Executor)executor;
-            uw0 block = (uw0)work;
+            Function0 block = (Function0)work;
             AtomicBoolean blockFlag = new AtomicBoolean(false);
             setter = new FlagSetter(blockFlag, 1);
             DirectExecutor listenerExecutor = DirectExecutor.INSTANCE;

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance runs one of twenty calls, picked by kind. Each case casts the three object slots
@@ -29,7 +30,7 @@ public final class ob implements Function2 {
          case 0: {
             // In every case, changed is only cast and touched. A null or non-Integer value throws
             // here before any call is made.
-            uw0 action = (uw0)this.firstArg;
+            Function0 action = (Function0)this.firstArg;
             Params params = (Params)this.secondArg;
             ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
@@ -123,11 +124,11 @@ public final class ob implements Function2 {
             return Unit.INSTANCE;
          }
          case 10: {
-            // The constructor that takes uw0 last stores it in firstArg, so this case reads the
+            // The constructor that takes Function0 last stores it in firstArg, so this case reads the
             // slots out of order.
             CardStyle style = (CardStyle)this.secondArg;
             CardData data = (CardData)this.thirdArg;
-            uw0 action = (uw0)this.firstArg;
+            Function0 action = (Function0)this.firstArg;
             ((Integer)changed).intValue();
 
             CardSection.c(style, data, action, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -136,7 +137,7 @@ public final class ob implements Function2 {
          case 11: {
             View view = (View)this.secondArg;
             AlignmentValue alignment = (AlignmentValue)this.thirdArg;
-            uw0 action = (uw0)this.firstArg;
+            Function0 action = (Function0)this.firstArg;
             ((Integer)changed).intValue();
 
             UnitScale.j(view, alignment, action, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -239,10 +240,10 @@ public final class ob implements Function2 {
    }
 
    /**
-    * Stores action in firstArg though it is passed third. Kinds 0, 10 and 11 read a uw0 from
+    * Stores action in firstArg though it is passed third. Kinds 0, 10 and 11 read a Function0 from
     * firstArg.
     */
-   public ob(Object second, Object third, uw0 action, int flags, int kind) {
+   public ob(Object second, Object third, Function0 action, int flags, int kind) {
       this.kind = kind;
       this.secondArg = second;
       this.thirdArg = third;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind picks the case. The typed constructors place some arguments out of order to match what
@@ -40,7 +41,7 @@ public final class oc implements Function1 {
       this.fifth = brush;
    }
 
-   public oc(TrackerState tracker, pz padding, Function1 onAreaClick, uw0 onDismiss, Function1 onCountryClick) {
+   public oc(TrackerState tracker, pz padding, Function1 onAreaClick, Function0 onDismiss, Function1 onCountryClick) {
       this.kind = 5;
       this.first = tracker;
       this.second = padding;
@@ -72,7 +73,7 @@ public final class oc implements Function1 {
          }
          case 1: {
             o62 popup = (o62)this.first;
-            uw0 onDismiss = (uw0)this.second;
+            Function0 onDismiss = (Function0)this.second;
             s62 properties = (s62)this.third;
             String testTag = (String)this.fourth;
             LayoutDirection direction = (LayoutDirection)this.fifth;
@@ -117,7 +118,7 @@ public final class oc implements Function1 {
                        && !hn1.p0(activity, "android.permission.ACCESS_FINE_LOCATION");
                ((Function1)onResult.getValue()).invoke(permanentlyDenied ? PermissionState.PermanentlyDenied : state);
             } else {
-               ((uw0)onGranted.getValue()).a();
+               ((Function0)onGranted.getValue()).invoke();
                // On API 29 and up, when CalendarUiUtils.x is false, only the prompt flag is set.
                // onResult is not called in that case.
                if (Build.VERSION.SDK_INT >= 29 && !CalendarUiUtils.x(context)) {
@@ -165,7 +166,7 @@ public final class oc implements Function1 {
             TrackerState tracker = (TrackerState)this.first;
             pz padding = (pz)this.second;
             Function1 onAreaClick = (Function1)this.fifth;
-            uw0 onDismiss = (uw0)this.third;
+            Function0 onDismiss = (Function0)this.third;
             Function1 onCountryClick = (Function1)this.fourth;
             kf1 scope = (kf1)value;
             scope.getClass();
