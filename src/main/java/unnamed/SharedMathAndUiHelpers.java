@@ -53,6 +53,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutInput;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.WindowInsets;
 
 public abstract class SharedMathAndUiHelpers {
     public static final float defaultAlpha = 0.38F;
@@ -983,8 +984,8 @@ public abstract class SharedMathAndUiHelpers {
                 ContentBlock defaultFourth = kx.c;
                 containerColor = ((ColorSchemeRoles) composer.j(ColorSchemeKt.getLocalColorScheme())).n;
                 contentColor = ColorBridges.contentColorOf(containerColor, composer, 0);
-                of firstShape = ViewWindowInsets.r(composer).g;
-                of secondShape = ViewWindowInsets.r(composer).b;
+                WindowInsets firstShape = ViewWindowInsets.r(composer).g;
+                WindowInsets secondShape = ViewWindowInsets.r(composer).b;
                 f73 defaultStyle = new f73(firstShape, secondShape);
                 actualModifier = EmptyModifierChain.a;
                 fourth = defaultFourth;

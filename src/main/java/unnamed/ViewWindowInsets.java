@@ -14,16 +14,16 @@ public final class ViewWindowInsets {
 
     /** The view's insets: WindowInsets.systemBars and WindowInsets.displayCutout. */
     public static Insets r(Composer composer) {
-        return new Insets(new of(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0)),
-                new of(WindowInsets_androidKt.getDisplayCutout(WindowInsets.Companion, composer, 0)));
+        return new Insets(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0),
+                WindowInsets_androidKt.getDisplayCutout(WindowInsets.Companion, composer, 0));
     }
 
     /** Two of the view's insets: g the system bars, b the display cutout. */
     public static final class Insets {
-        public final of g;
-        public final of b;
+        public final WindowInsets g;
+        public final WindowInsets b;
 
-        Insets(of g, of b) {
+        Insets(WindowInsets g, WindowInsets b) {
             this.g = g;
             this.b = b;
         }
