@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one of two composables with its captured arguments. The constructor used fixes
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class AnimatedContentWrapper implements Function2 {
     // Selects which composable this instance re-invokes.
     public final int variant;
-    public final mp1 modifier;
+    public final Modifier modifier;
     public final Object first;
     public final Object second;
     public final PaddingValues padding;
@@ -27,7 +28,7 @@ public final class AnimatedContentWrapper implements Function2 {
      * Variant 0. The parameter order differs from variant 1, so the same field holds different
      * types in each variant. The casts in invoke must follow that.
      */
-    public AnimatedContentWrapper(Function0 first, mp1 modifier, boolean flag, bn2 second, bp third, ep fourth, hn fifth, PaddingValues padding, nr1 sixth, lx0 content, int changed, int changed1) {
+    public AnimatedContentWrapper(Function0 first, Modifier modifier, boolean flag, bn2 second, bp third, ep fourth, hn fifth, PaddingValues padding, nr1 sixth, lx0 content, int changed, int changed1) {
         this.variant = 0;
         this.first = first;
         this.modifier = modifier;
@@ -71,7 +72,7 @@ public final class AnimatedContentWrapper implements Function2 {
      * Variant 1. The modifier comes first and the Object fields carry the zd1, vz0, lr0, xb, ni
      * and li arguments.
      */
-    public AnimatedContentWrapper(mp1 modifier, zd1 first, vz0 second, PaddingValues padding, lr0 third, boolean flag, xb fourth, ni fifth, li sixth, Function1 content, int changed, int changed1) {
+    public AnimatedContentWrapper(Modifier modifier, zd1 first, vz0 second, PaddingValues padding, lr0 third, boolean flag, xb fourth, ni fifth, li sixth, Function1 content, int changed, int changed1) {
         this.variant = 1;
         this.modifier = modifier;
         this.first = first;

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /** contentSurface's restart lambda: runs it again with the resolved arguments. */
 public final class ContentSurfaceRestartLambda implements Function2 {
-    public final mp1 modifier;
+    public final Modifier modifier;
     public final Function2 first;
     public final Function2 second;
     public final ContentBlock third;
@@ -18,7 +19,7 @@ public final class ContentSurfaceRestartLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentSurfaceRestartLambda(mp1 modifier, Function2 first, Function2 second, ContentBlock third, Function2 fourth, int mode, long containerColor, long contentColor,
+    public ContentSurfaceRestartLambda(Modifier modifier, Function2 first, Function2 second, ContentBlock third, Function2 fourth, int mode, long containerColor, long contentColor,
             ac3 style, ContentBlock content, int changed, int defaults) {
         this.modifier = modifier;
         this.first = first;

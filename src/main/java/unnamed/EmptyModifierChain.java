@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** The empty modifier (Modifier's companion) under its obfuscated name. */
-public final class EmptyModifierChain extends ModifierChain implements mp1 {
+public final class EmptyModifierChain extends ModifierChain {
     public static final EmptyModifierChain a = new EmptyModifierChain();
 
     private EmptyModifierChain() {

@@ -54,6 +54,7 @@ import androidx.compose.ui.text.TextLayoutInput;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.Modifier;
 
 public abstract class SharedMathAndUiHelpers {
     public static final float defaultAlpha = 0.38F;
@@ -946,7 +947,7 @@ public abstract class SharedMathAndUiHelpers {
                 row.mcc, row.note, row.timeZoneId);
     }
 
-    public static final void contentSurface(mp1 modifier, Function2 firstContent, Function2 secondContent, ContentBlock thirdContent,
+    public static final void contentSurface(Modifier modifier, Function2 firstContent, Function2 secondContent, ContentBlock thirdContent,
             Function2 fourthContent, int mode, long containerColor, long contentColor, ac3 style, ContentBlock content,
             Composer composer, int changed, int defaults) {
         composer.c0(-1211482744);
@@ -963,7 +964,7 @@ public abstract class SharedMathAndUiHelpers {
             second = secondContent;
         }
         int dirtyAll = dirty | 0x24b6000;
-        mp1 actualModifier;
+        Modifier actualModifier;
         ac3 actualStyle;
         Function2 first;
         Function2 fourth;

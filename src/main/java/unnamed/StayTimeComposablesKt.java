@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for picking a stay's arrival and departure date and time, plus the date and epoch
@@ -95,12 +96,12 @@ public abstract class StayTimeComposablesKt {
                 composer.l0(effect);
             }
             r61.l(selectedHour, selectedMinute, (Function2) effect, composer);
-            mp1 padding = lf3.i0(jo2.a, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier padding = lf3.i0(jo2.a, 0.0F, 0.0F, 0.0F, 12.0F, 7);
             nm alignment = j8.W;
             zu columnPolicy = xu.a(r61.c, alignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             c32 localMap = composer.l();
-            mp1 materialized = ne.M(composer, padding);
+            Modifier materialized = ne.M(composer, padding);
             cy.c.getClass();
             composer.e0();
             if (composer.S) {
@@ -132,12 +133,12 @@ public abstract class StayTimeComposablesKt {
      * One read-only "When" field that shows the current range and opens the range dialog when
      * tapped.
      */
-    public static final void StayRangeRow(pj1 start, pj1 end, Function1 onChange, mp1 modifier, Composer composer, int changed) {
+    public static final void StayRangeRow(pj1 start, pj1 end, Function1 onChange, Modifier modifier, Composer composer, int changed) {
         composer.c0(-162036257);
         // 0xc00 marks the onChange slot as known, so onChange never counts as a difference by
         // itself.
         int dirty = changed | (composer.h(start) ? 4 : 2) | (composer.h(end) ? 32 : 16) | 0xc00;
-        mp1 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cached = composer.O();
             iu empty = ComposerEmpty.EMPTY;
@@ -308,7 +309,7 @@ public abstract class StayTimeComposablesKt {
                 syncEffect = sync;
             }
             r61.l(selectedStart, selectedEnd, (Function2) syncEffect, composer);
-            mp1 sheetModifier = hn1.u0(EmptyModifierChain.a, "stayWhenSheet");
+            Modifier sheetModifier = hn1.u0(EmptyModifierChain.a, "stayWhenSheet");
             // The dismiss callback captures day and onDismiss. 2048 in bits 10–12 means onDismiss
             // differs.
             boolean dismissChanged = composer.h(day) | (dirty & 0x1c00) == 2048;
@@ -334,7 +335,7 @@ public abstract class StayTimeComposablesKt {
      * Dropdown of chip values. Slot order in dirty is label, values, onSelect, modifier, which is
      * not the order of the parameters.
      */
-    public static final void SelectionChips(int changed, Function1 onSelect, Composer composer, mp1 modifier, String label, List values) {
+    public static final void SelectionChips(int changed, Function1 onSelect, Composer composer, Modifier modifier, String label, List values) {
         composer.c0(1932210156);
         int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.h(values) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024);
@@ -375,11 +376,11 @@ public abstract class StayTimeComposablesKt {
         int dirty = changed | (composer.d(year) ? 4 : 2) | (composer.d(month) ? 32 : 16) | (composer.h(years) ? 256 : 128)
                 | (composer.h(onChange) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            mp1 padding = lf3.h0(jo2.a, 12.0F, 0.0F, 2);
+            Modifier padding = lf3.h0(jo2.a, 12.0F, 0.0F, 2);
             ce2 rowPolicy = be2.a(new mi(8.0F, new d(9)), j8.S, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             c32 localMap = composer.l();
-            mp1 materialized = ne.M(composer, padding);
+            Modifier materialized = ne.M(composer, padding);
             cy.c.getClass();
             composer.e0();
             if (composer.S) {
@@ -460,7 +461,7 @@ public abstract class StayTimeComposablesKt {
      * Clickable 44-high box with a label over a value. When it is disabled, a fill replaces the
      * border and the value is dimmed.
      */
-    public static final void LabeledTimeRow(String label, String value, boolean enabled, boolean accentContainer, Function0 content, mp1 modifier, Composer composer, int changed) {
+    public static final void LabeledTimeRow(String label, String value, boolean enabled, boolean accentContainer, Function0 content, Modifier modifier, Composer composer, int changed) {
         composer.c0(-1677253068);
         int dirty = changed | (composer.f(value) ? 32 : 16) | (composer.g(enabled) ? 256 : 128) | (composer.g(accentContainer) ? 2048 : 1024)
                 | (composer.h(content) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
@@ -472,9 +473,9 @@ public abstract class StayTimeComposablesKt {
             long fillColor = ((hf0) composer.j(colorsLocal)).b;
             gn2 defaultShape = en2.a;
             xd2 cornerShape = yd2.a(6.0F);
-            mp1 sized = jo2.f(modifier, 44.0F, 0.0F, 2);
+            Modifier sized = jo2.f(modifier, 44.0F, 0.0F, 2);
             EmptyModifierChain base = EmptyModifierChain.a;
-            mp1 decoration;
+            Modifier decoration;
             if (enabled) {
                 composer.a0(603845163);
                 // accentContainer affects only the border colour of an enabled row. It is ignored
@@ -501,11 +502,11 @@ public abstract class StayTimeComposablesKt {
                 decoration = za.t(base, (Function1) drawCallback);
                 composer.p(false);
             }
-            mp1 clickable = lf3.g0(o3.r(sized.c(decoration), false, null, new id2(0), content, 11), 12.0F, 12.0F);
+            Modifier clickable = lf3.g0(o3.r(sized.c(decoration), false, null, new id2(0), content, 11), 12.0F, 12.0F);
             zu columnPolicy = xu.a(r61.c, j8.V, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             c32 localMap = composer.l();
-            mp1 materialized = ne.M(composer, clickable);
+            Modifier materialized = ne.M(composer, clickable);
             cy.c.getClass();
             composer.e0();
             if (composer.S) {
@@ -562,11 +563,11 @@ public abstract class StayTimeComposablesKt {
                 return;
             }
             wq0 fillWidth = jo2.a;
-            mp1 padding = lf3.g0(fillWidth, 12.0F, 8.0F);
+            Modifier padding = lf3.g0(fillWidth, 12.0F, 8.0F);
             zu columnPolicy = xu.a(new mi(8.0F, new d(9)), j8.V, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             c32 localMap = composer.l();
-            mp1 materialized = ne.M(composer, padding);
+            Modifier materialized = ne.M(composer, padding);
             cy.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -589,7 +590,7 @@ public abstract class StayTimeComposablesKt {
             ce2 rowPolicy = be2.a(new mi(8.0F, new d(9)), j8.S, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             c32 rowLocalMap = composer.l();
-            mp1 rowMaterialized = ne.M(composer, fillWidth);
+            Modifier rowMaterialized = ne.M(composer, fillWidth);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance runs one of twenty calls, picked by kind. Each case casts the three object slots
@@ -50,7 +51,7 @@ public final class ob implements Function2 {
             return Unit.INSTANCE;
          }
          case 2: {
-            mp1 modifier = (mp1)this.firstArg;
+            Modifier modifier = (Modifier)this.firstArg;
             ProviderSpec spec = (ProviderSpec)this.secondArg;
             ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
@@ -70,7 +71,7 @@ public final class ob implements Function2 {
          case 4: {
             String first = (String)this.firstArg;
             String second = (String)this.secondArg;
-            mp1 modifier = (mp1)this.thirdArg;
+            Modifier modifier = (Modifier)this.thirdArg;
             ((Integer)changed).getClass();
 
             // Here intArg is passed as its own argument and b0 gets a fixed 55 instead.
@@ -86,7 +87,7 @@ public final class ob implements Function2 {
             return Unit.INSTANCE;
          }
          case 6: {
-            mp1 modifier = (mp1)this.firstArg;
+            Modifier modifier = (Modifier)this.firstArg;
             Fingerprint fingerprint = (Fingerprint)this.secondArg;
             Function1 onChange = (Function1)this.thirdArg;
             ((Integer)changed).getClass();
@@ -98,7 +99,7 @@ public final class ob implements Function2 {
          }
          case 7: {
             Fingerprint fingerprint = (Fingerprint)this.firstArg;
-            mp1 modifier = (mp1)this.secondArg;
+            Modifier modifier = (Modifier)this.secondArg;
             ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
@@ -115,7 +116,7 @@ public final class ob implements Function2 {
             return Unit.INSTANCE;
          }
          case 9: {
-            mp1 modifier = (mp1)this.firstArg;
+            Modifier modifier = (Modifier)this.firstArg;
             Function1 onChange = (Function1)this.secondArg;
             ShapeSpec shape = (ShapeSpec)this.thirdArg;
             ((Integer)changed).getClass();
@@ -146,7 +147,7 @@ public final class ob implements Function2 {
          case 12: {
             String title = (String)this.firstArg;
             TrackerScreen screen = (TrackerScreen)this.secondArg;
-            mp1 modifier = (mp1)this.thirdArg;
+            Modifier modifier = (Modifier)this.thirdArg;
             ((Integer)changed).getClass();
 
             Coroutines.h(title, screen, modifier, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -189,7 +190,7 @@ public final class ob implements Function2 {
          }
          case 17: {
             ut2 state = (ut2)this.firstArg;
-            mp1 modifier = (mp1)this.secondArg;
+            Modifier modifier = (Modifier)this.secondArg;
             Function2 content = (Function2)this.thirdArg;
             ((Integer)changed).getClass();
 
@@ -198,7 +199,7 @@ public final class ob implements Function2 {
          }
          case 18: {
             RowState row = (RowState)this.firstArg;
-            mp1 modifier = (mp1)this.secondArg;
+            Modifier modifier = (Modifier)this.secondArg;
             RowAction action = (RowAction)this.thirdArg;
             ((Integer)changed).getClass();
 
@@ -208,7 +209,7 @@ public final class ob implements Function2 {
          default: {
             HomeUiState uiState = (HomeUiState)this.firstArg;
             Function1 onChange = (Function1)this.secondArg;
-            mp1 modifier = (mp1)this.thirdArg;
+            Modifier modifier = (Modifier)this.thirdArg;
             ((Integer)changed).getClass();
 
             CalendarUiUtils.m(uiState, onChange, modifier, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -265,7 +266,7 @@ public final class ob implements Function2 {
    /**
     * Always builds kind 18, whose case passes intArg as a separate argument.
     */
-   public ob(RowState row, mp1 modifier, RowAction action, int flags, int ignored) {
+   public ob(RowState row, Modifier modifier, RowAction action, int flags, int ignored) {
       this.kind = 18;
       this.firstArg = row;
       this.secondArg = modifier;

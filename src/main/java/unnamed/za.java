@@ -14,7 +14,7 @@ public final class za {
     }
 
     /** SubcomposeLayout(modifier, measurePolicy); bit 1 of defaults leaves the modifier to its default. */
-    public static void d(mp1 modifier, Function2 measurePolicy, Composer composer, int changed, int defaults) {
+    public static void d(Modifier modifier, Function2 measurePolicy, Composer composer, int changed, int defaults) {
         SubcomposeLayoutKt.SubcomposeLayout(modifier == null ? Modifier.Companion : modifier, measurePolicy, composer, changed, defaults);
     }
 }
