@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.intl.LocaleList;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.runtime.MutableState;
 
 public final class DispatchingMapper implements CallbackFunction {
     public final int caseIndex;
@@ -89,7 +90,7 @@ public final class DispatchingMapper implements CallbackFunction {
                 return unit;
             }
             case 3: {
-                os1 state = (os1) input;
+                MutableState state = (MutableState) input;
                 if (state instanceof PolicySnapshotState) {
                     PolicySnapshotState snapshotState = (PolicySnapshotState) state;
                     if (snapshotState.getValue() != null) {

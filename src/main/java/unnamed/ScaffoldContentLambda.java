@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ScaffoldContentLambda implements BinaryFunction {
    public final int mode;
    public final ScaffoldOwner owner;
    public final TravelViewModel navigator;
-   public final os1 header;
-   public final os1 body;
-   public final os1 footer;
+   public final MutableState header;
+   public final MutableState body;
+   public final MutableState footer;
    public final Object extra;
 
    /**
     * This constructor always sets mode 2, so extra must be an ExtraHolder and invoke takes the
     * default branch.
     */
-   public ScaffoldContentLambda(ScaffoldOwner owner, ExtraHolder extra, TravelViewModel navigator, os1 header, os1 body, os1 footer) {
+   public ScaffoldContentLambda(ScaffoldOwner owner, ExtraHolder extra, TravelViewModel navigator, MutableState header, MutableState body, MutableState footer) {
       this.mode = 2;
       this.owner = owner;
       this.extra = extra;
@@ -32,7 +33,7 @@ public final class ScaffoldContentLambda implements BinaryFunction {
       // the mode picks which content lambdas are handed to the scaffold
       switch (this.mode) {
          case 0: {
-            os1 extraState = (os1)this.extra;
+            MutableState extraState = (MutableState)this.extra;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // Content is emitted only when composer.R returns true. The second argument is false
@@ -48,7 +49,7 @@ public final class ScaffoldContentLambda implements BinaryFunction {
             return unit;
          }
          case 1: {
-            os1 extraState = (os1)this.extra;
+            MutableState extraState = (MutableState)this.extra;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.R(1 & changed, (changed & 3) != 2)) {
@@ -61,7 +62,7 @@ public final class ScaffoldContentLambda implements BinaryFunction {
          }
          default: {
             // Any mode other than 0 or 1 casts extra to ExtraHolder, so the mode constructor below
-            // must not pair such a mode with an os1 extra.
+            // must not pair such a mode with a MutableState extra.
             ExtraHolder extraHolder = (ExtraHolder)this.extra;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
@@ -77,9 +78,9 @@ public final class ScaffoldContentLambda implements BinaryFunction {
    }
 
    /**
-    * Modes 0 and 1 expect extra to be an os1; see the casts in invoke.
+    * Modes 0 and 1 expect extra to be a MutableState; see the casts in invoke.
     */
-   public ScaffoldContentLambda(ScaffoldOwner owner, TravelViewModel navigator, os1 header, os1 body, os1 footer, os1 extra, int mode) {
+   public ScaffoldContentLambda(ScaffoldOwner owner, TravelViewModel navigator, MutableState header, MutableState body, MutableState footer, MutableState extra, int mode) {
       this.mode = mode;
       this.owner = owner;
       this.navigator = navigator;

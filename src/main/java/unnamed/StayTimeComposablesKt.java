@@ -16,6 +16,7 @@ import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for picking a stay's arrival and departure date and time, plus the date and epoch
@@ -147,7 +148,7 @@ public abstract class StayTimeComposablesKt {
                 cached = si1.P(Boolean.FALSE);
                 composer.l0(cached);
             }
-            os1 sheetOpen = (os1) cached;
+            MutableState sheetOpen = (MutableState) cached;
             String summary;
             // The summary is built only when both ends are present. With either end null, the
             // field text is empty.
@@ -296,7 +297,7 @@ public abstract class StayTimeComposablesKt {
                 phaseCached = si1.P(null);
                 composer.l0(phaseCached);
             }
-            os1 selectedPhase = (os1) phaseCached;
+            MutableState selectedPhase = (MutableState) phaseCached;
             Long selectedStart = rangeState.e();
             Long selectedEnd = rangeState.d();
             // The sync effect captures rangeState, day, selectedPhase and tabState. It is
@@ -346,7 +347,7 @@ public abstract class StayTimeComposablesKt {
                 cached = si1.P(Boolean.FALSE);
                 composer.l0(cached);
             }
-            os1 expandedState = (os1) cached;
+            MutableState expandedState = (MutableState) cached;
             boolean expanded = (Boolean) expandedState.getValue();
             Object expandCallback = composer.O();
             if (expandCallback == empty) {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each instance runs one of twenty calls, picked by kind. Each case casts the three object slots
@@ -61,7 +62,7 @@ public final class ob implements Function2 {
          }
          case 3: {
             ItemSpec item = (ItemSpec)this.firstArg;
-            os1 state = (os1)this.secondArg;
+            MutableState state = (MutableState)this.secondArg;
             ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
@@ -285,7 +286,7 @@ public final class ob implements Function2 {
    /**
     * Always builds kind 3.
     */
-   public ob(ItemSpec item, os1 state, ContentBlock content, int flags) {
+   public ob(ItemSpec item, MutableState state, ContentBlock content, int flags) {
       this.kind = 3;
       this.firstArg = item;
       this.secondArg = state;

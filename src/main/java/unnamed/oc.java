@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kind picks the case. The typed constructors place some arguments out of order to match what
@@ -86,7 +87,7 @@ public final class oc implements Function1 {
          }
          case 2: {
             m20 scope = (m20)this.first;
-            os1 expanded = (os1)this.second;
+            MutableState expanded = (MutableState)this.second;
             vf1 items = (vf1)this.third;
             IntRange selection = (IntRange)this.fourth;
             aq channel = (aq)this.fifth;
@@ -99,10 +100,10 @@ public final class oc implements Function1 {
          }
          case 3: {
             Activity activity = (Activity)this.first;
-            State onGranted = (os1)this.second;
+            State onGranted = (MutableState)this.second;
             Context context = (Context)this.third;
-            os1 showBackgroundPrompt = (os1)this.fourth;
-            State onResult = (os1)this.fifth;
+            MutableState showBackgroundPrompt = (MutableState)this.fourth;
+            State onResult = (MutableState)this.fifth;
             Map results = (Map)value;
             results.getClass();
             // Results are keyed by permission name. Each value is compared with Boolean.TRUE
@@ -199,9 +200,9 @@ public final class oc implements Function1 {
          case 6: {
             SaveMode mode = (SaveMode)this.first;
             TravelViewModel viewModel = (TravelViewModel)this.second;
-            State pendingUri = (os1)this.third;
-            os1 pendingUriState = (os1)this.fourth;
-            os1 status = (os1)this.fifth;
+            State pendingUri = (MutableState)this.third;
+            MutableState pendingUriState = (MutableState)this.fourth;
+            MutableState status = (MutableState)this.fifth;
             String name = (String)value;
             name.getClass();
             Uri uri = (Uri)pendingUri.getValue();
