@@ -13,6 +13,10 @@ import kotlinx.datetime.Instant;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for picking a stay's arrival and departure date and time, plus the date and epoch
@@ -47,7 +51,7 @@ public abstract class StayTimeComposablesKt {
      * Time card for one phase. It opens state built from hour and minute and reports picked values
      * back through onChange.
      */
-    public static final void TimeEntryCard(PhaseType phase, int hour, int minute, kx0 onChange, Composer composer, int changed) {
+    public static final void TimeEntryCard(PhaseType phase, int hour, int minute, Function2 onChange, Composer composer, int changed) {
         composer.c0(-358155579);
         // Each argument owns a three-bit slot: phase bits 1–3, hour 4–6, minute 7–9, onChange
         // 10–12. The lower value (2, 16, 128, 1024) is set when the composer reports no
@@ -81,7 +85,7 @@ public abstract class StayTimeComposablesKt {
                 stateFactory = new k13(hour, minute);
                 composer.l0(stateFactory);
             }
-            a23 pickerState = (a23) ViewWindowInsets.c0(inputs, saver, (uw0) stateFactory, composer, 0);
+            a23 pickerState = (a23) ViewWindowInsets.c0(inputs, saver, (Function0) stateFactory, composer, 0);
             Integer selectedHour = pickerState.c.h();
             Integer selectedMinute = pickerState.d.h();
             // The effect captures both onChange and pickerState, so a change to either one
@@ -92,13 +96,13 @@ public abstract class StayTimeComposablesKt {
                 effect = new p40(onChange, pickerState, null, 6);
                 composer.l0(effect);
             }
-            r61.l(selectedHour, selectedMinute, (kx0) effect, composer);
-            mp1 padding = lf3.i0(jo2.a, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            r61.l(selectedHour, selectedMinute, (Function2) effect, composer);
+            Modifier padding = lf3.i0(jo2.a, 0.0F, 0.0F, 0.0F, 12.0F, 7);
             nm alignment = j8.W;
             zu columnPolicy = xu.a(r61.c, alignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             c32 localMap = composer.l();
-            mp1 materialized = ne.M(composer, padding);
+            Modifier materialized = ne.M(composer, padding);
             cy.c.getClass();
             composer.e0();
             if (composer.S) {
@@ -130,12 +134,12 @@ public abstract class StayTimeComposablesKt {
      * One read-only "When" field that shows the current range and opens the range dialog when
      * tapped.
      */
-    public static final void StayRangeRow(pj1 start, pj1 end, Function1 onChange, mp1 modifier, Composer composer, int changed) {
+    public static final void StayRangeRow(pj1 start, pj1 end, Function1 onChange, Modifier modifier, Composer composer, int changed) {
         composer.c0(-162036257);
         // 0xc00 marks the onChange slot as known, so onChange never counts as a difference by
         // itself.
         int dirty = changed | (composer.h(start) ? 4 : 2) | (composer.h(end) ? 32 : 16) | 0xc00;
-        mp1 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cached = composer.O();
             iu empty = ComposerEmpty.EMPTY;
@@ -144,7 +148,7 @@ public abstract class StayTimeComposablesKt {
                 cached = si1.P(Boolean.FALSE);
                 composer.l0(cached);
             }
-            os1 sheetOpen = (os1) cached;
+            MutableState sheetOpen = (MutableState) cached;
             String summary;
             // The summary is built only when both ends are present. With either end null, the
             // field text is empty.
@@ -164,7 +168,7 @@ public abstract class StayTimeComposablesKt {
                 openCallback = new kt1(sheetOpen, 9);
                 composer.l0(openCallback);
             }
-            uw0 onFieldClick = (uw0) openCallback;
+            Function0 onFieldClick = (Function0) openCallback;
             // When the body runs, EmptyModifierChain.a is used in place of modifier, and that value is also what
             // the restart captures.
             resolvedModifier = EmptyModifierChain.a;
@@ -185,7 +189,7 @@ public abstract class StayTimeComposablesKt {
                 }
                 // Forwards the start and end slots unchanged. onConfirm's slot is left 0, so the
                 // dialog compares it. 0xc00 marks onDismiss as known.
-                StayRangeDialog(start, end, onConfirm, (uw0) dismissCallback, composer, dirty & 0xe | 0xc00 | dirty & 0x70);
+                StayRangeDialog(start, end, onConfirm, (Function0) dismissCallback, composer, dirty & 0xe | 0xc00 | dirty & 0x70);
                 composer.p(false);
             } else {
                 composer.a0(321984355);
@@ -206,7 +210,7 @@ public abstract class StayTimeComposablesKt {
      * Range dialog. It seeds a StayDay and the date range state from start and end, and shows tabs
      * for dates and times.
      */
-    public static final void StayRangeDialog(pj1 start, pj1 end, Function1 onConfirm, uw0 onDismiss, Composer composer, int changed) {
+    public static final void StayRangeDialog(pj1 start, pj1 end, Function1 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.c0(34375295);
         int dirty;
         // A slot is computed here only when the caller passed 0 for it. A non-zero slot from the
@@ -286,14 +290,14 @@ public abstract class StayTimeComposablesKt {
                 stateFactory = new aa0(startMillis, endMillis, monthMillis, yearRange, selectableDates, locale, 0);
                 composer.l0(stateFactory);
             }
-            la0 rangeState = (la0) ViewWindowInsets.c0(inputs, saver, (uw0) stateFactory, composer, 0);
+            la0 rangeState = (la0) ViewWindowInsets.c0(inputs, saver, (Function0) stateFactory, composer, 0);
             rangeState.d.setValue(selectableDates);
             Object phaseCached = composer.O();
             if (phaseCached == empty) {
                 phaseCached = si1.P(null);
                 composer.l0(phaseCached);
             }
-            os1 selectedPhase = (os1) phaseCached;
+            MutableState selectedPhase = (MutableState) phaseCached;
             Long selectedStart = rangeState.e();
             Long selectedEnd = rangeState.d();
             // The sync effect captures rangeState, day, selectedPhase and tabState. It is
@@ -305,8 +309,8 @@ public abstract class StayTimeComposablesKt {
                 composer.l0(sync);
                 syncEffect = sync;
             }
-            r61.l(selectedStart, selectedEnd, (kx0) syncEffect, composer);
-            mp1 sheetModifier = hn1.u0(EmptyModifierChain.a, "stayWhenSheet");
+            r61.l(selectedStart, selectedEnd, (Function2) syncEffect, composer);
+            Modifier sheetModifier = hn1.u0(EmptyModifierChain.a, "stayWhenSheet");
             // The dismiss callback captures day and onDismiss. 2048 in bits 10–12 means onDismiss
             // differs.
             boolean dismissChanged = composer.h(day) | (dirty & 0x1c00) == 2048;
@@ -315,7 +319,7 @@ public abstract class StayTimeComposablesKt {
                 dismissCallback = new es2(day, onDismiss, 0);
                 composer.l0(dismissCallback);
             }
-            ze.c((uw0) dismissCallback, df.S(1324892302, new tw(tab, day, onConfirm), composer), sheetModifier,
+            ze.c((Function0) dismissCallback, df.S(1324892302, new tw(tab, day, onConfirm), composer), sheetModifier,
                     df.S(1833671116, new h4(day, 27, onDismiss), composer), null,
                     df.S(1304104314, new is2(day, rangeState, tab, tabState, selectedPhase), composer), composer, 200112, 16);
         } else {
@@ -332,7 +336,7 @@ public abstract class StayTimeComposablesKt {
      * Dropdown of chip values. Slot order in dirty is label, values, onSelect, modifier, which is
      * not the order of the parameters.
      */
-    public static final void SelectionChips(int changed, Function1 onSelect, Composer composer, mp1 modifier, String label, List values) {
+    public static final void SelectionChips(int changed, Function1 onSelect, Composer composer, Modifier modifier, String label, List values) {
         composer.c0(1932210156);
         int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.h(values) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024);
@@ -343,7 +347,7 @@ public abstract class StayTimeComposablesKt {
                 cached = si1.P(Boolean.FALSE);
                 composer.l0(cached);
             }
-            os1 expandedState = (os1) cached;
+            MutableState expandedState = (MutableState) cached;
             boolean expanded = (Boolean) expandedState.getValue();
             Object expandCallback = composer.O();
             if (expandCallback == empty) {
@@ -368,16 +372,16 @@ public abstract class StayTimeComposablesKt {
      * Month and year dropdowns side by side. The month dropdown is weighted 1.3 against 1.0 for
      * the year.
      */
-    public static final void MonthPicker(int year, int month, IntRange years, kx0 onChange, Composer composer, int changed) {
+    public static final void MonthPicker(int year, int month, IntRange years, Function2 onChange, Composer composer, int changed) {
         composer.c0(-322412932);
         int dirty = changed | (composer.d(year) ? 4 : 2) | (composer.d(month) ? 32 : 16) | (composer.h(years) ? 256 : 128)
                 | (composer.h(onChange) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            mp1 padding = lf3.h0(jo2.a, 12.0F, 0.0F, 2);
+            Modifier padding = lf3.h0(jo2.a, 12.0F, 0.0F, 2);
             ce2 rowPolicy = be2.a(new mi(8.0F, new ThrowHelpers(9)), j8.S, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             c32 localMap = composer.l();
-            mp1 materialized = ne.M(composer, padding);
+            Modifier materialized = ne.M(composer, padding);
             cy.c.getClass();
             composer.e0();
             if (composer.S) {
@@ -458,7 +462,7 @@ public abstract class StayTimeComposablesKt {
      * Clickable 44-high box with a label over a value. When it is disabled, a fill replaces the
      * border and the value is dimmed.
      */
-    public static final void LabeledTimeRow(String label, String value, boolean enabled, boolean accentContainer, uw0 content, mp1 modifier, Composer composer, int changed) {
+    public static final void LabeledTimeRow(String label, String value, boolean enabled, boolean accentContainer, Function0 content, Modifier modifier, Composer composer, int changed) {
         composer.c0(-1677253068);
         int dirty = changed | (composer.f(value) ? 32 : 16) | (composer.g(enabled) ? 256 : 128) | (composer.g(accentContainer) ? 2048 : 1024)
                 | (composer.h(content) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
@@ -470,9 +474,9 @@ public abstract class StayTimeComposablesKt {
             long fillColor = ((hf0) composer.j(colorsLocal)).b;
             gn2 defaultShape = en2.a;
             xd2 cornerShape = yd2.a(6.0F);
-            mp1 sized = jo2.f(modifier, 44.0F, 0.0F, 2);
+            Modifier sized = jo2.f(modifier, 44.0F, 0.0F, 2);
             EmptyModifierChain base = EmptyModifierChain.a;
-            mp1 decoration;
+            Modifier decoration;
             if (enabled) {
                 composer.a0(603845163);
                 // accentContainer affects only the border colour of an enabled row. It is ignored
@@ -499,11 +503,11 @@ public abstract class StayTimeComposablesKt {
                 decoration = za.t(base, (Function1) drawCallback);
                 composer.p(false);
             }
-            mp1 clickable = lf3.g0(o3.r(sized.c(decoration), false, null, new BoxedRole(0), content, 11), 12.0F, 12.0F);
+            Modifier clickable = lf3.g0(o3.r(sized.c(decoration), false, null, new BoxedRole(0), content, 11), 12.0F, 12.0F);
             zu columnPolicy = xu.a(r61.c, j8.V, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             c32 localMap = composer.l();
-            mp1 materialized = ne.M(composer, clickable);
+            Modifier materialized = ne.M(composer, clickable);
             cy.c.getClass();
             composer.e0();
             if (composer.S) {
@@ -560,11 +564,11 @@ public abstract class StayTimeComposablesKt {
                 return;
             }
             wq0 fillWidth = jo2.a;
-            mp1 padding = lf3.g0(fillWidth, 12.0F, 8.0F);
+            Modifier padding = lf3.g0(fillWidth, 12.0F, 8.0F);
             zu columnPolicy = xu.a(new mi(8.0F, new ThrowHelpers(9)), j8.V, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             c32 localMap = composer.l();
-            mp1 materialized = ne.M(composer, padding);
+            Modifier materialized = ne.M(composer, padding);
             cy.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -587,7 +591,7 @@ public abstract class StayTimeComposablesKt {
             ce2 rowPolicy = be2.a(new mi(8.0F, new ThrowHelpers(9)), j8.S, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             c32 rowLocalMap = composer.l();
-            mp1 rowMaterialized = ne.M(composer, fillWidth);
+            Modifier rowMaterialized = ne.M(composer, fillWidth);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -610,7 +614,7 @@ public abstract class StayTimeComposablesKt {
                 arriveCallback = new z80(3, onSelect);
                 composer.l0(arriveCallback);
             }
-            uw0 onArriveClick = (uw0) arriveCallback;
+            Function0 onArriveClick = (Function0) arriveCallback;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 v31.a("invalid weight; must be greater than zero");
@@ -628,7 +632,7 @@ public abstract class StayTimeComposablesKt {
                 leaveCallback = new z80(4, onSelect);
                 composer.l0(leaveCallback);
             }
-            uw0 onLeaveClick = (uw0) leaveCallback;
+            Function0 onLeaveClick = (Function0) leaveCallback;
             if (!(1.0F > 0.0)) {
                 v31.a("invalid weight; must be greater than zero");
             }

@@ -6,13 +6,17 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each instance runs one of twenty calls, picked by kind. Each case casts the three object slots
  * to fixed types. The constructor used must therefore store each argument in the slot that the
  * matching case reads.
  */
-public final class ob implements kx0 {
+public final class ob implements Function2 {
    public final int kind;
    public final Object firstArg;
    public final Object secondArg;
@@ -28,9 +32,9 @@ public final class ob implements kx0 {
          case 0: {
             // In every case, changed is only cast and touched. A null or non-Integer value throws
             // here before any call is made.
-            uw0 action = (uw0)this.firstArg;
+            Function0 action = (Function0)this.firstArg;
             Params params = (Params)this.secondArg;
-            dx content = (dx)this.thirdArg;
+            ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
             // Most cases set the low bit of intArg before passing it through ComposeUtils.b0. The
@@ -41,16 +45,16 @@ public final class ob implements kx0 {
          case 1: {
             vw1 source = (vw1)this.firstArg;
             RangeSpec range = (RangeSpec)this.secondArg;
-            dx content = (dx)this.thirdArg;
+            ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
             ComposerFactory.h(source, range, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
             return Unit.INSTANCE;
          }
          case 2: {
-            mp1 modifier = (mp1)this.firstArg;
+            Modifier modifier = (Modifier)this.firstArg;
             ProviderSpec spec = (ProviderSpec)this.secondArg;
-            dx content = (dx)this.thirdArg;
+            ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
             ModifierLookup.f(modifier, spec, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -58,8 +62,8 @@ public final class ob implements kx0 {
          }
          case 3: {
             ItemSpec item = (ItemSpec)this.firstArg;
-            os1 state = (os1)this.secondArg;
-            dx content = (dx)this.thirdArg;
+            MutableState state = (MutableState)this.secondArg;
+            ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
             UnitScale.l(item, state, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -68,7 +72,7 @@ public final class ob implements kx0 {
          case 4: {
             String first = (String)this.firstArg;
             String second = (String)this.secondArg;
-            mp1 modifier = (mp1)this.thirdArg;
+            Modifier modifier = (Modifier)this.thirdArg;
             ((Integer)changed).getClass();
 
             // Here intArg is passed as its own argument and b0 gets a fixed 55 instead.
@@ -76,7 +80,7 @@ public final class ob implements kx0 {
             return Unit.INSTANCE;
          }
          case 5: {
-            dx content = (dx)this.thirdArg;
+            ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
             // Unlike the other cases, the 1 is OR-ed onto the result of b0, not onto intArg.
@@ -84,7 +88,7 @@ public final class ob implements kx0 {
             return Unit.INSTANCE;
          }
          case 6: {
-            mp1 modifier = (mp1)this.firstArg;
+            Modifier modifier = (Modifier)this.firstArg;
             Fingerprint fingerprint = (Fingerprint)this.secondArg;
             Function1 onChange = (Function1)this.thirdArg;
             ((Integer)changed).getClass();
@@ -96,8 +100,8 @@ public final class ob implements kx0 {
          }
          case 7: {
             Fingerprint fingerprint = (Fingerprint)this.firstArg;
-            mp1 modifier = (mp1)this.secondArg;
-            dx content = (dx)this.thirdArg;
+            Modifier modifier = (Modifier)this.secondArg;
+            ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
             b10.a(fingerprint, modifier, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -113,7 +117,7 @@ public final class ob implements kx0 {
             return Unit.INSTANCE;
          }
          case 9: {
-            mp1 modifier = (mp1)this.firstArg;
+            Modifier modifier = (Modifier)this.firstArg;
             Function1 onChange = (Function1)this.secondArg;
             ShapeSpec shape = (ShapeSpec)this.thirdArg;
             ((Integer)changed).getClass();
@@ -122,11 +126,11 @@ public final class ob implements kx0 {
             return Unit.INSTANCE;
          }
          case 10: {
-            // The constructor that takes uw0 last stores it in firstArg, so this case reads the
+            // The constructor that takes Function0 last stores it in firstArg, so this case reads the
             // slots out of order.
             CardStyle style = (CardStyle)this.secondArg;
             CardData data = (CardData)this.thirdArg;
-            uw0 action = (uw0)this.firstArg;
+            Function0 action = (Function0)this.firstArg;
             ((Integer)changed).intValue();
 
             CardSection.c(style, data, action, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -135,7 +139,7 @@ public final class ob implements kx0 {
          case 11: {
             View view = (View)this.secondArg;
             AlignmentValue alignment = (AlignmentValue)this.thirdArg;
-            uw0 action = (uw0)this.firstArg;
+            Function0 action = (Function0)this.firstArg;
             ((Integer)changed).intValue();
 
             UnitScale.j(view, alignment, action, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -144,7 +148,7 @@ public final class ob implements kx0 {
          case 12: {
             String title = (String)this.firstArg;
             TrackerScreen screen = (TrackerScreen)this.secondArg;
-            mp1 modifier = (mp1)this.thirdArg;
+            Modifier modifier = (Modifier)this.thirdArg;
             ((Integer)changed).getClass();
 
             Coroutines.h(title, screen, modifier, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -162,7 +166,7 @@ public final class ob implements kx0 {
          }
          case 14: {
             Renderer renderer = (Renderer)this.firstArg;
-            dx content = (dx)this.thirdArg;
+            ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
             renderer.b(this.secondArg, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -170,7 +174,7 @@ public final class ob implements kx0 {
          }
          case 15: {
             RestoredStateRegistry painter = (RestoredStateRegistry)this.firstArg;
-            dx content = (dx)this.thirdArg;
+            ContentBlock content = (ContentBlock)this.thirdArg;
             ((Integer)changed).getClass();
 
             painter.b(this.secondArg, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -187,8 +191,8 @@ public final class ob implements kx0 {
          }
          case 17: {
             ut2 state = (ut2)this.firstArg;
-            mp1 modifier = (mp1)this.secondArg;
-            kx0 content = (kx0)this.thirdArg;
+            Modifier modifier = (Modifier)this.secondArg;
+            Function2 content = (Function2)this.thirdArg;
             ((Integer)changed).getClass();
 
             za.e(state, modifier, content, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -196,7 +200,7 @@ public final class ob implements kx0 {
          }
          case 18: {
             RowState row = (RowState)this.firstArg;
-            mp1 modifier = (mp1)this.secondArg;
+            Modifier modifier = (Modifier)this.secondArg;
             RowAction action = (RowAction)this.thirdArg;
             ((Integer)changed).getClass();
 
@@ -206,7 +210,7 @@ public final class ob implements kx0 {
          default: {
             HomeUiState uiState = (HomeUiState)this.firstArg;
             Function1 onChange = (Function1)this.secondArg;
-            mp1 modifier = (mp1)this.thirdArg;
+            Modifier modifier = (Modifier)this.thirdArg;
             ((Integer)changed).getClass();
 
             CalendarUiUtils.m(uiState, onChange, modifier, (Composer)composer, ComposeUtils.b0(this.intArg | 1));
@@ -216,9 +220,9 @@ public final class ob implements kx0 {
    }
 
    /**
-    * Always builds kind 5, with content in thirdArg, the slot case 5 casts to dx.
+    * Always builds kind 5, with content in thirdArg, the slot case 5 casts to ContentBlock.
     */
-   public ob(dx content, Object first, Object second, int flags) {
+   public ob(ContentBlock content, Object first, Object second, int flags) {
       this.kind = 5;
       this.thirdArg = content;
       this.firstArg = first;
@@ -238,10 +242,10 @@ public final class ob implements kx0 {
    }
 
    /**
-    * Stores action in firstArg though it is passed third. Kinds 0, 10 and 11 read a uw0 from
+    * Stores action in firstArg though it is passed third. Kinds 0, 10 and 11 read a Function0 from
     * firstArg.
     */
-   public ob(Object second, Object third, uw0 action, int flags, int kind) {
+   public ob(Object second, Object third, Function0 action, int flags, int kind) {
       this.kind = kind;
       this.secondArg = second;
       this.thirdArg = third;
@@ -263,7 +267,7 @@ public final class ob implements kx0 {
    /**
     * Always builds kind 18, whose case passes intArg as a separate argument.
     */
-   public ob(RowState row, mp1 modifier, RowAction action, int flags, int ignored) {
+   public ob(RowState row, Modifier modifier, RowAction action, int flags, int ignored) {
       this.kind = 18;
       this.firstArg = row;
       this.secondArg = modifier;
@@ -282,7 +286,7 @@ public final class ob implements kx0 {
    /**
     * Always builds kind 3.
     */
-   public ob(ItemSpec item, os1 state, dx content, int flags) {
+   public ob(ItemSpec item, MutableState state, ContentBlock content, int flags) {
       this.kind = 3;
       this.firstArg = item;
       this.secondArg = state;

@@ -15,6 +15,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kind picks the case. The typed constructors place some arguments out of order to match what
@@ -40,7 +42,7 @@ public final class oc implements Function1 {
       this.fifth = brush;
    }
 
-   public oc(TrackerState tracker, pz padding, Function1 onAreaClick, uw0 onDismiss, Function1 onCountryClick) {
+   public oc(TrackerState tracker, pz padding, Function1 onAreaClick, Function0 onDismiss, Function1 onCountryClick) {
       this.kind = 5;
       this.first = tracker;
       this.second = padding;
@@ -72,7 +74,7 @@ public final class oc implements Function1 {
          }
          case 1: {
             o62 popup = (o62)this.first;
-            uw0 onDismiss = (uw0)this.second;
+            Function0 onDismiss = (Function0)this.second;
             s62 properties = (s62)this.third;
             String testTag = (String)this.fourth;
             LayoutDirection direction = (LayoutDirection)this.fifth;
@@ -85,7 +87,7 @@ public final class oc implements Function1 {
          }
          case 2: {
             m20 scope = (m20)this.first;
-            os1 expanded = (os1)this.second;
+            MutableState expanded = (MutableState)this.second;
             vf1 items = (vf1)this.third;
             IntRange selection = (IntRange)this.fourth;
             aq channel = (aq)this.fifth;
@@ -98,10 +100,10 @@ public final class oc implements Function1 {
          }
          case 3: {
             Activity activity = (Activity)this.first;
-            State onGranted = (os1)this.second;
+            State onGranted = (MutableState)this.second;
             Context context = (Context)this.third;
-            os1 showBackgroundPrompt = (os1)this.fourth;
-            State onResult = (os1)this.fifth;
+            MutableState showBackgroundPrompt = (MutableState)this.fourth;
+            State onResult = (MutableState)this.fifth;
             Map results = (Map)value;
             results.getClass();
             // Results are keyed by permission name. Each value is compared with Boolean.TRUE
@@ -117,7 +119,7 @@ public final class oc implements Function1 {
                        && !hn1.p0(activity, "android.permission.ACCESS_FINE_LOCATION");
                ((Function1)onResult.getValue()).invoke(permanentlyDenied ? PermissionState.PermanentlyDenied : state);
             } else {
-               ((uw0)onGranted.getValue()).a();
+               ((Function0)onGranted.getValue()).invoke();
                // On API 29 and up, when CalendarUiUtils.x is false, only the prompt flag is set.
                // onResult is not called in that case.
                if (Build.VERSION.SDK_INT >= 29 && !CalendarUiUtils.x(context)) {
@@ -165,7 +167,7 @@ public final class oc implements Function1 {
             TrackerState tracker = (TrackerState)this.first;
             pz padding = (pz)this.second;
             Function1 onAreaClick = (Function1)this.fifth;
-            uw0 onDismiss = (uw0)this.third;
+            Function0 onDismiss = (Function0)this.third;
             Function1 onCountryClick = (Function1)this.fourth;
             kf1 scope = (kf1)value;
             scope.getClass();
@@ -180,7 +182,7 @@ public final class oc implements Function1 {
                nd keys = new nd(keyFactory, 9, areas);
                c30 contentTypes = new c30(2, areas);
                t32 itemContent = new t32(areas, padding, onAreaClick, onDismiss);
-               scope.x0(size, keys, contentTypes, new dx(802480018, itemContent, true));
+               scope.x0(size, keys, contentTypes, new ContentBlock(802480018, itemContent, true));
             }
 
             if (!countries.isEmpty()) {
@@ -190,7 +192,7 @@ public final class oc implements Function1 {
                nd keys = new nd(keyFactory, 10, countries);
                yd contentTypes = new yd(2, countries);
                v60 itemContent = new v60(countries, padding, onCountryClick, 2);
-               scope.x0(size, keys, contentTypes, new dx(802480018, itemContent, true));
+               scope.x0(size, keys, contentTypes, new ContentBlock(802480018, itemContent, true));
             }
 
             return Unit.INSTANCE;
@@ -198,9 +200,9 @@ public final class oc implements Function1 {
          case 6: {
             SaveMode mode = (SaveMode)this.first;
             TravelViewModel viewModel = (TravelViewModel)this.second;
-            State pendingUri = (os1)this.third;
-            os1 pendingUriState = (os1)this.fourth;
-            os1 status = (os1)this.fifth;
+            State pendingUri = (MutableState)this.third;
+            MutableState pendingUriState = (MutableState)this.fourth;
+            MutableState status = (MutableState)this.fifth;
             String name = (String)value;
             name.getClass();
             Uri uri = (Uri)pendingUri.getValue();
