@@ -26,6 +26,6 @@ public final class PaddingModifier extends DrawScopeBase implements LayoutNodeMo
       int height = CalendarUiUtils.constrainHeight(placeable.height + vertical, constraints);
       // The child is offset by the left and top padding only.
       PlaceAtOffset placement = new PlaceAtOffset(placeable, leftPx, topPx, 2);
-      return scope.layout(width, height, SharedEmptyIntSet.EMPTY, placement);
+      return scope.layout(width, height, Defaults3.EMPTY, placement);
    }
 }

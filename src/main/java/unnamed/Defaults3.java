@@ -3,7 +3,7 @@ package unnamed;
 import androidx.collection.IntSet;
 import androidx.collection.MutableIntSet;
 
-public abstract class SharedEmptyIntSet {
+public abstract class Defaults3 {
    /**
     * One shared instance; the field is final, so every user sees the same object.
     */
