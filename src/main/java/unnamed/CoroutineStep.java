@@ -130,7 +130,7 @@ public final class CoroutineStep extends SuspendLambda implements BinaryFunction
                      hasPermission, state.ruleResults, state.trackers);
                MutableStateFlow uiState = viewModel.uiState;
                HomeUiState updated = HomeUiState.copy$default(state, false, null, null, null, null, null, null, 0, 0, null, null, signal, hasPermission, hero, null, false, null, 0, 130547711);
-               uiState.compareAndSet(null, updated);
+               uiState.setValue(updated);
                return unit;
             }
             case 2: {

@@ -27,7 +27,7 @@ public final class OctetStringValue extends AsnValue {
 
    @Override
    public final void encodeTo(AnimationSpec3 encoder, boolean tagged) throws IOException {
-      encoder.writeTagged(19, tagged, this.bytes);
+      encoder.writeTagged(4, tagged, this.bytes);
    }
 
    @Override

@@ -21,7 +21,7 @@ public final class StateUpdateAction implements CallbackFunction {
                 Number selected = tab.getSelectedMillis();
                 if (selected != null) {
                     long previousTime = selected.longValue();
-                    tab.setSelectedMillis(tab.calendarModel.monthFor(previousTime).startUtcMillis);
+                    tab.setDisplayedMonthMillis(tab.calendarModel.monthFor(previousTime).startUtcMillis);
                 }
                 tab.mode.setValue(range);
                 return unit;

@@ -6,8 +6,8 @@ public final class SuspendContinuation extends ContinuationBase {
     public final /* synthetic */ SuspendSource this$0;
 
     public SuspendContinuation(SuspendSource this$0, ContinuationBase completion) {
-        this.this$0 = this$0;
         super(completion);
+        this.this$0 = this$0;
     }
 
     @Override // unnamed.ContinuationBase

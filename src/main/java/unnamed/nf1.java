@@ -35,6 +35,7 @@ public final class nf1 extends yx {
             long constraints,
             vf1 measurePolicy) {
 
+        super(1);
         e = isVertical;
         f = density;
         g = itemCount;
@@ -45,7 +46,6 @@ public final class nf1 extends yx {
         l = endOffset;
         m = constraints;
         n = measurePolicy;
-        super(1);
         this.b = provider;
         c = density;
 
